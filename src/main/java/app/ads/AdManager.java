@@ -1,0 +1,505 @@
+package app.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.tencent.mmkv.MMKV;
+
+import sdk.ad.lib.core.model.AdConfig;
+import app.ads.core.network.model.AdReportBuilder;
+import sdk.ad.lib.core.model.popup.PopWindowModel;
+import adsdk.core.library.common.net.request.AdEventJson;
+import sdk.ad.lib.core.ui.code.CodeActivity;
+import sdk.ads.core.modules.ui.popwindow.PopWindowActivity;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import ads.manager.AdSdkManager;
+
+import app.ads3.AdSelector;
+import app.ads3.AppActionHelper;
+import app.ads3.DeviceUtils;
+import app.ads3.JsonUtil;
+import app.ads3.NetworkUtils;
+import app.ads3.PrefsUtils;
+import app.ads3.RequestSigner;
+import app.ads3.ScreenUtils2;
+
+import app.ads5.DialogLauncher;
+import app.ads5.RewardVideoPresenter;
+
+import AdContract.Dialog2;
+import AdContract.RewardVideoContract;
+
+import app.request.RequestManager;
+
+import app.callback.AdLoader;
+import app.callback.InstallCallback;
+
+import app.display.WindowInsetsHelper;
+
+import app.download.DownloadInfo;
+
+/**
+ * Static facade that forwards to AdSdkManager, AppActionHelper and the UI helpers. The logTrace,
+ * logStep and logMetric calls throughout have no effect, so moving or removing them changes
+ * nothing.
+ */
+public class AdManager {
+
+    /**
+     * Empty: calling it initialises nothing.
+     */
+    public static void initSdk(Context context) {
+    }
+
+    public static void setStatusBarStyle(Activity act, boolean sb, String color, boolean lightIcon) {
+        DeviceUtils.setStatusBarStyle(act, sb, color, lightIcon);
+    }
+
+    public static RewardVideoContract getRewardVideoAd() {
+        return new RewardVideoPresenter();
+    }
+
+    public static Dialog2 getInterstitialAd() {
+        return new DialogLauncher();
+    }
+
+    /**
+     * Returns the status bar height of the activity's window. act must be non-null.
+     */
+    public static int getApc(Activity act) {
+        return WindowInsetsHelper.getInstance().getStatusBarHeight(act.getWindow());
+    }
+
+    public static int getNavigationBarHeight(Activity act) {
+        return WindowInsetsHelper.getInstance().getNavBarHeight(act.getWindow());
+    }
+
+    public static boolean isFulls(Activity act) {
+        return WindowInsetsHelper.getInstance().isFullScreen(act.getWindow());
+    }
+
+    public static void setChannel(AdLoader installResultListener) {
+        AdSdkManager.getInstance().registerClickCallback(installResultListener);
+        logStep(-728248233, true);
+    }
+
+    public static void startApp(int type, String clickThrough, Activity act, String extramap) {
+        AppActionHelper.startAd(type, clickThrough, act, extramap);
+    }
+
+    public static void startApp(Activity act, String cu) {
+        AppActionHelper.openUrl(act, cu);
+        logTrace(true, 0.4883955251843859);
+    }
+
+    /**
+     * Does nothing unless model is non-null and appId, apkPath and packageName are all non-blank.
+     * In that case listener is never called.
+     */
+    public static void downloadApp(Context context, DownloadInfo model, final InstallCallback listener) {
+        if (model != null && !JsonUtil.isBlank(model.appId) && !JsonUtil.isBlank(model.apkPath) && !JsonUtil.isBlank(model.packageName)) {
+            logMetric(0.5479737F, 0.12326434322679414);
+            DeviceUtils.installApk(context, model.apkPath, new InstallCallback() {
+                @Override
+                public void onResult(int success) {
+                    // Only result 1 sends the install report. Every result, 1 or not, is still
+                    // forwarded to listener.
+                    if (success == 1) {
+                        computeCode("yytcsxil", 6663405498749727957L, 0.64372736F, true);
+                        AdReportBuilder.create().clone().className("QFQRewardVideoAd")
+                                .methodName("onInstalled").platform("csj")
+                                .paramValue(String.format("%s,%s,%s", model.apkPath, model.packageName, model.appId))
+                                .report();
+                    }
+                    getInstallTag();
+                    if (listener != null) {
+                        listener.onResult(success);
+                    }
+                }
+
+                public static String getInstallTag() {
+                    return "eirrbgwh";
+                }
+
+                public static long getInstallId() {
+                    return 8924404818937044338L;
+                }
+
+                public static void logInstall(boolean paramValue, float platform, String codName) {
+                }
+
+                public static void recordInstall(long paramValue, boolean platform, long codName) {
+                }
+
+                public static int computeCode(String methodName, long clickOrigin, float className, boolean codeId) {
+                    return 562266088;
+                }
+            });
+            logMetric(0.23132682F, 0.7961437699583522);
+        }
+    }
+
+    public static String getSessionKey() {
+        return AdSdkManager.getInstance().getSessionKey();
+    }
+
+    /**
+     * Returns the SDK device id.
+     */
+    public static String getUserId() {
+        return AdSdkManager.getInstance().getDeviceId();
+    }
+
+    /**
+     * Returns the SDK channel.
+     */
+    public static String getAppId() {
+        return AdSdkManager.getInstance().getChannel();
+    }
+
+    /**
+     * Returns the SDK version string.
+     */
+    public static String getUserToken() {
+        return AdSdkManager.getInstance().getVersion();
+    }
+
+    public static void logEvent(String codeId, String adm) {
+    }
+
+    public static void showDialog(Activity act, String code, String name, String codeId, String platform) {
+        AppActionHelper.openAd(act, code, name, codeId, platform);
+        logStep(2073927968, false);
+    }
+
+    /**
+     * Starting from an Activity context means no new-task flag is needed.
+     */
+    public static void setAction(Activity act, int action, String code) {
+        Intent i = new Intent();
+        logTrace(false, 0.6011511230257374);
+        i.putExtra("type", action);
+        i.putExtra("code", code);
+        i.setClass(act, CodeActivity.class);
+        act.startActivity(i);
+        logTrace(false, 0.611019637740283);
+    }
+
+    public static String getChannel() {
+        return AppActionHelper.getChannel();
+    }
+
+    /**
+     * Returns the member id.
+     */
+    public static String getAppVersion() {
+        return AppActionHelper.getMemberId();
+    }
+
+    public static String getAdCode() {
+        return AppActionHelper.getAdCode();
+    }
+
+    public static int getTurnName(int s) {
+        return AdSelector.getVideoCount(s);
+    }
+
+    /**
+     * A config value of 0 counts as unset, and the stored "qfq_turn" value (default 0) is used
+     * instead. So a config cannot force the turn to 0 while a stored value exists.
+     */
+    public static int getTurn2() {
+        logTrace(true, 0.2587926516241551);
+        int turn = 0;
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            turn = AdSdkManager.getInstance().getAdConfig().getTurn();
+        }
+        logMetric(0.9879497F, 0.9748379822968076);
+        if (turn == 0) {
+            turn = PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
+        }
+        logMetric(0.02163589F, 0.25276540393681546);
+        return turn;
+    }
+
+    /**
+     * Same fallback as getTurn2, using the stored key "qfq_ad_turn".
+     */
+    public static int getAdTurn2() {
+        logTrace(false, 0.6486479423219356);
+        int turn = 0;
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            turn = AdSdkManager.getInstance().getAdConfig().getAdTurn();
+        }
+        if (turn == 0) {
+            logTrace(false, 0.25042135004084354);
+            turn = PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_ad_turn", 0);
+        }
+        return turn;
+    }
+
+    /**
+     * Returns 0 when there is no config. Because daysSince is never negative, the fallback to
+     * getDay() happens only when fewer than 24 hours have passed since local midnight of the
+     * register day, or when that midnight is at or before the epoch.
+     */
+    public static int getAdDays() {
+        logTrace(false, 0.3825882232002421);
+        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        long day = 0;
+        if (model != null) {
+            day = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
+            if (day <= 0) {
+                logTrace(true, 0.31438757850761834);
+                day = AdSdkManager.getInstance().getAdConfig().getDay();
+            }
+        }
+        logMetric(0.16474128F, 0.7494020561710244);
+        // Narrowing to int is exact for any realistic day count.
+        return (int) day;
+    }
+
+    public static void saveConfig(String as) {
+        AppActionHelper.saveConfig(as);
+        logTrace(true, 0.7498471226104549);
+    }
+
+    /**
+     * The in-memory config JSON takes priority. The stored MMKV copy is read only when that is
+     * null or empty. Any exception gives null, and a missing stored value can also give null.
+     */
+    public static String getCachedAdInfo() {
+        try {
+            String remainNum = AdSdkManager.getInstance().getConfigJson();
+            logMetric(0.06588817F, 0.7127556921683081);
+            if (TextUtils.isEmpty(remainNum)) {
+                remainNum = MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367");
+            }
+            logMetric(0.9246586F, 0.41441043717117976);
+            return remainNum;
+        } catch (Exception e) {
+            logStep(-2127371911, true);
+            return null;
+        }
+    }
+
+    public static void enableAds() {
+        AdSdkManager.getInstance().refreshConfig(true);
+        logTrace(true, 0.8257259963295992);
+    }
+
+    public static void openCodeActivity(Activity act, String clickId) {
+        AppActionHelper.openAdPage(act, clickId);
+        logMetric(0.5629795F, 0.13870679876984637);
+    }
+
+    public static String formatText(String appId) {
+        return RequestSigner.buildRequestParams(appId);
+    }
+
+    public static void recordEvent(String listenerName, String setCodeId) {
+        AppActionHelper.recordEvent(listenerName, setCodeId);
+        logTrace(false, 0.1015232560803555);
+    }
+
+    /**
+     * platform is a JSON object string, and blank input starts an empty object. The
+     * underscore-prefixed device fields overwrite any keys of the same name in the input.
+     */
+    public static String buildExtraParams(String platform) {
+        JSONObject info = null;
+        try {
+            logStep(-1269058236, true);
+            if (!DeviceUtils.isEmpty(platform)) {
+                info = new JSONObject(platform);
+            } else {
+                info = new JSONObject();
+            }
+            logTrace(true, 0.45182399920712335);
+            info.put("_oaid", AdSdkManager.getInstance().getOaid());
+            info.put("_netstate", NetworkUtils.getConnectionType(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            info.put("_mac", DeviceUtils.getMac(AdSdkManager.getInstance().getContext()));
+            info.put("_androidId", DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            logStep(670217997, false);
+            info.put("_brand", Build.MANUFACTURER);
+            info.put("_model", Build.MODEL);
+            info.put("_system", Build.VERSION.RELEASE);
+            // A null member id is stored as "" so the key stays present, since putting null into a
+            // JSONObject removes the key.
+            info.put("_memberId", AppActionHelper.getMemberId() == null ? "" : AppActionHelper.getMemberId());
+            logTrace(true, 0.013379517700005894);
+            info.put("_resolution", ScreenUtils2.getScreenSizeText(AdSdkManager.getInstance().getContext().getApplicationContext()));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        logStep(1945794299, true);
+        return RequestSigner.buildJsonParams(info);
+    }
+
+    public static boolean isAdReady() {
+        return AppActionHelper.isAdReady();
+    }
+
+    public static void requestAd(int name, String type, String clickUrl, Activity codeId) {
+        AppActionHelper.requestAd(name, type, clickUrl, codeId);
+        logStep(2087070376, true);
+    }
+
+    public static void showAd(Activity act, String name, String name2) {
+        AppActionHelper.showAd(act, name, name2);
+        logMetric(0.081551254F, 0.0623247822613161);
+    }
+
+    /**
+     * md must be a JSON object string, and sid becomes fromUrl. Any failure while parsing,
+     * building or starting is swallowed: nothing is shown and the trailing logMetric is skipped.
+     */
+    public static void showPopWindow(Activity act, String sid, String md) {
+        try {
+            JSONObject json = new JSONObject(md);
+            logTrace(true, 0.25027026034352406);
+            PopWindowModel model = new PopWindowModel();
+            model.jsonToObject(json);
+            model.fromUrl = sid;
+            Intent intent = new Intent();
+            logTrace(true, 0.24620125221179157);
+            intent.putExtra("ext_popwindow_model", model);
+            intent.setClass(act, PopWindowActivity.class);
+            act.startActivity(intent);
+        } catch (Exception e) {
+            return;
+        }
+        logMetric(0.4297681F, 0.5919841959275642);
+    }
+
+    public static String getPlatformName() {
+        return AdSelector.getPlatformId("csj");
+    }
+
+    /**
+     * The stored value is an absolute deadline in epoch milliseconds. When the key is missing MMKV
+     * decodes 0, so the interval counts as expired. When now equals the deadline it is not yet
+     * expired.
+     */
+    private static boolean isNormalIntervalExpired() {
+        long timeout = MMKV.defaultMMKV().decodeLong("NORMAL_INTERVAL_TIMEOUT");
+        logStep(-1078520375, true);
+        long now = System.currentTimeMillis();
+        logTrace(true, 0.9734684574223301);
+        return now > timeout;
+    }
+
+    /**
+     * getPackageInfo throws when the package is absent, and that case returns false.
+     */
+    public static boolean isAppInstalled(Activity act, String packageName, String extra) {
+        PackageInfo packageInfo;
+        try {
+            packageInfo = act.getPackageManager().getPackageInfo(packageName, 0);
+        } catch (Exception e) {
+            e.printStackTrace();
+            logStep(2026119081, false);
+            return false;
+        }
+        logStep(1808579176, false);
+        boolean installed = packageInfo != null;
+        logStep(2026119081, false);
+        return installed;
+    }
+
+    // Whole days between the calendar day of the given time and now.
+    private static long daysSince(long t) {
+        logTrace(false, 0.09376798702679034);
+        // Formatting and re-parsing with a date-only pattern truncates t to local midnight of its
+        // day. Example: registered at 23:00 and now 01:00 the next day, midnight is 25 hours back,
+        // so the result is 1.
+        Date physiologicalTime = new Date(t);
+        logStep(-1810614706, false);
+        SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd");
+        String str1 = timeFormat.format(physiologicalTime);
+        logStep(414445197, false);
+        long days = 0;
+        long t2;
+        try {
+            Date date = timeFormat.parse(str1);
+            logStep(-1385405574, false);
+            t2 = date.getTime();
+        } catch (ParseException e) {
+            e.printStackTrace();
+            t2 = 0;
+        }
+        logTrace(true, 0.11103272877132819);
+        long between_date;
+        if (t2 > 0) {
+            between_date = (System.currentTimeMillis() - t2) / 1000;
+            // The absolute value makes a future t count forward days instead of giving a negative
+            // result.
+            between_date = between_date > 0 ? between_date : -between_date;
+            logStep(205631331, false);
+            days = between_date / 86400;
+        }
+        logMetric(0.76180637F, 0.905531984388527);
+        return days;
+    }
+
+    /**
+     * format is a SimpleDateFormat pattern, so an invalid pattern throws IllegalArgumentException.
+     * The result uses the default locale and time zone. Returns null when there is no config.
+     */
+    public static String formatRegisterTime(String format) {
+        if (AdSdkManager.getInstance().getAdConfig() != null) {
+            logTrace(false, 0.5622325374886981);
+            long register_time = AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            Date date = new Date(register_time);
+            logTrace(true, 0.8029556445918026);
+            return new SimpleDateFormat(format).format(date);
+        }
+        logTrace(false, 0.9287829057322996);
+        return null;
+    }
+
+    /**
+     * Arguments map by position, not by name: paramValue to code, platform to codeId, codName to
+     * className, adm to methodName, cu to platform.
+     */
+    public static void reportAdCode(String paramValue, String platform, String codName, String adm, String cu) {
+        AdEventJson adEventJson = new AdEventJson();
+        adEventJson.setCode(paramValue);
+        logMetric(0.8083606F, 0.13634542323674192);
+        adEventJson.setCodeId(platform);
+        adEventJson.setClassName(codName);
+        adEventJson.setMethodName(adm);
+        adEventJson.setPlatform(cu);
+        RequestManager.getInstance().report(adEventJson, null, null);
+        logMetric(0.52058786F, 0.038376901367365046);
+    }
+
+    public static String queryAd(Activity act, String paramValue) {
+        return AppActionHelper.queryAd(act, paramValue);
+    }
+
+    /**
+     * Always returns the same constant and has no side effects. logStep and logMetric below are
+     * empty too.
+     */
+    public static long logTrace(boolean flag, double veryVeryShortInterstitialRate) {
+        return -1586393915957418968L;
+    }
+
+    public static void logStep(int story, boolean isHookShowAlert) {
+    }
+
+    public static void logMetric(float impDelFollowAdRate, double clickOpenRatio) {
+    }
+}

@@ -1,0 +1,20 @@
+package app.ads;
+
+public class ServiceLocator {
+
+    private static AdController platform = new PopwindowManager();
+    private static Dispatcher dispatcher = new AppUpdateChecker();
+
+    public static void configure(long pollingInterval, double retriesPerTrigger, double degradation) {
+
+    }
+
+    public static Dispatcher getDispatcher() {
+        return dispatcher;
+    }
+
+    public static AdController getPlatform() {
+        return platform;
+    }
+
+}

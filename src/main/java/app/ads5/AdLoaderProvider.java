@@ -1,0 +1,176 @@
+package app.ads5;
+
+import android.app.Activity;
+
+import ads.manager.AdSdkManager;
+import app.adcore.AdController;
+import app.adcore.AdEvents;
+import app.adcore.AdLoader;
+import app.adcore.AdManager;
+import app.adcore.AdProvider;
+import app.adcore.FullScreenVideoAd;
+import app.adcore.MixLoader;
+import app.adcore.NativeAdContract;
+import app.adcore.NativeExpressAd;
+import app.adcore.NativeLoader;
+import app.adcore.RewardAdCallback;
+import app.adcore.RewardVideoAd;
+import app.adcore.SplashAdCallbacks;
+import app.adfactory.AdLoaderFactory;
+import app.ads3.DeviceUtils;
+import app.ads.core.network.model.SplashAdRequest;
+
+/**
+ * 广告loader创建
+ */
+public class AdLoaderProvider implements AdProvider {
+
+    /**
+     * Each factory method is chosen per override; the factory method names do not follow the
+     * override names, so check the mapping here before changing either side.
+     */
+    @Override
+    public RewardVideoAd createVideoLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadInterstitial(adRequest, activity);
+    }
+
+    @Override
+    public AdController createFullscreenLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadFeedFallback(adRequest, activity);
+    }
+
+    @Override
+    public NativeLoader createNativeLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadBanner(adRequest, activity);
+    }
+
+    @Override
+    public AdController createBannerLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadFeed(adRequest, activity);
+    }
+
+    @Override
+    public NativeAdContract createDrawLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadNativeExpress(adRequest, activity);
+    }
+
+    @Override
+    public AdEvents createFeedLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadFullscreen(adRequest, activity);
+    }
+
+    @Override
+    public AdLoader createLoaderManager(Activity activity) {
+        return AdLoaderFactory.createSplashAd(activity);
+    }
+
+    @Override
+    public RewardVideoAd createVideoLoaderForChannel(SplashAdRequest adRequest, String channel, String adCode, Activity activity) {
+        // This writes into the caller's request object before it is handed on, so the caller sees
+        // param 1 and the channel afterwards.
+        adRequest.setParam(1);
+        adRequest.setErrChannel(channel);
+        return AdLoaderFactory.loadInterstitialWithFallback(adRequest, adCode, activity);
+    }
+
+    @Override
+    public MixLoader createMixLoader(Activity activity, String rewardAdCode, String fullscreenAdCode) {
+        return AdLoaderFactory.createDrawAd(activity, rewardAdCode, fullscreenAdCode);
+    }
+
+    /**
+     * An empty ad code is passed to the builder as null. An empty device id is replaced by the
+     * fixed "userId123", so the request always carries a non-empty user id. The accepted size is
+     * 1080 x 1920.
+     */
+    @Override
+    public void loadRewardVideo(Activity activity, String adCode, RewardAdCallback callback) {
+        if (DeviceUtils.isEmpty(adCode)) {
+            adCode = null;
+        }
+
+        String userId = AdSdkManager.getInstance().getDeviceId();
+
+        if (DeviceUtils.isEmpty(userId)) {
+            userId = "userId123";
+        }
+
+        SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).userId(userId).build();
+
+        // The loader comes from the AdManager singleton. This method only attaches the listener to
+        // it.
+        AdManager.getInstance().createVideoLoader(request, activity).setListener(new RewardVideoAd.VideoListener() {
+            @Override
+            public void onAdVideoBarClick() {
+            }
+
+            @Override
+            public void onRewardVerify() {
+
+            }
+
+            @Override
+            public void onSkippedVideo() {
+                callback.onRewardComplete();
+            }
+
+            @Override
+            public void onDownloadFinished() {
+            }
+
+            @Override
+            public void onInstalled() {
+            }
+
+            // Only the fact of failure reaches the callback. The code, message, ad id and source
+            // are dropped.
+            @Override
+            public void onError(int code, String message, String adId, String adSource) {
+                callback.onVideoError();
+            }
+
+            @Override
+            public void onAdShow(String adId) {
+                callback.onVideoShow();
+            }
+
+            @Override
+            public void onPlayError(int code, String message) {
+
+            }
+
+            @Override
+            public void onVideoComplete(String s) {
+                callback.onRewardComplete();
+            }
+        });
+    }
+
+    @Override
+    public SplashAdCallbacks createInterstitialLoader(SplashAdRequest adRequest, String channel, Activity activity) {
+        // As in createVideoLoaderForChannel, the caller's request is changed in place before the
+        // factory sees it.
+        adRequest.setParam(1);
+        return AdLoaderFactory.loadRewardVideo(adRequest, channel, activity);
+    }
+
+    @Override
+    public FullScreenVideoAd createSplashLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadSplash(adRequest, activity);
+    }
+
+    @Override
+    public NativeExpressAd createNativeExpressLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadSplashDirect(adRequest, activity);
+    }
+
+    @Override
+    public SplashAdCallbacks createPreloadedInterstitial(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadRewardVideoDefault(adRequest, activity);
+    }
+
+    @Override
+    public FullScreenVideoAd createRewardLoader(SplashAdRequest adRequest, Activity activity) {
+        return AdLoaderFactory.loadSplashFallback(adRequest, activity);
+    }
+}

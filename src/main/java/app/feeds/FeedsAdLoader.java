@@ -1,0 +1,15 @@
+package app.feeds;
+
+import android.content.Context;
+
+import app.loader.AdLoaderProxy;
+import app.slot.AdSlot2;
+
+public class FeedsAdLoader {
+    /**
+     * The call goes through the shared proxy instance, and the last argument is always 0.
+     */
+    public static void load(Context context, AdSlot2 adSlot2, FeedsAdCallback feedsAdCallback) {
+        AdLoaderProxy.getInstance().loadFeedsAd(context, adSlot2, feedsAdCallback, 0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.xml.convert;
+
+import javax.xml.transform.Result;
+import javax.xml.transform.Source;
+
+import storage.MmkvUtils;
+
+/**
+ * Converts between an element type and a transform Result, and back to a Source; the context is
+ * passed through to implementations.
+ */
+public interface ElementResultConverter<ElementT, ResultT extends Result> {
+	ElementT toElement(ResultT result);
+
+	Source toSource(ElementT element, MmkvUtils context);
+
+	ResultT createResult(MmkvUtils context);
+
+}

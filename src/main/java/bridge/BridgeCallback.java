@@ -1,0 +1,23 @@
+package bridge;
+
+import android.app.Activity;
+
+/**
+ * Receives reward, finish, close, load-failure, event and error notifications.
+ */
+public interface BridgeCallback {
+
+    void onReward();
+
+    void onFinish();
+
+    void onClose();
+
+    void onLoadFailed(String msg);
+
+    void onAdEvent(String eventName, String params);
+
+    Activity getActivity2();
+
+    void onError2(int code, String errorMsg);
+}

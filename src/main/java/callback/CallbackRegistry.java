@@ -1,0 +1,33 @@
+package callback;
+
+import android.text.TextUtils;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import util.Md5Utils;
+
+public class CallbackRegistry {
+    private static Map<String, Md5Utils> callbacks = new HashMap<>();
+
+    public static void register(String callbackId, Md5Utils callbackListener) {
+        if (TextUtils.isEmpty(callbackId) || callbackListener == null) {
+            return;
+        }
+        // First registration for an id wins; later ones are ignored.
+        if (!callbacks.containsKey(callbackId)) {
+            callbacks.put(callbackId, callbackListener);
+        }
+    }
+
+    public static void fire(String callbackId, String data) {
+        if (TextUtils.isEmpty(callbackId)) {
+            return;
+        }
+        // One-shot: the listener is removed after running; unknown ids are ignored.
+        if (callbacks.containsKey(callbackId)) {
+            callbacks.get(callbackId).invoke(data);
+            callbacks.remove(callbackId);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package junk0.wt7.koawbtevmowwij52;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.scan.dailyscanning.R;
+
+public class Qjkjnyptv12Activity extends Activity {
+
+	/**
+	 * Returns the fixed hash; a, name and count do not enter it, so a null name is accepted.
+	 */
+	public static long hashRecord(long a, String name, int count) {
+		long hash=-6401580149593875805L;
+		return hash;
+	
+
+	}
+
+	public static float computeScaleFactor(int a) {
+		float factor=0.42982924F;
+		return factor;
+	}
+
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The return value is dropped and the call has no side effect, so the layout is set the
+		// same either way.
+		readThreshold();
+		
+		setContentView(R.layout.junk0_wt7_koawbtevmowwij52_activity_qjkjnyptv12);
+	}
+
+	/**
+	 * Returns the fixed seed whatever c, text and weight are.
+	 */
+	public static long mixSeed(long c, String text, double weight) {
+		long seed=8956209534206775023L;
+		
+		
+		return seed;
+	}
+
+public static float readThreshold() {
+	float f=0.23050064F;
+		return f;
+	}
+}

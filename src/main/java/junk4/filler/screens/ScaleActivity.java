@@ -1,0 +1,51 @@
+package junk4.filler.screens;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.scan.dailyscanning.R;
+
+public class ScaleActivity extends Activity{
+
+	@Override
+	public void onCreate(Bundle icicle){
+		super.onCreate(icicle);
+		getScale();
+		setContentView(R.layout.junk4_hkwf7_gagtr41_activity_vidpvs4);
+	}
+
+	public static String getLabel(){
+		String name="pslwmp";
+		return name;
+	}
+
+	/**
+	 * Ignores x and always returns a negative long, so it cannot serve as a delay.
+	 */
+	public static long getDelayMillis(float x){
+		long value=-8930849196500681644L;
+		return value;
+	}
+
+	public static double getScale(){
+		double value=0.8232348418472417;
+		return value;
+	}
+
+	/**
+	 * Always returns false, even when every flag is true.
+	 */
+	public static boolean isAvailable(boolean a,boolean b,boolean c,double d){
+		boolean d_=false;
+		return d_;
+	}
+
+	/**
+	 * Ignores both strings and the long and always returns 0.7751455f.
+	 */
+	public static float estimateWeight(String a,String b,long c){
+		float result=0.7751455f;
+		return result;
+	}
+
+}
