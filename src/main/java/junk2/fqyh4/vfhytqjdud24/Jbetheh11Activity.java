@@ -36,14 +36,14 @@ public class Jbetheh11Activity extends Activity {
     public static void report(String email, String objValue, double sample) {
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "wjtbwqed";
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Jbetheh11Activity.getTitle();
+        Jbetheh11Activity.getTitleText();
         setContentView(R.layout.junk2_fqyh4_vfhytqjdud24_activity_jbetheh11);
     }
 }
