@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Build step (generate-sources): unpacks the AARs onto the class path, then Debian's aapt makes
 # the R classes and the resources apk that Robolectric reads.
-# Usage: build/resources.sh FRAMEWORK_RES_APK R_PACKAGES(colon-separated)
+# Usage: build/resources.sh BUILD_DIR FRAMEWORK_RES_APK R_PACKAGES(colon-separated)
 set -euo pipefail
-framework=$1
-packages=$2
-t=target
+t=$1
+framework=$2
+packages=$3
 mkdir -p $t/aar $t/classes $t/test-classes $t/generated-sources/r
 
 for kind in main test; do
@@ -48,7 +48,7 @@ cfg=$t/test-classes/com/android/tools
 mkdir -p $cfg
 cat > $cfg/test_config.properties <<CFG
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$t/resources.ap_
+android_resource_apk=$t/resources.ap_
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.scan.dailyscanning
 CFG
