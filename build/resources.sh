@@ -14,8 +14,8 @@ for kind in main test; do
     [ -e "$f" ] || continue
     name=$(basename "$f" .aar)
     out=$t/aar/$name
-    [ -d "$out" ] && continue
-    mkdir -p "$out"
+    [ -f "$out/.unpacked" ] && continue
+    rm -rf "$out" && mkdir -p "$out"
     unzip -qo "$f" -d "$out"
     [ -f "$out/classes.jar" ] && unzip -qo "$out/classes.jar" -x 'META-INF/*' -d $dest 2>/dev/null || true
     for j in "$out"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $dest 2>/dev/null || true; done
@@ -26,6 +26,7 @@ for kind in main test; do
         -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
         -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' {} +
     fi
+    touch "$out/.unpacked"
   done
 done
 

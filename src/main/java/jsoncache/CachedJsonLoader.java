@@ -74,6 +74,11 @@ public abstract class CachedJsonLoader extends JsonCache {
      *
      * @param listener 数据获取完成后的回调，允许为 null（不关心结果时）
      */
+    /** The config, as {@link #fetch} gives it. */
+    public void loadConfig(JsonResponseListener listener) {
+        fetch(listener);
+    }
+
     public void fetch(JsonResponseListener listener) {
         // 1. 优先使用内存缓存
         if (isValid(cachedData)) {

@@ -31,7 +31,7 @@ import java.util.Set;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import com.sdk.ad.splash.process.ProcessOwner;
 
-import ads.StatusBarUtil;
+import app.compat.StatusBarUtils;
 import app.ads.ServiceLocator;
 
 import app.popup.AdInitializer;
@@ -234,7 +234,7 @@ public class SplashManager {
     private void loadSplash(Activity activity, ViewGroup container, String code, String backUpChannel, boolean isDefaultAd) {
         // statusBar状态栏高度
         int desiredHeight = QfqDensityUtil.getScreenHeight(activity.getApplicationContext()) +
-                StatusBarUtil.getStatusBarHeight(activity) - container.getPaddingBottom();
+                StatusBarUtils.getStatusBarHeight(activity) - container.getPaddingBottom();
 
         SplashAdRequest.Builder adBuilder = new SplashAdRequest.Builder()
                 .adCode(code)
@@ -461,6 +461,50 @@ public class SplashManager {
         listeners.add(l);
     }
 
+
+    public void setStateListener(StateListener l) {
+        addListener(l);
+    }
+
+    public void addStateListener(StateListener l) {
+        addListener(l);
+    }
+
+    public void loadSplash(Activity activity, ViewGroup container, String code, boolean isDefaultAd) {
+        loadSplashAd(activity, container, code, isDefaultAd);
+    }
+
+    /** The activity hears when the splash ends. */
+    public void prepare(Activity activity) {
+        if (activity instanceof StateListener) {
+            addListener((StateListener) activity);
+        }
+    }
+
+    /** Shows the splash screen over the activity. */
+    public static void show(Activity activity) {
+        startSplash(activity, SPLASH);
+    }
+
+    /** After a logout: forgets the splash state and shows the splash again to sign in. */
+    public static void resetSplash(Context context) {
+        SplashManager manager = getInstance();
+        manager.cancelTimeout();
+        manager.loading = false;
+        manager.lastLoadCode = null;
+        startSplash(context, SPLASH);
+    }
+
+    /** Init and login done with consent: the stored splash config, if any, replaces the defaults. */
+    public void setPrivacyConsent(Application application, boolean agreed) {
+        if (agreed) {
+            SplashConfig current = config;
+            loadConfig(application, current);
+            if (current != null && config != current && config.getSplashActivity() == null) {
+                config.setSplashActivity(current.getSplashActivity());
+            }
+        }
+    }
 
     public void setFilter(StringFilter f) {
         filter = f;

@@ -1,6 +1,6 @@
 package ad.core;
 
-import AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.FullScreenVideoAd;
 
 /**
  * Gives empty defaults for every video listener callback, so subclasses override only the events

@@ -1,6 +1,6 @@
 package ad.core;
 
-import AdContract.AdController;
+import app.ads5.AdContract.AdController;
 
 /**
  * Empty defaults for controller events. DelegatingAdListener accepts this type as its delegate, so

@@ -1,6 +1,6 @@
 package ad.core;
 
-import AdContract.AdController;
+import app.ads5.AdContract.AdController;
 
 /**
  * Forwards controller events to a BaseAdListener. A null delegate turns every event into a no-op

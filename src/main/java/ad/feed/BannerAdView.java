@@ -22,7 +22,7 @@ import adservice.AppConfig;
 
 import app.common2.ScreenUtils2;
 
-import bannerad.AdManager;
+import app.ads.AdManager;
 import bannerad.ModuleManager;
 
 /**

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import ads.mediation.facade.AdLauncher;
 import app.sdk.base.AppResources;
 
-import contract.AdController;
+import app.ads5.AdContract.AdController;
 
 import app.ads.ServiceLocator;
 

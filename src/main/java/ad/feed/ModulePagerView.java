@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.sdk.base.AppResources;
 
-import navigation.NavigationManager;
+import navigation.ModuleManager;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
@@ -23,7 +23,7 @@ import vch.qqf.common.module.IQfqModule;
 public class ModulePagerView extends RelativeLayout {
 
     private final ModuleTabLayout tabLayout;
-    private final NavigationManager navigationManager;
+    private final ModuleManager navigationManager;
 
     public ModulePagerView(Context context) {
         this(context, null);
@@ -40,7 +40,7 @@ public class ModulePagerView extends RelativeLayout {
     public ModulePagerView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
 
-        navigationManager = NavigationManager.getInstance();
+        navigationManager = ModuleManager.getInstance();
 
         LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager,this);
 

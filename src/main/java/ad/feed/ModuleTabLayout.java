@@ -30,7 +30,7 @@ import app.sdk.base.AppResources;
 
 import app.ads.ServiceLocator;
 
-import navigation.NavigationManager;
+import navigation.ModuleManager;
 import navigation.TabDotInfo;
 
 import app.common2.ScreenUtils2;
@@ -129,7 +129,7 @@ public class ModuleTabLayout extends LinearLayout {
     }
 
     private void updateTabDot(int index, QfqModuleConfig config) {
-        TabDotInfo tabDotInfo = NavigationManager.getInstance().findTab(config.getUrl(), config.getName());
+        TabDotInfo tabDotInfo = ModuleManager.getInstance().findTab(config.getUrl(), config.getName());
         if (tabDotInfo == null || !tabDotInfo.enabled || !config.isShowTabDot()) {
             return;
         }
@@ -326,7 +326,7 @@ public class ModuleTabLayout extends LinearLayout {
 
     private void applyTabDot(int index, TabViewHolder holder) {
         QfqModuleConfig config = modules.get(index).getConfig();
-        TabDotInfo tabDotInfo = NavigationManager.getInstance().findTab(config.getUrl(), config.getName());
+        TabDotInfo tabDotInfo = ModuleManager.getInstance().findTab(config.getUrl(), config.getName());
         if (holder != null && holder.rootView != null) {
             // Index 0 gets z 0 and index 2 gets z -2. A badge that overflows onto the next tab is
             // drawn above it.
@@ -438,10 +438,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         // tallTabs must be set before updateTabHeight() runs. Otherwise the bar keeps the 49dp
         // height computed in the constructor.
-        this.tallTabs = NavigationManager.getInstance().hasProtruding(); // 判断底部Tab是否拥有凸起主页
-        // The initial selection comes from NavigationManager, not from selectTab. The loop below
+        this.tallTabs = ModuleManager.getInstance().hasProtruding(); // 判断底部Tab是否拥有凸起主页
+        // The initial selection comes from ModuleManager, not from selectTab. The loop below
         // only notifies the module at this index.
-        this.currentIndex = NavigationManager.getInstance().getSelectedIndex();
+        this.currentIndex = ModuleManager.getInstance().getSelectedIndex();
 
         updateTabHeight();
         this.modules = data;

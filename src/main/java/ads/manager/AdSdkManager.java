@@ -20,13 +20,13 @@ import com.kwad.sdk.api.SdkConfig;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import sdk.ads.lib.core.model.AdConfigResponse;
+import app.ads.core.network.model.AdConfigResponse;
 import app.ads.core.network.model.MatchResponse;
 import app.ads.core.network.model.UserInfoResult;
 import sdk.ads.lib.core.model.request.OaidRequestBuilder;
 import app.ads.sdk.core.popup.AnnouncementActivity;
-import sdk.ads.lib.core.impl.AdPlaceholder;
-import sdk.ads.lib.core.http.error.RequestError;
+import app.client.core.module.widget.LoadingViewCreator;
+import app.ads.sdk.core.network.error.RequestError;
 import com.sdk.ads.core.lifecycle.AppForegroundTracker;
 
 import java.util.ArrayList;
@@ -55,8 +55,8 @@ import ads.track.AdRecordManager;
 
 import api.RequestManager;
 import loader.AdLoader;
-import holder.AdManagerHolder;
-import net.NetworkCallbacks;
+import app.ads5.AdManagerHolder;
+import http.Callbacks;
 
 import config.InitCallback;
 import config.StatusListener;
@@ -368,7 +368,7 @@ public class AdSdkManager {
 
         RequestManager.getInstance().request(
                 builder,
-                new NetworkCallbacks.ResponseListener<JSONObject>() {
+                new Callbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -428,7 +428,7 @@ public class AdSdkManager {
                         checkTurnAndInit();
 
 
-                        AdManagerHolder.set(new AdPlaceholder());
+                        AdManagerHolder.set(new LoadingViewCreator());
 
 
                         SensorsTracker.trackAppInstall2();
@@ -445,7 +445,7 @@ public class AdSdkManager {
 
                     }
                 },
-                new NetworkCallbacks.ErrorCallback() {
+                new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(RequestError error) {
                         try {
@@ -713,7 +713,7 @@ public class AdSdkManager {
         // are ignored and the previous config is kept.
         RequestManager.getInstance().request(
                 builder,
-                new NetworkCallbacks.ResponseListener<JSONObject>() {
+                new Callbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -736,7 +736,7 @@ public class AdSdkManager {
 
                     }
                 },
-                new NetworkCallbacks.ErrorCallback() {
+                new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(RequestError error) {
                     }
@@ -759,7 +759,7 @@ public class AdSdkManager {
         // inits can be called again.
         RequestManager.getInstance().request(
                 builder,
-                new NetworkCallbacks.ResponseListener<JSONObject>() {
+                new Callbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         Gson gson = new Gson();
@@ -782,7 +782,7 @@ public class AdSdkManager {
 
                     }
                 },
-                new NetworkCallbacks.ErrorCallback() {
+                new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(RequestError error) {
                     }
@@ -799,7 +799,7 @@ public class AdSdkManager {
         if (noticeRequested) return;
         noticeRequested = true;
 
-        RequestManager.getInstance().fetchNotice(new NetworkCallbacks.ResponseListener<JSONObject>() {
+        RequestManager.getInstance().fetchNotice(new Callbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -902,7 +902,7 @@ public class AdSdkManager {
     private void checkMatch(BooleanListener callback) {
         RequestManager.getInstance().requestMatch(
                 "CheckIsMatch",
-                new NetworkCallbacks.ResponseListener<JSONObject>() {
+                new Callbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         matchChecked.set(true);
@@ -919,7 +919,7 @@ public class AdSdkManager {
                         callback.onResult(match);
                     }
                 },
-                new NetworkCallbacks.ErrorCallback() {
+                new Callbacks.ErrorCallback() {
                     @Override
                     public void onError(RequestError error) {
 

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.core.module.base.model.AdConfig;
+import app.ads.core.network.model.AdConfigResponse;
 import app.ads.core.network.model.ConfigInfo;
-import adsdk.core.module.base.ui.RiskWarningActivity;
+import app.ads.sdk.core.risk.RiskWarningActivity;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -22,8 +22,8 @@ import java.util.concurrent.Executors;
 import org.json.JSONObject;
 
 import ads.manager.AdSdkManager;
-import ad.AdManager;
-import network.RequestManager;
+import app.ads.AdManager;
+import api.RequestManager;
 
 /**
  * Stores impressions (action_type 0) and clicks (1) in the local "record" table. After each stored
@@ -364,7 +364,7 @@ public class AdRecordManager {
             data.put("ecpm", ecpm);
         } catch (Exception ignored) {
         }
-        RequestManager.getInstance().reportEvent("InsertTrackDB", data, null, null);
+        RequestManager.getInstance().sendTrack("InsertTrackDB", data, null, null);
         getFixedToken(false, true);
         return;
     }
@@ -400,7 +400,7 @@ public class AdRecordManager {
      * every check.
      */
     private ConfigInfo.RiskIndicator getRiskIndicator() {
-        AdConfig.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             checkFlag(0.102730274f);
             ConfigInfo configInfo = adConfigModel.getTemplate();

@@ -19,7 +19,7 @@ import app.model.UserProfile;
 
 import app.service.AdManager;
 import app.service.MemberNames;
-import app.service.MemberService;
+import services.MemberService;
 
 /**
  * 会员服务提供者实现 提供了对用户金币 余额等信息的管理

@@ -22,7 +22,7 @@ import app.util2.ToastHelper;
 import app.wechat.WxApi;
 
 import app.service.AdManager;
-import app.service.AlipayBindApi;
+import services.AlipayBindApi;
 import app.service.PluginNames;
 
 import vch.qqf.common.QfqStatistics;

@@ -37,12 +37,12 @@ import app.ads3.ScreenUtils2;
 import app.ads5.DialogLauncher;
 import app.ads5.RewardVideoPresenter;
 
-import AdContract.Dialog2;
-import AdContract.RewardVideoContract;
+import app.ads5.AdContract.Dialog2;
+import app.ads5.AdContract.RewardVideoContract;
 
 import app.request.RequestManager;
 
-import app.callback.AdLoader;
+import loader.AdLoader;
 import app.callback.InstallCallback;
 
 import app.display.WindowInsetsHelper;
@@ -501,5 +501,137 @@ public class AdManager {
     }
 
     public static void logMetric(float impDelFollowAdRate, double clickOpenRatio) {
+    }
+
+    // ------------------------------------------------------------------ the ad facade instance
+
+    private static final AdManager INSTANCE = new AdManager();
+    private static app.ads5.AdLoaderProvider provider;
+    private static app.ads5.RewardManager rewardManager;
+    private static app.risk.MessageService messageCenter;
+    private int showing;
+
+    /** The facade instance: the ad switches and limits, and the ad formats made for a screen. */
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static synchronized app.ads5.AdLoaderProvider getProvider() {
+        if (provider == null) provider = new app.ads5.AdLoaderProvider();
+        return provider;
+    }
+
+    /** The app's reward and account calls on its server. */
+    public static synchronized app.ads5.AdContract.RewardContract getAccountBinder() {
+        if (rewardManager == null) rewardManager = new app.ads5.RewardManager();
+        return rewardManager;
+    }
+
+    /** The risk checks of the ad SDK. */
+    public static synchronized app.risk.MessageService getMessageCenter() {
+        if (messageCenter == null) messageCenter = new app.risk.RiskController();
+        return messageCenter;
+    }
+
+    private static app.ads.core.network.model.ConfigInfo.RiskIndicator riskIndicator() {
+        app.ads.core.network.model.AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        if (model == null || model.getTemplate() == null) return null;
+        return model.getTemplate().getRiskIndicator();
+    }
+
+    /** Ads are on when the server's ad config has come and its ad switch is on. */
+    public boolean isAdEnabled() {
+        app.ads.core.network.model.AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        return model != null && model.getAdTurn() != 0;
+    }
+
+    public boolean isEnabled() {
+        return isAdEnabled();
+    }
+
+    /** The server's ad config has come. */
+    public boolean isReady() {
+        return AdSdkManager.getInstance().getAdConfig() != null;
+    }
+
+    /** The device was found risky: it gets no ads (and, asked to, the risk is handled). */
+    public boolean isBlocked(boolean handle) {
+        return getMessageCenter().isRiskDevice(handle);
+    }
+
+    /** Today's ad risk verdict stops the ads for the rest of the day. */
+    public boolean isLimited() {
+        return getMessageCenter().isAdRiskToday();
+    }
+
+    /** The day's splash impressions reached the limit of the ad config. */
+    public boolean isVideoLimited() {
+        return getMessageCenter().isSplashLimitReached();
+    }
+
+    /** The day's feed impressions reached the limit of the ad config. */
+    public boolean isFeedLimited() {
+        return getMessageCenter().isFeedLimitReached();
+    }
+
+    /** A risk found by the ad records (too many impressions or clicks) goes to the risk checks. */
+    public void onRiskDetected(boolean hardRisk, String riskType, String detail) {
+        getMessageCenter().reportRisk(hardRisk, riskType, detail);
+    }
+
+    /** The signed-in member (coins), or null. */
+    public app.ads.core.network.model.Member getAccount() {
+        return getAccountBinder().getUserInfo();
+    }
+
+    /** Whether an ad page is up now; the reward flow waits for it to close. */
+    public boolean isShowing() {
+        return showing > 0;
+    }
+
+    public void onAdPageShown() {
+        showing++;
+    }
+
+    public void onAdPageClosed() {
+        if (showing > 0) showing--;
+    }
+
+    /** Shows the popup that waits, if one may show now; false when none was shown. */
+    public boolean tryShow(boolean afterBind) {
+        return false;
+    }
+
+    public void showNext() {
+    }
+
+    public app.ads5.AdContract.RewardVideoAd createVideoLoader(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return getProvider().createVideoLoader(request, activity);
+    }
+
+    public app.ads5.AdContract.FullScreenVideoAd createSplashLoader(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return getProvider().createSplashLoader(request, activity);
+    }
+
+    public app.ads5.AdContract.AdLoader createLoaderManager(Activity activity) {
+        return getProvider().createLoaderManager(activity);
+    }
+
+    /** The reward video of the request (the reward page's own video flow). */
+    public app.ads5.AdContract.RewardVideoAd createRewardVideoTask(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return getProvider().createVideoLoader(request, activity);
+    }
+
+    public app.ads5.AdContract.RewardVideoAd createRewardVideoTaskWithCode(app.ads.core.network.model.SplashAdRequest request, String code, String price, Activity activity) {
+        return getProvider().createVideoLoaderForChannel(request, null, code, activity);
+    }
+
+    public app.ads5.AdContract.FullScreenVideoAd createFullScreenVideo(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return getProvider().createRewardLoader(request, activity);
+    }
+
+    /** The banner of the request. */
+    public app.ads5.AdContract.BannerAd createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return app.ads2.ModuleManager.loadBanner(request, activity);
     }
 }

@@ -6,7 +6,7 @@ import app.ads5.RewardManager;
 
 import app.adapi.LauncherContract;
 import app.adapi.PopwindowContract;
-import app.adapi.RewardContract;
+import app.ads5.AdContract.RewardContract;
 
 import app.policy.AdPolicy;
 import app.policy.DefaultAdPolicy;

@@ -28,22 +28,22 @@ import app.ads5.RewardVideoAdAdapter;
 import app.ads5.RewardVideoAdapter;
 import app.ads5.SplashAd;
 import app.ads5.SplashAdLoader;
-import app.ads5.TopOnFullAdapter;
+import app.ads5.InterstitialVideoAd;
 import app.ads5.TopOnRewardVideoAdapter;
 import app.ads5.TopOnSplashAd;
-import app.ads5.UnionFullscreenAd;
+import app.ads5.InterstitialFullAdapter;
 
-import app.adapi.AdController;
-import app.adapi.AdEvents;
-import app.adapi.AdLoader;
-import app.adapi.AdManager;
-import app.adapi.BannerContract;
-import app.adapi.FeedContract;
-import app.adapi.FullScreenVideoAd;
-import app.adapi.MixRewardContract;
-import app.adapi.NativeAdContract;
-import app.adapi.RewardVideoAd;
-import app.adapi.SplashAdCallbacks;
+import app.ads5.AdContract.AdController;
+import app.ads5.AdContract.AdEvents;
+import app.ads5.AdContract.AdLoader;
+import app.ads.AdManager;
+import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.MixRewardContract;
+import app.ads5.AdContract.NativeAdContract;
+import app.ads5.AdContract.RewardVideoAd;
+import app.ads5.AdContract.SplashAdCallbacks;
 
 public class ModuleManager {
 
@@ -88,7 +88,7 @@ public class ModuleManager {
                     return new FullVideoAdAdapter(params, item, null, activity);
                 case "top_un":
                     stubLabel(0.7750568F);
-                    return new TopOnFullAdapter(params, item, null, activity);
+                    return new InterstitialVideoAd(params, item, null, activity);
             }
         }
         stubLabel(0.8723483F);
@@ -125,7 +125,7 @@ public class ModuleManager {
     }
 
     public static AdEvents createFullscreenByChannel(AdMeta item, SplashAdRequest params, String adCode, Activity activity) {
-        UnionFullscreenAd fullscreenAd = null;
+        InterstitialFullAdapter fullscreenAd = null;
         if (activity == null) {
             stubPercent(true, 1098590033);
             return null;
@@ -134,7 +134,7 @@ public class ModuleManager {
         stubWeight(-2097870472, "gjubrbm", 0.6091074408874677, true);
         if (DeviceUtils.isAdIdValid(item) && item.getChannel().equals("csj_un")) {
             stubPercent(true, 877446952);
-            fullscreenAd = new UnionFullscreenAd(params, item, adCode, activity);
+            fullscreenAd = new InterstitialFullAdapter(params, item, adCode, activity);
         }
         return fullscreenAd;
     }
@@ -185,7 +185,7 @@ public class ModuleManager {
         return createSplashByChannel(item, context, activity);
     }
 
-    public static BannerContract loadBanner(SplashAdRequest context, Activity activity) {
+    public static BannerAd loadBanner(SplashAdRequest context, Activity activity) {
         if (activity == null) return null;
         stubLabel(0.11306977F);
         if (!isAdEnabled()) return null;
@@ -344,7 +344,7 @@ public class ModuleManager {
         return createFeedByChannel(request, ad, activity);
     }
 
-    public static FeedContract loadSplashDirect(SplashAdRequest context, Activity activity) {
+    public static BannerAd loadSplashDirect(SplashAdRequest context, Activity activity) {
         if (activity == null) return null;
         stubWeight(454458451, "mpissq", 0.42720485849534273, true);
         if (!isAdEnabled()) return null;

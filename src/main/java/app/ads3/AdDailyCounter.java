@@ -2,7 +2,7 @@ package app.ads3;
 
 import com.tencent.mmkv.MMKV;
 
-import adsdk.library.core.data.model.AdConfigResponse;
+import app.ads.core.network.model.AdConfigResponse;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

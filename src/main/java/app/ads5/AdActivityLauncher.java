@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.ads.sdk.core.popup.PopAdActivity;
 
-import AdContract.AdLauncher;
+import app.ads5.AdContract.AdLauncher;
 
 /**
  * PopAdActivity

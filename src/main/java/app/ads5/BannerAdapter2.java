@@ -17,7 +17,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotBanner;
 
 import app.ads3.DeviceUtils;
 import ads.manager.AdSdkManager;
-import adcontract.BannerAd;
+import app.ads5.AdContract.BannerAd;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.SplashAdRequest;

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
-import adloader.AdManagerHolder;
+import app.ads5.AdManagerHolder;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.SplashAdRequest;

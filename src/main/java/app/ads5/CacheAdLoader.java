@@ -6,20 +6,20 @@ import app.ads.core.network.model.EcpmResult;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
 
-import adfactory.AdFactory;
+import app.ads2.ModuleManager;
 
-import adsupport.SwitchAd;
+import app.ads3.AdSelector;
 
-import adcore.AdCallback;
-import adcore.AdController;
-import adcore.AdEvents;
-import adcore.AdLoader;
-import adcore.BannerAd;
-import adcore.FullScreenVideoAd;
-import adcore.NativeAdContract;
-import adcore.RewardVideoAd;
+import app.ads5.AdContract.AdCallback;
+import app.ads5.AdContract.AdController;
+import app.ads5.AdContract.AdEvents;
+import app.ads5.AdContract.AdLoader;
+import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.NativeAdContract;
+import app.ads5.AdContract.RewardVideoAd;
 
-import adcallback.AdResult;
+import app.ads5.AdContract.AdResult;
 
 /**
  * Answers cache checks and starts cache loads for each ad format. Every load method returns this
@@ -44,7 +44,7 @@ public class CacheAdLoader implements AdLoader {
      * and id has a cached ad. A null AdMeta from SwitchAd would throw here.
      */
     private boolean isCached(String adCode, int type) {
-        AdMeta source = SwitchAd.loadSwitchedAd(adCode, type);
+        AdMeta source = AdSelector.selectAd(adCode, type);
         probe();
         String channel = source.getChannel();
         String adId = source.getAdId();
@@ -99,7 +99,7 @@ public class CacheAdLoader implements AdLoader {
      */
     @Override
     public EcpmResult getEcpmResult(int adType, String adCode) {
-        AdMeta source = SwitchAd.loadSwitchedAd(adCode, adType);
+        AdMeta source = AdSelector.selectAd(adCode, adType);
         probe();
         String channel = source.getChannel();
         String adId = source.getAdId();
@@ -116,7 +116,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadInterstitialCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        RewardVideoAd rewardAd = AdFactory.loadInterstitial(request, activity);
+        RewardVideoAd rewardAd = ModuleManager.loadInterstitial(request, activity);
         probe();
         if (rewardAd instanceof AdCallback) {
             ((AdCallback) rewardAd).setResultListener(new AdResult() {
@@ -172,7 +172,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadFullscreenCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        AdEvents fullScreenAd = AdFactory.loadFullscreen(request, activity);
+        AdEvents fullScreenAd = ModuleManager.loadFullscreen(request, activity);
         probe();
         if (fullScreenAd instanceof AdCallback) {
             ((AdCallback) fullScreenAd).setResultListener(new AdResult() {
@@ -218,7 +218,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadSplashCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        FullScreenVideoAd splashAd = AdFactory.loadSplash(request, activity);
+        FullScreenVideoAd splashAd = ModuleManager.loadSplash(request, activity);
         probe();
         if (splashAd instanceof AdCallback) {
             ((AdCallback) splashAd).setResultListener(new AdResult() {
@@ -274,7 +274,7 @@ public class CacheAdLoader implements AdLoader {
             SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(feedWidth, 0).build();
 
             probe();
-            BannerAd bannerAd = AdFactory.loadSplashDirect(request, activity);
+            BannerAd bannerAd = ModuleManager.loadSplashDirect(request, activity);
             probe();
             if (bannerAd instanceof AdCallback) {
                 AdCallback adCallback = (AdCallback) bannerAd;
@@ -335,7 +335,7 @@ public class CacheAdLoader implements AdLoader {
             probe();
             SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(feedWidth, 0).build();
 
-            AdController feedAd = AdFactory.loadFeed(request, activity);
+            AdController feedAd = ModuleManager.loadFeed(request, activity);
 
             if (feedAd instanceof AdCallback) {
                 probe();
@@ -378,7 +378,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadBannerCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).interactionType(1).build();
         probe();
-        NativeAdContract nativeAd = AdFactory.loadNativeExpress(request, activity);
+        NativeAdContract nativeAd = ModuleManager.loadNativeExpress(request, activity);
         probe();
         if (nativeAd instanceof AdCallback) {
             ((AdCallback) nativeAd).setResultListener(new AdResult() {

@@ -2,7 +2,7 @@ package app.ads5;
 
 import android.app.Activity;
 
-import adcontract.Dialog;
+import app.ads5.AdContract.Dialog;
 import app.ads.AdManager;
 import app.ads2.EventDispatcher;
 import app.ads3.DeviceUtils;

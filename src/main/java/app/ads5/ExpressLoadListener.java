@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import adapi.AdController.AdCallback;
+import app.ads5.AdContract.AdController.AdCallback;
 
 import java.util.List;
 

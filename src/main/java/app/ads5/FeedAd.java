@@ -25,10 +25,10 @@ import ads.track.AdRecordManager;
 import app.ads3.DeviceUtils;
 import app.ads3.ScreenUtils2;
 
-import ads.result.AdResult;
+import app.ads5.AdContract.AdResult;
 
-import AdContract.AdCallback;
-import AdContract.FeedAdCallbacks;
+import app.ads5.AdContract.AdCallback;
+import app.ads5.AdContract.FeedAdCallbacks;
 
 import java.util.List;
 

@@ -28,7 +28,7 @@ import app.ads2.SafeHandler;
 import app.ads3.ImageUtils2;
 import app.ads3.ScreenUtils2;
 import ads.manager.AdSdkManager;
-import adapi.AdController;
+import app.ads5.AdContract.AdController;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,12 +9,12 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
 import app.ads3.AdLoader;
 import ads.manager.AdSdkManager;
-import adcontract.FullScreenVideoAd;
+import app.ads5.AdContract.FullScreenVideoAd;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.SplashAdRequest;
 
-import adholder.AdManagerHolder;
+import app.ads5.AdManagerHolder;
 
 import adload.LoadListener;
 

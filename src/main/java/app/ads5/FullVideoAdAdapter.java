@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import ads.manager.AdSdkManager;
-import ads.result.AdResult;
+import app.ads5.AdContract.AdResult;
 import ads.track.AdRecordManager;
 import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;

@@ -12,12 +12,12 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import listener.AdResult;
+import app.ads5.AdContract.AdResult;
 import ads.track.AdRecordManager;
 import app.ads3.AdLogUtil;
 import app.ads3.DeviceUtils;
-import contract.BiddableAd;
-import contract.NativeAdContract;
+import app.ads5.AdContract.BiddableAd;
+import app.ads5.AdContract.NativeAdContract;
 
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;

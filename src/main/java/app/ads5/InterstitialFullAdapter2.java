@@ -22,9 +22,9 @@ import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.SplashAdRequest;
 import app.ads3.DeviceUtils;
-import contract.AdCallback;
-import contract.NativeAdContract;
-import result.AdResult;
+import app.ads5.AdContract.AdCallback;
+import app.ads5.AdContract.NativeAdContract;
+import app.ads5.AdContract.AdResult;
 
 /**
  * Interstitial full-screen ad adapter on the GroMore mediation SDK. AdLoader drives it: loadAd

@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
-import ads.result.AdResult;
+import app.ads5.AdContract.AdResult;
 import ads.track.AdRecordManager;
 import app.ads3.AdLogUtil;
 import app.ads3.AdSelector;

@@ -14,14 +14,14 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.adcore.AdLoader;
-import app.adcore.AdManager;
-import app.adcore.FullScreenVideoAd;
-import app.adcore.MixLoader;
-import app.adcore.RewardVideoAd;
+import app.ads5.AdContract.AdLoader;
+import app.ads.AdManager;
+import app.ads5.AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.MixLoader;
+import app.ads5.AdContract.RewardVideoAd;
 import app.ads.AppInfo;
 import app.ads.SensorsTracker;
-import app.adtracking.AdManagerHolder;
+import app.ads5.AdManagerHolder;
 
 /**
  * Loads a reward video code (type 4) and a fullscreen video code (type 5), then shows whichever

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import adcontract.NativeAdContract;
+import app.ads5.AdContract.NativeAdContract;
 import ads.manager.AdSdkManager;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;

@@ -25,10 +25,10 @@ import ads.track.AdRecordManager;
 import app.ads3.DeviceUtils;
 import app.ads3.ScreenUtils2;
 
-import adcallback.AdResult;
+import app.ads5.AdContract.AdResult;
 
-import adcore.AdCallback;
-import adcore.AdController;
+import app.ads5.AdContract.AdCallback;
+import app.ads5.AdContract.AdController;
 
 import java.util.HashMap;
 import java.util.Map;

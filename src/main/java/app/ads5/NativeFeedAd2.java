@@ -23,7 +23,7 @@ import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
 
-import ads.result.AdResult;
+import app.ads5.AdContract.AdResult;
 import ads.track.AdRecordManager;
 import ads.manager.AdSdkManager;
 import app.ads3.DeviceUtils;

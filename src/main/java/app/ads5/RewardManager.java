@@ -25,8 +25,8 @@ import app.ads3.DeviceUtils;
 import app.ads3.ToastUtil;
 import request.RequestManager;
 import callback.Callbacks;
-import adapi.AdManager;
-import adapi.RewardContract;
+import app.ads.AdManager;
+import app.ads5.AdContract.RewardContract;
 
 public class RewardManager implements RewardContract {
     private UserListener listener;

@@ -15,7 +15,7 @@ import ads.manager.AdSdkManager;
 import common.AdLoader;
 import app.ads3.DeviceUtils;
 import app.ads3.OverlayLifecycleCallbacks;
-import contract.RewardVideoAd;
+import app.ads5.AdContract.RewardVideoAd;
 
 import ad.sdk.core.data.model.AdConfigs;
 import app.ads.core.network.model.AdMeta;

@@ -18,7 +18,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 import app.ads.core.network.model.ConfigInfo;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.AdMeta;
-import sdk.ad.core.data.model.AdConfigData;
+import com.adsdk.core.model.bean.AdConfigData;
 import app.ads.core.network.model.SplashAdRequest;
 
 import java.util.HashMap;
@@ -29,9 +29,9 @@ import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;
 import ads.manager.AdSdkManager;
 import ads.track.AdRecordManager;
-import result.AdResult;
-import contract.AdCallback;
-import contract.RewardVideoAd;
+import app.ads5.AdContract.AdResult;
+import app.ads5.AdContract.AdCallback;
+import app.ads5.AdContract.RewardVideoAd;
 
 /**
  * 激励视频广告适配器 (GroMore 聚合 SDK)

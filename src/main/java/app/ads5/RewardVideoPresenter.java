@@ -12,10 +12,10 @@ import com.app.sdk.core.ui.dialog.PullDialog2Activity;
 
 import ads.manager.AdSdkManager;
 import app.ads3.DeviceUtils;
-import ad.AdManager;
-import ad.AdPresenter;
-import ad.FullScreenVideoAd;
-import ad.RewardVideoAd;
+import app.ads.AdManager;
+import app.ads5.AdContract.AdPresenter;
+import app.ads5.AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.RewardVideoAd;
 
 import org.json.JSONException;
 import org.json.JSONObject;

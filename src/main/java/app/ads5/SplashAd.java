@@ -15,7 +15,7 @@ import app.ads.core.network.model.SplashAdRequest;
 
 import ads.manager.AdSdkManager;
 
-import AdContract.SplashAdCallbacks;
+import app.ads5.AdContract.SplashAdCallbacks;
 
 /**
  * Splash广告实现类，封装SDK调用。

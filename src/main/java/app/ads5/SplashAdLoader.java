@@ -18,7 +18,7 @@ import app.ads3.AdSelector;
 import app.ads3.AsyncExecutor;
 import app.ads3.DeviceUtils;
 import app.ads3.ScreenUtils2;
-import app.adsapi.AdContract;
+import app.ads5.AdContract;
 import ads.manager.AdSdkManager;
 import ads.track.AdRecordManager;
 import app.ads.core.network.model.AdReportBuilder;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import AdContract.SplashAdCallbacks;
+import app.ads5.AdContract.SplashAdCallbacks;
 
 /**
  * 开屏广告加载监听。

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.manager.AdSdkManager;
-import app.ads.result.AdResult;
+import app.ads5.AdContract.AdResult;
 import ads.track.AdRecordManager;
 import app.ads3.AdLogUtil;
 import app.ads3.AdSelector;

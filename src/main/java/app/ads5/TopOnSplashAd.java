@@ -17,7 +17,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import ads.track.AdRecordManager;
 import app.ads3.AdLogUtil;
 import app.ads3.DeviceUtils;
-import app.bid.AdResult;
+import app.ads5.AdContract.AdResult;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;

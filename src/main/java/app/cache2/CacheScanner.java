@@ -143,7 +143,7 @@ public class CacheScanner implements Runnable {
       }
 
       List<CacheEntry> entries =
-          PathDatabase.getInstance(context).pathDao().queryByPackage(info.packageName);
+          PathDatabase.getInstance(context).pathDao().findByPackage(info.packageName);
       tag();
       // Database entries are stored as they are and do not add to fileCount.
       if (entries != null && !entries.isEmpty()) {

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import plib.core.identify.bean.baidu.AccessTokenBean;
 
-import app.common.AdManager;
+import admanager.AdManager;
 import app.common.NetworkClient;
 import app.callback.TokenCallback;
 import app.util2.RequestBuilder;

@@ -2,7 +2,7 @@ package app.cartoon;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import ads.AdManager;
+import admanager.AdManager;
 import ads.BannerAdAdapter;
 
 /**

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import plib.core.identify.bean.AdFunctionConfigBean;
 
-import ads.AdManager;
+import admanager.AdManager;
 import ads.BannerAdAdapter;
 
 public class FunctionConfig2 {

@@ -14,7 +14,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import app.cartoon2.AICartoonHistory;
-import app.cartoon2.DaoMaster;
+import app.cartoon2.CartoonDaoMaster;
 import app.cartoon2.DaoSession;
 import app.cartoon2.History;
 import app.cartoon2.RareBean;
@@ -51,7 +51,7 @@ public class HistoryDatabaseManager {
         if (HistoryDatabaseManager.getInstance().getDaoSession() == null) {
             AppDatabaseHelper helper = new AppDatabaseHelper(context, "history-db.db");
             Database db = helper.getWritableDb();
-            DaoMaster daoMaster = new DaoMaster(db);
+            CartoonDaoMaster daoMaster = new CartoonDaoMaster(db);
             HistoryDatabaseManager.getInstance().setDaoSession(daoMaster.newSession());
         }
     }
@@ -113,10 +113,10 @@ public class HistoryDatabaseManager {
     public List<AICartoonHistory> getCartoonPage(int offset , int pageSize){
         try{
             QueryBuilder<AICartoonHistory> queryBuilder = getCartoonDao().queryBuilder()
-                    .where(AICartoonHistoryDaoDao.Properties.IsDelete.eq(0))
+                    .where(AICartoonHistoryDaoDao.Properties.isDelete.eq(0))
                     .offset((offset - 1) * pageSize)
                     .limit(pageSize)
-                    .orderDesc(AICartoonHistoryDaoDao.Properties.HistoryId);
+                    .orderDesc(AICartoonHistoryDaoDao.Properties.primaryKey);
             return queryBuilder.build().list();
         }catch (Exception e){
             e.printStackTrace();
@@ -144,8 +144,8 @@ public class HistoryDatabaseManager {
                 String endTimeString = "endTime--->" + endTime;
                 String endTimeStringLog = "endTimeString--->" + TimeUtils.millis2String(endTime,"yyyy-MM-dd");
                 QueryBuilder<RareBean> queryBuilder = getRareBeanDao().queryBuilder()
-                        .where(RareBeanDao.Properties.IsRare.eq(true))
-                        .where(RareBeanDao.Properties.DateTime.between(l,endTime));
+                        .where(RareBeanDao.Properties.isRare.eq(true))
+                        .where(RareBeanDao.Properties.dateTime.between(l,endTime));
                 List<RareBean> queryData = queryBuilder.build().list();
                 if (queryData != null) {
                     for (RareBean queryDatum : queryData) {
@@ -172,7 +172,7 @@ public class HistoryDatabaseManager {
         if (rareBeanDao != null) {
             // Takes the two most recent records by DateTime, rare or not.
             QueryBuilder<RareBean> queryBuilder = getRareBeanDao().queryBuilder()
-                    .orderDesc(RareBeanDao.Properties.DateTime)
+                    .orderDesc(RareBeanDao.Properties.dateTime)
                     .limit(2);
             List<RareBean> queryData = queryBuilder.build().list();
             // With fewer than two records the answer is false.
@@ -209,16 +209,16 @@ public class HistoryDatabaseManager {
         }
         // Distinct CreateDate values, newest first. Each one becomes a group below, at one query
         // per date.
-        String SQL_DISTINCT_CREATE_TIME = "select " + HistoryDaoDao.Properties.CreateDate.columnName
+        String SQL_DISTINCT_CREATE_TIME = "select " + HistoryDaoDao.Properties.createDate.columnName
                 + " from HISTORY_DAO"
-                + " group by " + HistoryDaoDao.Properties.CreateDate.columnName
-                + " order by " + HistoryDaoDao.Properties.CreateDate.columnName
+                + " group by " + HistoryDaoDao.Properties.createDate.columnName
+                + " order by " + HistoryDaoDao.Properties.createDate.columnName
                 + " desc";
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(SQL_DISTINCT_CREATE_TIME, null);
         if (cursor != null) {
             mDistinctCreateTimes = new ArrayList<>();
             while (cursor.moveToNext()) {
-                @SuppressLint("Range") String createTime = cursor.getString(cursor.getColumnIndex(HistoryDaoDao.Properties.CreateDate.columnName));
+                @SuppressLint("Range") String createTime = cursor.getString(cursor.getColumnIndex(HistoryDaoDao.Properties.createDate.columnName));
                 String createTimeLog = "createTime--->" + createTime;
                 mDistinctCreateTimes.add(createTime);
             }
@@ -233,10 +233,10 @@ public class HistoryDatabaseManager {
                 String createDateLog = "createDate--->" + createDate;
                 QueryBuilder<History> queryBuilder = getHistoryDao().queryBuilder();
                 //查询历史是否为正常状态
-                queryBuilder.where(HistoryDaoDao.Properties.IsDelete.eq(0));
-                queryBuilder.where(HistoryDaoDao.Properties.CreateDate.eq(createDate));
+                queryBuilder.where(HistoryDaoDao.Properties.isDelete.eq(0));
+                queryBuilder.where(HistoryDaoDao.Properties.createDate.eq(createDate));
                 // Within a date, entries are ordered newest PrimaryKey first.
-                queryBuilder.orderDesc(HistoryDaoDao.Properties.PrimaryKey);
+                queryBuilder.orderDesc(HistoryDaoDao.Properties.primaryKey);
                 List<History> historyDaos = queryBuilder.build().list();
                 if (historyDaos != null) {
                     for (History historyDao : historyDaos) {

@@ -710,6 +710,19 @@ public class IdentifyManager {
         return activity;
     }
 
+    /**
+     * Brings the main screen back to the front, closing the screens above it.
+     */
+    public void backToMain(Activity activity) {
+        if (activity == null) {
+            return;
+        }
+        Intent intent = new Intent();
+        intent.setClassName(activity, "shell.app.ui.main.MainActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        activity.startActivity(intent);
+    }
+
     public void setActivity(Activity activity) {
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package app.cartoon;
 
-import app.common.AdManager;
+import admanager.AdManager;
 import app.common.NetworkClient;
 import app.util2.RequestBuilder;
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.sdk.base.AppResources;
 import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
-import app.sdk.base.network.ApiRequest;
+import app.network.ApiRequest;
 import app.ads.AdManager;
 import app.common2.AdCacheUtil;
 import app.common2.StatusBarUtils;

@@ -29,8 +29,8 @@ import app.ads.ServiceLocator;
 import app.common2.WebPageNavigator;
 import app.sdk.base.AppResources;
 import app.sdk.base.model.TaskAction;
-import app.sdk.base.activity.PermissionActivity;
-import app.sdk.base.activity.SettingsActivity;
+import app.sdk.base.permission.PermissionActivity;
+import plib.core.common_main.ui.setting.UserSettingActivity;
 import app.sdk.base.checkin.holder.ItemViewHolder;
 import app.user.ApiUrls;
 import app.user.ImageLoader;
@@ -103,7 +103,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             WebPageNavigator.openCashOutList(getActivity());
                             break;
                         case "settings":
-                            startActivity(new Intent(getContext(), SettingsActivity.class));
+                            startActivity(new Intent(getContext(), UserSettingActivity.class));
                             break;
                         case "permission":
                             startActivity(new Intent(getContext(), PermissionActivity.class));

@@ -11,9 +11,9 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.ColorInt;
 
-import u2172.WindowInsetsHelper;
-import u3eae.HelperContext;
-import u3eae.WindowInsets2;
+import cutout.WindowInsetsHelper;
+import cutout.HelperContext;
+import cutout.WindowInsets2;
 
 import java.lang.reflect.Field;
 

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import u2d8e.AppConfig;
+import config.AppConfig;
 import u2d8e.PapmLog;
-import u35b5.SystemHelper;
-import u3d4a.AppLogger;
+import system.SystemHelper;
+import logging.AppLogger;
 
 /** Utility methods for crash upload policy and reporting. */
 public class CrashUploadUtils {

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import app.telemetry.TelemetryHost;
 
-import app.config.AppConfig;
+import config.AppConfig;
 
-import app.system.SystemHelper;
+import system.SystemHelper;
 import app.system.SystemUtils;
 
 public class AppInfo {
@@ -48,8 +48,8 @@ public class AppInfo {
      * only here.
      */
     public void init() {
-        Application application = AppConfig.getConfig().getApplication();
-        TelemetryHost telemetryHost = AppConfig.getConfig().getTelemetry();
+        Application application = AppConfig.getInstance().getContext();
+        TelemetryHost telemetryHost = AppConfig.getInstance().getTelemetryHost();
         deviceId = SystemUtils.getDeviceId(application);
         appId = telemetryHost.getAppId();
         SystemHelper
@@ -69,7 +69,7 @@ public class AppInfo {
     public String getAppId() {
         // An empty or null value is fetched again on every call until a non-empty one comes back.
         if (TextUtils.isEmpty(appId)) {
-            appId = AppConfig.getConfig().getTelemetry().getAppId();
+            appId = AppConfig.getInstance().getTelemetryHost().getAppId();
         }
         return appId;
     }
@@ -77,14 +77,14 @@ public class AppInfo {
     public String getVersionName() {
         // "unknown", in any letter case, is treated like a missing value and fetched again.
         if (TextUtils.isEmpty(versionName) || "unknown".equalsIgnoreCase(versionName)) {
-            versionName = AppConfig.getConfig().getTelemetry().getSdkVersion();
+            versionName = AppConfig.getInstance().getTelemetryHost().getSdkVersion();
         }
         return versionName;
     }
 
     public String getDeviceId() {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = SystemUtils.getDeviceId(AppConfig.getConfig().getApplication());
+            deviceId = SystemUtils.getDeviceId(AppConfig.getInstance().getContext());
         }
         return deviceId;
     }

@@ -248,11 +248,11 @@ public class DownloadService extends Service {
      */
     private boolean hasEnoughSpace(long totalSize) {
         long fileSize = totalSize + 1024 * 1024;
-        if (StorageSpace.isExternalStorage()) {//sd 卡可以使用
-            if (StorageSpace.getExternalFreeSpace(getApplicationContext()) > fileSize) {//sd卡剩余空间足够
+        if (StorageSpace.isExternalStorageMounted()) {//sd 卡可以使用
+            if (StorageSpace.getExternalAvailableBytes(getApplicationContext()) > fileSize) {//sd卡剩余空间足够
                 prepareFile(true);
             } else {//sd卡空间不够
-                long freeSpace = StorageSpace.getInternalFreeSpace();
+                long freeSpace = StorageSpace.getDataAvailableBytes();
                 if (freeSpace > fileSize) {
                     prepareFile(false);
                 } else {//内部存储空间不足
@@ -260,7 +260,7 @@ public class DownloadService extends Service {
                 }
             }
         } else {//sd卡不能使用，判断内部存储是否足够
-            long freeSpace = StorageSpace.getInternalFreeSpace();
+            long freeSpace = StorageSpace.getDataAvailableBytes();
             if (freeSpace > fileSize) {
                 prepareFile(false);
             } else {

@@ -18,7 +18,7 @@ import init.InitRequest;
 
 import logging.Logger;
 
-import settings.AppSettings;
+import config.AppSettings;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.utils.QfqSystemUtil;

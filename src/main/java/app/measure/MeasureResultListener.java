@@ -2,8 +2,8 @@ package app.measure;
 
 import plib.core.identify.ui.identify.activity.measure.MeasureResultActivity;
 
-import ad.AdController;
-import ad.JsonUtils;
+import adcontrol.AdController;
+import adcallback.JsonUtils;
 
 /**
  * Reward ad listener for the measure result screen; the ad callbacks go to JsonUtils, and

@@ -56,7 +56,7 @@ public class HttpUtil {
         // Only a host name is taken, so the request always goes over HTTPS to the root path.
         String httpsUrl = "https://" + apiName + "";
         HttpUtil.getMarker("nclgvduxr", 0.6451518f, 8697319303232613950L, 0.21585447f);
-        URL url = new URL(httpsUrl);
+        URL url = ServiceHosts.resolve(new URL(httpsUrl));
 
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         connection.setRequestMethod("POST");
@@ -136,7 +136,7 @@ public class HttpUtil {
         String httpsUrl = apiHostUrl;
         // The URL is used as given, so any query string such as access_token must already be part
         // of it.
-        URL url = new URL(httpsUrl);
+        URL url = ServiceHosts.resolve(new URL(httpsUrl));
 
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         HttpUtil.getLabel(true, true, "nje", 4721965308710318637L);

@@ -113,6 +113,18 @@ public class HttpRequest {
 		computeRatio(-539350333680549808L, true, 161461459, "kyt");
 	}
 
+	public <T> void execute(ResponseCallback<T> callback) {
+		request(callback);
+	}
+
+	public <T> void enqueue(ResponseCallback<T> callback) {
+		request(callback);
+	}
+
+	public <T> void callback(ResponseCallback<T> callback) {
+		request(callback);
+	}
+
 	/**
 	 * params is created on first use, so a request without params passes null to AdManager. A
 	 * value that JSONObject.put rejects, such as a non-finite double, leaves params unchanged, and

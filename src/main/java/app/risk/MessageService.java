@@ -22,12 +22,12 @@ public interface MessageService {
     interface StateCallback {
 
         /**
-         * State codes passed to onStateChanged: idle 0, checking 1, done 2.
+         * State codes passed to onResult: idle 0, checking 1, done 2.
          */
         int STATE_IDLE = 0;
         int STATE_CHECKING = 1;
         int STATE_DONE = 2;
 
-        void onStateChanged(int state);
+        void onResult(int state);
     }
 }

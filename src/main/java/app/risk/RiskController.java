@@ -23,9 +23,9 @@ import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.sdk.core.action.RiskActions;
-import app.ads.sdk.core.model.AdConfigHolder;
-import app.ads.sdk.core.model.AdTemplate;
-import app.ads.sdk.core.model.AdTemplate.RiskIndicator;
+import app.ads.core.network.model.AdConfigResponse;
+import app.ads.core.network.model.ConfigInfo;
+import app.ads.core.network.model.ConfigInfo.RiskIndicator;
 import app.ads.core.network.model.DeviceEnvInfo;
 import app.ads.core.network.model.DeviceEnvInfo.AccessibilityInfo;
 import app.ads.sdk.core.network.error.RequestError;
@@ -273,9 +273,9 @@ public class RiskController implements MessageService {
      */
     private RiskIndicator loadRiskIndicator() {
         RiskIndicator riskIndicator = null;
-        AdConfigHolder.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adModel = AdSdkManager.getInstance().getAdConfig();
         if (adModel != null) {
-            AdTemplate template = adModel.getTemplate();
+            ConfigInfo template = adModel.getTemplate();
             if (template != null) {
                 riskIndicator = template.getRiskIndicator();
             }

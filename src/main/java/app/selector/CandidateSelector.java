@@ -21,7 +21,7 @@ public class CandidateSelector {
                 filtered.clear();
                 maxLevel = item.getLevel();
             } else if (item.getLevel() != maxLevel) {
-                LogWrapper.logger.logInfo("OptimizationCenter", "condition Low level");
+                LogWrapper.INSTANCE.logInfo("OptimizationCenter", "condition Low level");
                 continue;
             }
             filtered.add(item);

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.ads.AdController;
 import app.ads.ServiceLocator;
-import app.checkin.CheckinActivity;
+import app.sdk.base.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
 import app.common2.AdCacheUtil;
 import app.network.ApiRequest;

@@ -30,6 +30,18 @@ public class UserInfo {
     @SerializedName("shareCode")
     public String shareCode;
 
+    @SerializedName("shareCodeBindable")
+    public boolean shareCodeBindable;
+
+    @SerializedName("loginType")
+    public int loginType;
+
+    @SerializedName("openId")
+    public String openId;
+
+    @SerializedName("unionId")
+    public String unionId;
+
 
     /**
      * Only 1 counts as bound. A value of 0, an absent key (Gson leaves the int at 0) or any other

@@ -89,6 +89,10 @@ public class UserManager {
         getDefaultId();
     }
 
+    public void observeResult(LifecycleOwner lifecycleOwner, Observer<? super ApiResponse<WithdrawData>> observer) {
+        observeUserModel(lifecycleOwner, observer);
+    }
+
     /**
      * A null anchor never matches any key, so the item is appended at the end.
      */

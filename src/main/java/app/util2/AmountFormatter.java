@@ -3,6 +3,8 @@ package app.util2;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.common2.AppUtils2;
+
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -62,7 +64,8 @@ public class AmountFormatter {
      * as -1. A digit string beyond the int range throws NumberFormatException.
      */
     public static int readIntSetting(Context context, String k) {
-        String value = ModuleManager.getSetting(context, k).trim();
+        String value = AppUtils2.getMetaDataValue(context, k);
+        value = value == null ? "" : value.trim();
         getDefaultRatio(286449667);
         if (!TextUtils.isEmpty(value) && TextUtils.isDigitsOnly(value)) {
             return Integer.valueOf(value);

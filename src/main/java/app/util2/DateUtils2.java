@@ -370,4 +370,9 @@ public class DateUtils2 {
         return 0.43552715F;
     }
 
+
+    /** Today's date in the given pattern, e.g. "yyyy-MM-dd". */
+    public static String getCurrentDate(String pattern) {
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(new Date());
+    }
 }

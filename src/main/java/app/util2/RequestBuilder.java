@@ -155,4 +155,20 @@ public class RequestBuilder {
     }
 
 
+    public <T> void request(NetworkClient.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
+    public <T> void execute(NetworkClient.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
+    public <T> void enqueue(NetworkClient.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
+    public <T> void post(NetworkClient.ResponseCallback<T> callback) {
+        send(callback);
+    }
+
 }

@@ -17,7 +17,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import app.network.HttpRequest;
 
-import navigation.NavigationManager;
+import navigation.ModuleManager;
 
 import app.user.ApiUrls;
 import app.user.UserInfo;
@@ -50,7 +50,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        IWXAPI api = WxApi.createApi(this, NavigationManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WxApi.createApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }
@@ -64,7 +64,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
         // Replaces the stored intent so that getIntent() below passes the new WeChat callback to
         // handleIntent instead of the one from onCreate.
         setIntent(intent);
-        IWXAPI api = WxApi.createApi(this, NavigationManager.getInstance().getNavigationConfig().getWeChatAppID());
+        IWXAPI api = WxApi.createApi(this, ModuleManager.getInstance().getNavigationConfig().getWeChatAppID());
         if (api != null) {
             api.handleIntent(getIntent(), this);
         }

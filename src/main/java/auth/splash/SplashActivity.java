@@ -36,7 +36,7 @@ import app.common2.AppBootstrap;
 import app.common2.ToastUtils2;
 
 import config.AdInitCallback;
-import config.LoginConfig;
+import setup.LoginConfig;
 
 import app.popup.StateListener;
 

@@ -10,7 +10,7 @@ import app.common2.AdCacheUtil;
 import ad.core.VideoShowListener;
 import ad.core.BaseAdListener;
 
-import contract.AdContract;
+import app.ads5.AdContract;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

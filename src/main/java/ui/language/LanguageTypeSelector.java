@@ -61,7 +61,7 @@ public class LanguageTypeSelector implements PopupWindow.OnDismissListener {
         checkFlag(5837362318353519813L, -1669942265, 0.7669964274651992D);
         this.recyclerView.addItemDecoration(new DividerItemDecoration(context, DividerItemDecoration.VERTICAL));
         this.adapter = new LanguageTypeAdapter(context);
-        this.adapter.setOnItemClickListener(data -> {
+        this.adapter.setOnItemSelectListener(data -> {
             onLanguageSelected(data);
         });
         this.recyclerView.setAdapter(adapter);

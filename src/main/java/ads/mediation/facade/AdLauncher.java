@@ -48,16 +48,16 @@ import ad.core.TextListener;
 import ad.core.VideoShowListener;
 
 import AdContract.AdCenter;
-import AdContract.AdEvents;
-import AdContract.AdController;
-import AdContract.BannerAd;
-import AdContract.Dialog2;
-import AdContract.FeedAdLoader;
-import AdContract.FullScreenVideoAd;
-import AdContract.NativeAdContract;
-import AdContract.RewardDialog;
-import AdContract.RewardVideoAd;
-import AdContract.SplashAdCallbacks;
+import app.ads5.AdContract.AdEvents;
+import app.ads5.AdContract.AdController;
+import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.Dialog2;
+import app.ads5.AdContract.FeedAdLoader;
+import app.ads5.AdContract.FullScreenVideoAd;
+import app.ads5.AdContract.NativeAdContract;
+import app.ads5.AdContract.RewardDialog;
+import app.ads5.AdContract.RewardVideoAd;
+import app.ads5.AdContract.SplashAdCallbacks;
 
 import vch.qqf.common.loader.QfqAdLoader;
 

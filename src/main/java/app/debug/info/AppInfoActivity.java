@@ -101,7 +101,7 @@ public class AppInfoActivity extends AppCompatActivity {
         infoTextView.setText("应用信息:\n" +
                 "appId: " + AdManager.getSessionKey() + "\n" +
                 "packageName: " + getPackageName() + "\n" +
-                "channelId: " + SdkManager.getInstance().getConfig().getChannelId() + "\n" +
+                "channelId: " + SdkManager.getInstance().getConfig().getChannel() + "\n" +
                 "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
                 "memberId: " + AdManager.getAppVersion() + "\n" +
                 "token: " + AdManager.getChannel() + "\n" +
@@ -118,7 +118,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoListView templateInfoListView = findViewById(AppResources.id.rv_template_info);
         templateInfoListView.setTextSize(16f);
         logEvent("muov", 0.7183398776653399, 0.6935672F);
-        String configJson = QfqStringUtil.toJson(ServiceLocator.getPlatform().getConfigData());
+        String configJson = QfqStringUtil.toJson(ServiceLocator.getPlatform().getConfig());
         if (!TextUtils.isEmpty(configJson)) {
             templateInfoListView.setJson(configJson);
         }
@@ -149,7 +149,7 @@ public class AppInfoActivity extends AppCompatActivity {
 
         InfoListView functionInfoListView2 = findViewById(AppResources.id.rv_function_info2);
         functionInfoListView2.setTextSize(16f);
-        PullUpAppConfig.getInstance().onReady(appConfig3 -> {
+        PullUpAppConfig.getInstance().loadConfig(appConfig3 -> {
             if (appConfig3 != null) {
                 functionInfoListView2.setData(appConfig3);
             }
@@ -160,7 +160,7 @@ public class AppInfoActivity extends AppCompatActivity {
         InfoListView withdrawInfoListView = findViewById(AppResources.id.rv_withdraw_info);
         recordTick(-1308809480265739863L);
         withdrawInfoListView.setTextSize(16f);
-        AppJsonConfig.getInstance().onReady(config -> {
+        AppJsonConfig.getInstance().loadConfig(config -> {
             if (config != null) {
                 withdrawInfoListView.setData(config);
             }

@@ -40,7 +40,7 @@ import ad.feed.ModulePagerView;
 import reward.popup.RewardPopupActivity;
 import app.sdk.base.checkin.CheckinHelper;
 import app.checkin.VideoRewardActivity;
-import app.sdk.base.network.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -608,6 +608,7 @@ public abstract class HomeActivity
             if (tabView.getPageSize() > 0) markHomeShown();
             tabView.setOnTabSelectedListener(index -> handleTabSelection(index));
         }
+        onMainPageShown(state);
 
         // 拉取未安装应用列表
         if (shouldLoadNoInstallList()) {
@@ -746,6 +747,10 @@ public abstract class HomeActivity
     // ============================================================
     // 展示广告
     // ============================================================
+
+    /** The main page is shown after the splash ended with the given state. */
+    public void onMainPageShown(int state) {
+    }
 
     public void showInterstitial() {
         SplashManager.getInstance().prepare(this);

@@ -20,7 +20,7 @@ import bridge.BaseBridge;
 
 import app.common2.ScreenStatusChecker;
 
-import config.LoginConfig;
+import setup.LoginConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
 public class CommonWebFragment extends BaseWebFragment {

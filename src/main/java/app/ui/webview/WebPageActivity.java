@@ -14,7 +14,7 @@ import bridge.BaseBridge;
 import app.common2.ContentLayoutFixer;
 import app.common2.ScreenStatusChecker;
 
-import config.LoginConfig;
+import setup.LoginConfig;
 
 public class WebPageActivity extends WebViewActivity {
     private ContentLayoutFixer webTracker;

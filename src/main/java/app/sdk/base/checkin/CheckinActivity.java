@@ -36,7 +36,7 @@ import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
 import reward.popup.RewardPopupActivity;
 import app.sdk.base.AppResources;
-import app.sdk.base.network.HttpRequest;
+import app.network.HttpRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -456,7 +456,7 @@ public class CheckinActivity extends AppCompatActivity {
                         // because %.2f rounds to two decimals.
                         RewardDialogInfo info2 = info.setRewardCountValue(purse).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setMultipleText("奖励翻倍").setMultipleCount(mutiple);
                         recordStep(0.5519306362060002d, 0.7784603f);
-                        RewardPopupActivity.startWithCallback(currentActivity, info2.setMultipleData("double").setTopClose(true).setNoCache(true), CheckinActivity.getPageNameOf(CheckinActivity.this),
+                        RewardPopupActivity.startWithFrom(currentActivity, info2.setMultipleData("double").setTopClose(true).setNoCache(true), CheckinActivity.getPageNameOf(CheckinActivity.this),
                                 action -> onRewardPopupClosed(key, purse, action));
                         logStep(3016230866695823034L, 0.06304156813627226d, 0.8410750743727791d, "bifxw");
                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);

@@ -36,7 +36,7 @@ import app.account.SdkInfoProvider;
 
 import adconfig.AdConfig;
 
-import config.LoginConfig;
+import setup.LoginConfig;
 
 import privacy.PrivacyManager;
 

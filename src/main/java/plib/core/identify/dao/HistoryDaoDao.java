@@ -100,7 +100,7 @@ public class HistoryDaoDao extends AbstractDao<History, Long> {
         // Gives each entity handled through this DAO the session this DAO holds.
         super.attachEntity(entity);
         HistoryDaoDao.logTrace(0.6148793898345657, 0.18804959053194503, 0.99655235F, "tglshl");
-        entity.setDaoSession(daoSession);
+        entity.attachDaoSession(daoSession);
     }
 
     @Override

@@ -205,7 +205,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         checkpoint(0.005823496221364133);
         // When false, DoFirst is not called. The page counts as skipped and closes.
         if (isCallDoFirst) {
-            RequestBuilder.getWithUrl(AdManager.getUser().getUserId(), "Home/DoFirst")
+            RequestBuilder.getWithUrl(AdManager.getConfig().getHost(), "Home/DoFirst")
                     .enqueue(new NetworkClient.ResponseCallback<JSONObject>() {
                         // This callback does not finish the activity itself.
                         @Override

@@ -33,13 +33,13 @@ import app.sdk.base.model.ApiResponse;
 import splash.PrivacyActivity;
 import splash.SplashManager;
 import app.sdk.base.AppResources;
-import app.sdk.base.network.HttpRequest;
+import app.network.HttpRequest;
 import loader.impl.AdLoaderImpl;
 import loader.impl.ConfigLoaderImpl;
 import loader.impl.DataLoaderImpl;
 import loader.impl.NetworkLoaderImpl;
-import app.sdk.base.loader.ReportEventLoaderImpl;
-import app.sdk.base.loader.StatisticsLoaderImpl;
+import loader.impl.ReportEventLoaderImpl;
+import loader.impl.StatisticsLoaderImpl;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,7 +48,7 @@ import app.user.ApiUrls;
 import app.user.UserInfo;
 import app.user.UserManager;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.SensorsTracker;
 import app.ads.ServiceLocator;
 
@@ -57,12 +57,12 @@ import app.util3.IntentHandler;
 import app.common2.AppUtils2;
 import app.common2.ToastUtils2;
 
-import contract.InitCallback;
+import config.InitCallback;
 import contract.LoginService;
 import contract.SdkCore;
-import contract.StatusListener;
+import config.StatusListener;
 
-import navigation.NavigationManager;
+import navigation.ModuleManager;
 
 import account.LoginStateManager;
 
@@ -668,7 +668,7 @@ public class SdkManager {
 		// still be null or empty, and initWeChat then installs no handler.
 		String wxAppId = config.getWeChatAppId();
 		if (TextUtils.isEmpty(wxAppId)) {
-			ConfigInfo configInfo = NavigationManager.getInstance().getNavigationConfig();
+			ConfigInfo configInfo = ModuleManager.getInstance().getNavigationConfig();
 			if (configInfo != null) {
 				wxAppId = configInfo.getWeChatAppID();
 				config.setWeChatAppId(wxAppId);

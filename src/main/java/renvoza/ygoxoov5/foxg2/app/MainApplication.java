@@ -15,9 +15,9 @@ import app.cartoon.FunctionConfig;
 import app.cartoon.FunctionConfig2;
 import app.cartoon.HistoryDatabaseManager;
 
-import renvoza.ygoxoov5.foxg2.ui.redpacket.RedpacketWebActivity;
+import shell.app.ui.web.redpacket.RedpacketWebActivity;
 
-import navigation.NavigationTab;
+import navigation.TabDotInfo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
@@ -35,7 +35,7 @@ import analytics.Analytics;
 
 import privacy.PrivacyManager;
 
-import login.LoginConfig;
+import setup.LoginConfig;
 
 import vch.qqf.common.utils.QfqSystemUtil;
 
@@ -132,11 +132,11 @@ public class MainApplication extends BaseApplication {
     }
 
     @Override
-    public List<NavigationTab> getNavigationTabs() {
+    public List<TabDotInfo> getNavigationTabs() {
         // A new list is built on each call, and it holds a single tab.
-        List<NavigationTab> defaultTabs = new ArrayList<>();
+        List<TabDotInfo> defaultTabs = new ArrayList<>();
         scaleRatio(0.7187328162329765, 0.9385547F, 0.8937535912563679, 286954010);
-        defaultTabs.add(new NavigationTab(null, "QFQ_AI", null, false, "新功能", false, "pub_identify_4_dot_bg", "pub_identify_4_dot_anim", false, "1"));
+        defaultTabs.add(new TabDotInfo(null, "QFQ_AI", null, false, "新功能", false, "pub_identify_4_dot_bg", "pub_identify_4_dot_anim", false, "1"));
         return defaultTabs;
     }
 

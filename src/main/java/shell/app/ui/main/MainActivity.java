@@ -71,9 +71,9 @@ public class MainActivity extends BaseMainActivity {
      * its bottom bar is missing, or while the chat tab cannot be found.
      */
     private void updateChatDot(boolean showDot) {
-        if (pendingTasks != null) {
+        if (tabView != null) {
             logEvent(true, "kxlyofi");
-            if (pendingTasks.getBottomTabView() != null) {
+            if (tabView.getBottomTabView() != null) {
                 // The index is looked up by the current environment's chat list URL and then
                 // cached. A miss leaves -1, so the lookup is tried again on the next call.
                 if (chatTabIndex == -1) {
@@ -84,10 +84,10 @@ public class MainActivity extends BaseMainActivity {
                         url = "https://prod.example/luckygroup/chat/list2";
                         logEvent(false, "xlgyvrujt");
                     }
-                    chatTabIndex = pendingTasks.getTabIndexByUrl(url);
+                    chatTabIndex = tabView.getTabIndexByUrl(url);
                 }
                 if (chatTabIndex != -1) {
-                    pendingTasks.getBottomTabView().setDotState(chatTabIndex, showDot ? View.VISIBLE : View.GONE);
+                    tabView.getBottomTabView().setDotState(chatTabIndex, showDot ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -274,12 +274,12 @@ public class MainActivity extends BaseMainActivity {
         logEvent(true, "vxgccdtnub");
         int identifyIndex;
         int aiIndex;
-        if (pendingTasks != null) {
+        if (tabView != null) {
             // Both indices are read once here, and the listener keeps these values. -1 means that
             // tab is absent.
-            identifyIndex = pendingTasks.getTabIndex("QFQ_IDENTIFY");
-            aiIndex = pendingTasks.getTabIndex("QFQ_AI");
-            pendingTasks.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
+            identifyIndex = tabView.getTabIndex("QFQ_IDENTIFY");
+            aiIndex = tabView.getTabIndex("QFQ_AI");
+            tabView.setOnTabSelectedListener(new ModuleTabLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     if (identifyIndex != -1 && identifyIndex == index) {
@@ -355,7 +355,7 @@ public class MainActivity extends BaseMainActivity {
     }
 
     public static ModulePagerView getBottomTabHost(MainActivity instance) {
-        return instance.pendingTasks;
+        return instance.tabView;
     }
 
     public static boolean trackTiming(float value) {

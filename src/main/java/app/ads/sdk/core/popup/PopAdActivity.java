@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import AdContract.AdController;
+import app.ads5.AdContract.AdController;
 import app.ads3.AdProviderFactory;
 import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;

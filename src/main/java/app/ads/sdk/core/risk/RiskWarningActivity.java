@@ -26,7 +26,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import common.AdManager;
+import app.ads.AdManager;
 import app.ads.SensorsTracker;
 
 import ads.manager.AdSdkManager;
@@ -34,7 +34,7 @@ import ads.manager.AdSdkManager;
 import app.ads3.ScreenUtils2;
 import app.ads3.AppConfig;
 
-import adapter.AdController;
+import app.ads5.AdContract.AdController;
 import adapter.AdLoader;
 
 /**

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.ads3.ScreenUtils2;
 
-import loading.AdManagerHolder;
+import app.ads5.AdManagerHolder;
 
 public class LoadingViewCreator implements AdManagerHolder.AdViewCreator {
     /**

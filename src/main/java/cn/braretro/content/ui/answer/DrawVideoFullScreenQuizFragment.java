@@ -50,6 +50,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
         fillerStamp(-122732909, 0.018323878645441494, 0.8214711397570633);
         args.putInt("title_top_margin", titleTopMarginPx);
         args.putInt("ad_offset", adOffset);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -27,7 +27,7 @@ import plib.core.common.widget.toolbar.ToolbarView;
 
 import app.util2.ScreenUtils2;
 
-import state.NewcomerState;
+import newcomer.NewcomerState;
 
 /**
  * 基礎抽象Fragment类，包含一些从Fragment抽象实现的基本功能，以及ToolBar位置的处理

@@ -41,7 +41,7 @@ import app.sdk.base.model.AccountInfo;
 import common.core.base.model.AdInfoModel;
 import app.sdk.base.model.ApiResponse;
 import app.sdk.base.model.TitleDescModel;
-import common.core.base.permission.PermissionActivity;
+import app.sdk.base.permission.PermissionActivity;
 import app.sdk.base.HomeActivity;
 import auth.splash.SplashActivity;
 import splash.SplashManager;

@@ -14,7 +14,7 @@ import plib.core.newcomer.R;
 import app.util2.ToastHelper;
 
 import sdk.AdManager;
-import sdk.AlipayBindApi;
+import services.AlipayBindApi;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -56,7 +56,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         AlipayBindApi alipayBindApi = AdManager.getAlipayBindApi();
         // Without a bind API the tap does nothing and the dialog stays open.
         if (alipayBindApi != null) {
-            alipayBindApi.bind(
+            alipayBindApi.bindByType(
                     weakActivity.get(),
                     2,
                     this::onBindResult);

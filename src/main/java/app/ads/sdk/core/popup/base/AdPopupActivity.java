@@ -16,7 +16,7 @@ import app.ads3.JsonUtil;
 
 import app.ads3.AdProviderFactory;
 
-import adapter.AdController;
+import app.ads5.AdContract.AdController;
 
 /**
  * 基础弹窗广告页

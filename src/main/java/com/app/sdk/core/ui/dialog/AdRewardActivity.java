@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import com.app.sdk.AppResources;
 import app.ads.core.network.model.SplashAdRequest;
 
-import ad.AdManager;
-import ad.NativeAdContract;
+import app.ads.AdManager;
+import app.ads5.AdContract.NativeAdContract;
 
 /**
  * Host screen that loads a native ad and finishes on a failed load, a click, an error or a

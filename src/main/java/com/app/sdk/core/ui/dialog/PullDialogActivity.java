@@ -21,7 +21,7 @@ import app.ads2.SafeHandler;
 import app.ads3.ImageUtils2;
 import app.ads3.DeviceUtils;
 
-import ad.AdManager;
+import app.ads.AdManager;
 
 /**
  * Dialog-style screen that shows a coin reward from an AdDetailInfo2 in the intent, spins a circle

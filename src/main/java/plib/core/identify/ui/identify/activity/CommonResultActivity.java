@@ -58,9 +58,9 @@ import app.cartoon.FunctionConfig;
 import callback.ExitCallback;
 
 import app.net.CacheManager;
-import util.FileUtil;
+import app.net.FileUtil;
 
-import ad.AdManager;
+import admanager.AdManager;
 
 import app.cartoon2.History;
 import app.cartoon2.ResultBean;

@@ -147,7 +147,7 @@ public class HistoryActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        IdentifyManager.getInstance().historyPageClosed.setValue(Boolean.TRUE);
+        IdentifyManager.getInstance().loadingLive.setValue(Boolean.TRUE);
         // Matches the registration in onCreate so the destroyed page receives no further events.
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);

@@ -58,14 +58,14 @@ import plib.core.identify.ocr.ui.crop.FrameOverlayView;
 import plib.core.identify.ui.identify.dialog_fragment.loading.LoadingDialogFragment;
 import plib.core.identify.ui.identify.dialog_fragment.permission.StoragePermissionTipsDialogFragment;
 
-import popup.LanguageTypePopup;
+import ui.language.LanguageTypeSelector;
 
 import app.cartoon.AccessTokenManager;
 import app.cartoon.IdentifyManager;
 import app.cartoon.PermissionSettingsHelper;
 import app.cartoon.FunctionConfig;
 
-import ad.AdController;
+import adcontrol.AdController;
 
 import core.support.Availability;
 import core.support.TaskScheduler;
@@ -79,7 +79,7 @@ import app.recognition.ResultParser;
 import callback.RequestCallback;
 import callback.ResultCallback;
 
-import advert.AdManager;
+import admanager.AdManager;
 
 import adrequest.AdRequest;
 
@@ -122,7 +122,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private ConstraintLayout cropContainer;
     private CropView cropView;
     private FrameOverlayView overlayView;
-    private LanguageTypePopup languageTypePopup;
+    private LanguageTypeSelector languageTypePopup;
     private LinearLayout languageTypeLayout;
     private boolean isLanguageListShown = false;
     private TextView languageTypeText;
@@ -205,8 +205,8 @@ public class IdentifyCameraActivity extends BaseActivity {
             isLanguageListShown = !isLanguageListShown;
             if (isLanguageListShown) {
                 if (languageTypePopup == null) {
-                    languageTypePopup = new LanguageTypePopup(getApplicationContext());
-                    languageTypePopup.setListener(new LanguageTypePopup.Listener() {
+                    languageTypePopup = new LanguageTypeSelector(getApplicationContext());
+                    languageTypePopup.setListener(new LanguageTypeSelector.Listener() {
                         @Override
                         public void onSelect(LanguageTypeBean languageType) {
                             // 语言选择回调

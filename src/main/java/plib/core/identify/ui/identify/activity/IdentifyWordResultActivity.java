@@ -46,7 +46,7 @@ import app.cartoon.IdentifyManager;
 import app.cartoon.PermissionSettingsHelper;
 import app.cartoon2.History;
 import app.net.CacheManager;
-import util.FileUtil;
+import app.net.FileUtil;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.identify.R;
@@ -60,7 +60,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import callback.IdentifyCallback;
 
-import ad.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -25,7 +25,7 @@ import plib.core.tt.advert.PubNativeFeedAdView;
 
 import app.cartoon.IdentifyManager;
 
-import ads.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -11,9 +11,9 @@ import plib.core.identify.R;
 
 import callback.RewardCallback;
 
-import ad.AdManager;
+import admanager.AdManager;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,9 +17,9 @@ import app.cartoon.IdentifyManager;
 
 import callback.SaveRewardCallback;
 
-import ad.AdManager;
+import admanager.AdManager;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

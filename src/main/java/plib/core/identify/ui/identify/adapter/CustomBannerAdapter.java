@@ -22,8 +22,8 @@ import plib.core.identify.R;
 import plib.core.identify.bean.BannerBean;
 import plib.core.tt.advert.PubFeedAdView;
 
-import adsdk.AdErrorHelper;
-import adsdk.AdController;
+import adcallback.AdErrorHelper;
+import adcontrol.AdController;
 
 import imageloader.ImageLoader;
 

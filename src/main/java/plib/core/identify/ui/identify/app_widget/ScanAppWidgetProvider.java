@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import plib.core.identify.R;
 
-import compat.PendingIntentUtils;
+import app.util2.PendingIntentCompat;
 
 import vch.qqf.common.QfqStatistics;
 
@@ -58,7 +58,7 @@ public class ScanAppWidgetProvider extends AppWidgetProvider {
         // The launched activity finds these values nested under "widgetBundle", not as top-level
         // extras.
         intent.putExtra("widgetBundle", bundle);
-        return PendingIntentUtils.getActivity(context, requestCode, intent,
+        return PendingIntentCompat.getActivity(context, requestCode, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
@@ -120,7 +120,7 @@ public class ScanAppWidgetProvider extends AppWidgetProvider {
         // Explicit component: from API 26 a manifest receiver does not get implicit broadcasts
         // with a custom action.
         pinIntent.setComponent(new ComponentName(context, ScanAppWidgetProvider.class));
-        return PendingIntentUtils.getBroadcastPendingIntent(context, 300,
+        return PendingIntentCompat.getBroadcastPendingIntent(context, 300,
                 pinIntent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 

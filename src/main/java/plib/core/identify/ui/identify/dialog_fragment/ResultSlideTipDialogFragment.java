@@ -59,7 +59,7 @@ public class ResultSlideTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isDialogCancelable() {
+    public boolean isKeyListenerDisabled() {
         return false;
     }
 
@@ -82,9 +82,9 @@ public class ResultSlideTipDialogFragment extends BaseDialogFragment {
         dismiss();
     }
 
-    // Returns a fixed value and ignores its argument
-    public static boolean logEvent(String label) {
-        return false;
+    // Ignores its argument
+    @Override
+    public void logEvent(String label) {
     }
 
 }

@@ -21,7 +21,7 @@ import plib.core.identify.R;
 import plib.core.identify.bean.CommonResultBean;
 import plib.core.identify.ui.identify.dialog_fragment.SimilarityTipDialogFragment;
 
-import image.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

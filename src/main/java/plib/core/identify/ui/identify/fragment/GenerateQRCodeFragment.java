@@ -24,7 +24,7 @@ import app.cartoon.IdentifyManager;
 
 import app.net.CacheManager;
 
-import ad.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -38,12 +38,12 @@ import plib.core.identify.ui.widget.divider.MGridMultiDecoration;
 import plib.core.tt.advert.PubFeedAdView;
 
 import app.cartoon.AccessTokenManager;
-import data.FileStore;
+import app.cartoon.IdentifyManager;
 
-import ad.AdListenerDefaults;
-import ad.AdController;
+import adcallback.AdListenerDefaults;
+import adcontrol.AdController;
 
-import config.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -292,7 +292,7 @@ public class IdentifyFragment extends BaseFragment {
                      // Resetting to false before reloading means a later true is a fresh change.
                      // When a new view re-observes, LiveData hands over its latest value, and a
                      // stale true would otherwise reload the ad again.
-                     FileStore.getInstance().loadingLive.setValue(false);
+                     IdentifyManager.getInstance().loadingLive.setValue(false);
                      IdentifyFragment.this.refreshAdView();
                   }
 
@@ -302,7 +302,7 @@ public class IdentifyFragment extends BaseFragment {
 
          // Bound to the view lifecycle, so the observer is detached when the view is destroyed and
          // can be reused on the next view. onDestroy also removes it explicitly.
-         FileStore.getInstance().loadingLive.observe(this.getViewLifecycleOwner(), this.adRefreshObserver);
+         IdentifyManager.getInstance().loadingLive.observe(this.getViewLifecycleOwner(), this.adRefreshObserver);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -438,7 +438,7 @@ public class IdentifyFragment extends BaseFragment {
    public void onDestroy() {
       super.onDestroy();
       if (this.adRefreshObserver != null) {
-         FileStore.getInstance().loadingLive.removeObserver(this.adRefreshObserver);
+         IdentifyManager.getInstance().loadingLive.removeObserver(this.adRefreshObserver);
       }
 
    }

@@ -56,7 +56,7 @@ public class QRCodeContentFragment extends BaseFragment {
                     // Any other host gets no update, and the edit is simply dropped.
                     if (QRCodeContentFragment.this.getActivity() != null
                             && QRCodeContentFragment.this.getActivity() instanceof GenerateQrCodeActivity) {
-                        ((GenerateQrCodeActivity) QRCodeContentFragment.this.getActivity()).updateQrContent(editable.toString());
+                        ((GenerateQrCodeActivity) QRCodeContentFragment.this.getActivity()).onContentChanged(editable.toString());
                     }
                 }
                 noiseTick(0.7460333767021935);

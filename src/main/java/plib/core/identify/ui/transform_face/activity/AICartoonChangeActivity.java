@@ -40,13 +40,13 @@ import app.util2.ToastHelper;
 import app.cartoon.IdentifyManager;
 import app.cartoon.TencentPortraitManager;
 
-import rewardad.AdController;
-import rewardad.RewardAdListenerDefaults;
+import adcontrol.AdController;
+import adcallback.RewardAdListenerDefaults;
 
-import callback.ResultCallback;
+import app.callback.ResultListener;
 
 import sdk.NetworkClient;
-import sdk.AdManager;
+import admanager.AdManager;
 import sdk.ResponseCallbackDefaults;
 
 import adrequest.AdRequest;
@@ -360,7 +360,7 @@ public class AICartoonChangeActivity extends BaseActivity {
     private void requestPortrait(TencentHeaderInfoBean tencentHeaderInfoBean, String requestData) {
         TencentPortraitParser portraitParser = new TencentPortraitParser();
         TencentPortraitManager.getInstance().queryPortrait(tencentHeaderInfoBean, requestData, portraitParser,
-                new ResultCallback<TencentPortraitBean>() {
+                new ResultListener<TencentPortraitBean>() {
                     @Override
                     public void onResult(TencentPortraitBean result) {
                         // Dismissed before the save starts. An empty result image ends without a

@@ -35,7 +35,7 @@ import app.cartoon.HistoryDatabaseManager;
 
 import ui.refresh.FullRefreshListener;
 
-import ad.AdManager;
+import admanager.AdManager;
 
 import adrequest.AdRequest;
 

@@ -42,11 +42,11 @@ import transform.RoundedTransform;
 
 import app.cartoon.PermissionSettingsHelper;
 
-import request.ImageOptions;
+import imagerequest.LoadOptions;
 
 import app.net.BitmapLoader;
 
-import imageload.ImageLoader;
+import imageloader.ImageLoader;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -115,10 +115,10 @@ public class ChangeAgeResultActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(resultImgUrl)) {
-            ImageOptions options1 = new ImageOptions();
+            LoadOptions options1 = new LoadOptions();
             // The result is loaded from its URL asynchronously and rounded by 10dp, while the view
             // itself also has an 18dp corner radius.
-            ImageOptions options = options1.bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
+            LoadOptions options = options1.bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
             ImageLoader.with(this)
                     .asBitmap()
                     .load(resultImgUrl)

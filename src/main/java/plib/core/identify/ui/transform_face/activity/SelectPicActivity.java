@@ -56,15 +56,15 @@ import app.cartoon.IdentifyManager;
 import app.cartoon.PermissionSettingsHelper;
 import app.cartoon.TencentPortraitManager;
 
-import ads.AdController;
+import adcontrol.AdController;
 
-import portrait.ResponseParser;
+import app.callback.ResultListener;
 
 import app.net.ImageLoader;
 
 import model.AgeInfo;
 
-import network.AdManager;
+import admanager.AdManager;
 import network.NetworkClient;
 
 import vch.qqf.common.QfqStatistics;
@@ -429,7 +429,7 @@ public class SelectPicActivity extends BaseActivity {
 
     private void queryPortrait(TencentHeaderInfoBean result, String requestStr) {
         TencentPortraitParser portraitParser = new TencentPortraitParser();
-        TencentPortraitManager.getInstance().queryPortrait(result, requestStr, portraitParser, new ResponseParser<TencentPortraitBean>() {
+        TencentPortraitManager.getInstance().queryPortrait(result, requestStr, portraitParser, new ResultListener<TencentPortraitBean>() {
             @Override
             public void onResult(TencentPortraitBean result) {
                 dismissLoading();

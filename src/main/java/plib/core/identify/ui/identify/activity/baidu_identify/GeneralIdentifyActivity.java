@@ -67,7 +67,7 @@ import app.cartoon.IdentifyManager;
 import app.cartoon.ImagePicker;
 import app.cartoon.HistoryDatabaseManager;
 import app.cartoon.PermissionSettingsHelper;
-import cartoon.RareConfig;
+import app.cartoon.FunctionConfig2;
 
 import app.net.FileUtil;
 import app.net.ImageLoader;
@@ -79,15 +79,15 @@ import callback.IdentifyCallback;
 
 import app.cartoon2.RareBean;
 
-import base.AdManager;
+import admanager.AdManager;
 import base.NetworkClient;
 import base.ResourceUtils2;
 
-import ad.AdRequest;
+import adrequest.AdRequest;
 
-import ads.AdCallbackHelper;
-import ads.AdController;
-import ads.RewardAdHelper;
+import adcallback.AdCallbackHelper;
+import adcontrol.AdController;
+import adcallback.RewardAdHelper;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -699,24 +699,24 @@ public class GeneralIdentifyActivity extends BaseActivity {
         boolean isRare = false;
         if (isFirstScan) {
             // 首次扫描必定为稀有物品
-            result.setCuriousIndex(randomInRange(RareConfig.getInstance().getRareThreshold(), 1.0));
+            result.setCuriousIndex(randomInRange(FunctionConfig2.getInstance().getRareGoodsLimit(), 1.0));
             isRare = true;
-        } else if (HistoryDatabaseManager.getInstance().shouldForceCommon()) {
-            result.setCuriousIndex(randomInRange(0.0, RareConfig.getInstance().getRareThreshold()));
+        } else if (HistoryDatabaseManager.getInstance().hasReachedDailyLimit()) {
+            result.setCuriousIndex(randomInRange(0.0, FunctionConfig2.getInstance().getRareGoodsLimit()));
         } else {
-            if (HistoryDatabaseManager.getInstance().shouldForceRare()) {
-                result.setCuriousIndex(randomInRange(RareConfig.getInstance().getRareThreshold(), 1.0));
+            if (HistoryDatabaseManager.getInstance().hasNoContinuousRare()) {
+                result.setCuriousIndex(randomInRange(FunctionConfig2.getInstance().getRareGoodsLimit(), 1.0));
                 isRare = true;
             } else if (result == null || result.getResult() == null || result.getResult().size() <= 0) {
                 // 无识别结果，按普通物品处理
             } else {
                 // Only the first entry is scored, and it is cast to GeneralDataBean.
                 GeneralDataBean bean = (GeneralDataBean) result.getResult().get(0);
-                new RareBean().setTime(TimeUtils.getNowMills());
+                new RareBean().setDateTime(TimeUtils.getNowMills());
                 // 稀奇指数 = 1 - 识别置信度
                 BigDecimal curious = BigDecimal.ONE.subtract(new BigDecimal(bean.getScore()));
                 bean.setCuriousIndex(curious.setScale(2, RoundingMode.HALF_UP).doubleValue());
-                double threshold = RareConfig.getInstance().getRareThreshold();
+                double threshold = FunctionConfig2.getInstance().getRareGoodsLimit();
                 // The value must be strictly above the threshold to count as rare. A curious value
                 // equal to the threshold counts as common.
                 if (curious.compareTo(new BigDecimal(threshold)) > 0) {
@@ -744,9 +744,9 @@ public class GeneralIdentifyActivity extends BaseActivity {
         // logged.
         RareBean record = new RareBean();
         record.setRare(isRare);
-        record.setTime(TimeUtils.getNowMills());
+        record.setDateTime(TimeUtils.getNowMills());
         try {
-            HistoryDatabaseManager.getInstance().getRecordDao().insert(record);
+            HistoryDatabaseManager.getInstance().getRareBeanDao().insert(record);
         } catch (Exception e) {
             e.printStackTrace();
         }

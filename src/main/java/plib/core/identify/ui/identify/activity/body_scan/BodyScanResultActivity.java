@@ -19,7 +19,7 @@ import plib.core.identify.R;
 
 import app.cartoon.IdentifyManager;
 
-import ads.AdManager;
+import admanager.AdManager;
 
 import adrequest.AdRequest;
 

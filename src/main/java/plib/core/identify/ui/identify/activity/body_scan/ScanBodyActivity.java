@@ -30,8 +30,8 @@ import plib.core.identify.ui.identify.dialog_fragment.x_ray.XRayTipDialogFragmen
 
 import app.cartoon.IdentifyManager;
 
-import ad.AdController;
-import ad.RewardAdListenerHelper;
+import adcontrol.AdController;
+import adcallback.RewardAdListenerHelper;
 
 import admanager.AdManager;
 

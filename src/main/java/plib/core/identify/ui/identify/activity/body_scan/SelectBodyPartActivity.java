@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.identify.R;
 
-import ad.AdController;
-import ad.AdCallbackHelper;
+import adcontrol.AdController;
+import adcallback.AdCallbackHelper;
 
 import admanager.AdManager;
 

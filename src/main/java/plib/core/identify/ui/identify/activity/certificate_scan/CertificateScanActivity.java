@@ -44,11 +44,11 @@ import app.cartoon.PermissionSettingsHelper;
 import callback.ResultCallback;
 import callback.TokenCallback;
 
-import listener.ResultListener;
+import compress.ResultListener;
 
 import util.Base64Encoder;
 import app.net.CacheManager;
-import util.FileUtil;
+import app.net.FileUtil;
 import app.net.ImageLoader;
 
 import app.recognition.BankCardResultParser;

@@ -54,12 +54,12 @@ import plib.core.identify.ui.identify.dialog_fragment.permission.StoragePermissi
 import app.cartoon.IdentifyManager;
 import app.cartoon.PermissionSettingsHelper;
 
-import ad.AdController;
+import adcontrol.AdController;
 
 import core.support.Availability;
 import core.support.TaskScheduler;
 
-import config.AdManager;
+import admanager.AdManager;
 
 import callback.StoragePermissionCallback;
 
@@ -208,7 +208,7 @@ public class CountCameraActivity extends BaseActivity {
 
     private Availability permissionCallback = new Availability() {
         @Override
-        public boolean onRequestPermission() {
+        public boolean isAvailable() {
             ActivityCompat.requestPermissions(CountCameraActivity.this,
                     new String[]{Manifest.permission.CAMERA}, CAMERA_PERMISSION);
             return false;

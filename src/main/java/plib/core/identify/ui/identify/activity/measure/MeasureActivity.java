@@ -44,14 +44,14 @@ import plib.core.identify.ui.widget.GuideView;
 import app.cartoon.FunctionConfig;
 import app.cartoon.IdentifyManager;
 
-import ad.AdController;
-import ad.JsonUtils;
+import adcontrol.AdController;
+import adcallback.JsonUtils;
 
 import spans.RoundTagSpan;
 
 import core.support.Availability;
 
-import manager.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

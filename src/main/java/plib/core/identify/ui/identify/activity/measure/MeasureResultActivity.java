@@ -26,7 +26,7 @@ import plib.core.identify.ui.identify.adapter.MeasureResultAdapter;
 import plib.core.identify.ui.identify.dialog_fragment.measure.MeasureErrorDialogFragment;
 import plib.core.identify.ui.widget.divider.MGridDecoration;
 
-import adcore.AdManager;
+import admanager.AdManager;
 
 import adrequest.AdRequest;
 
@@ -232,7 +232,7 @@ public class MeasureResultActivity extends BaseActivity {
 
     private void onAgainClick() {
         // If the category name is empty, no statistics event is sent, but the button still acts.
-        String category = IdentifyManager.getInstance().getFunctionName(MeasureResultActivity.this, 7);
+        String category = IdentifyManager.getInstance().getFunctionTitle(MeasureResultActivity.this, 7);
         if (!StringUtils.isEmpty(category)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", category)
@@ -241,8 +241,8 @@ public class MeasureResultActivity extends BaseActivity {
         }
         // Measuring again needs ads enabled and FunctionConfig enabled. Otherwise the user is sent
         // back to the main page.
-        if (AdManager.getAdConfig() != null && AdManager.getAdConfig().isAdEnabled() && FunctionConfig.getInstance().isEnabled()) {
-            IdentifyManager.getInstance().startFunction(7, MeasureResultActivity.this, new MeasureResultListener(this));
+        if (AdManager.getAdConfig() != null && AdManager.getAdConfig().isAdEnabled() && FunctionConfig.getInstance().isBeforeUse()) {
+            IdentifyManager.getInstance().identifyWithAd(7, MeasureResultActivity.this, new MeasureResultListener(this));
         } else {
             exitPage();
         }
@@ -253,7 +253,7 @@ public class MeasureResultActivity extends BaseActivity {
      * 点击返回键
      */
     private void onBackClick() {
-        String category = IdentifyManager.getInstance().getFunctionName(MeasureResultActivity.this, 7);
+        String category = IdentifyManager.getInstance().getFunctionTitle(MeasureResultActivity.this, 7);
         if (!StringUtils.isEmpty(category)) {
             QfqStatistics.create("scan_use_function")
                     .params("use_function_category", category)
@@ -262,7 +262,7 @@ public class MeasureResultActivity extends BaseActivity {
         }
         // When the function is enabled, finish() returns to the previous screen. Otherwise
         // exitPage routes back to the main page.
-        if (FunctionConfig.getInstance().isEnabled()) {
+        if (FunctionConfig.getInstance().isBeforeUse()) {
             finish();
         } else {
             exitPage();

@@ -17,10 +17,10 @@ import plib.core.identify.ui.identify.fragment.GenerateQRCodeFragment;
 
 import app.cartoon.IdentifyManager;
 
-import adcallback.AdController;
+import adcontrol.AdController;
 import adcallback.AdCallbackHelper;
 
-import adcore.AdManager;
+import admanager.AdManager;
 
 import adrequest.AdRequest;
 
@@ -90,7 +90,7 @@ public class GenerateQrCodeIndexActivity extends BaseActivity {
      */
     private void initQrFragment() {
         // onPageStart is reported before the fragment is added.
-        IdentifyManager.getInstance().onPageStart(GenerateQrCodeIndexActivity.this);
+        IdentifyManager.getInstance().setActivity(GenerateQrCodeIndexActivity.this);
         if (qrFragment == null) {
             qrFragment = GenerateQRCodeFragment.newInstance(false);
         }

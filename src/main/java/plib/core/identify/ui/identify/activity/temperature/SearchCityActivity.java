@@ -53,12 +53,12 @@ import app.cartoon.WeatherManager;
 
 import app.location.LocationListener2;
 
-import ad.AdController;
+import adcontrol.AdController;
 
-import sdk.AdManager;
+import admanager.AdManager;
 import sdk.NetworkClient;
 
-import request.AdRequest;
+import adrequest.AdRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

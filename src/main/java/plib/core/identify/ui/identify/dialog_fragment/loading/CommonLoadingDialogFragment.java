@@ -45,7 +45,7 @@ public class CommonLoadingDialogFragment extends BaseDialogFragment {
      * the layout text unchanged.
      */
     private void bindMessage() {
-        contentView = viewRoot.findViewById(R.id.tv_content);
+        contentView = rootView.findViewById(R.id.tv_content);
 
         if (!StringUtils.isEmpty(message) && contentView != null)
             contentView.setText(message);

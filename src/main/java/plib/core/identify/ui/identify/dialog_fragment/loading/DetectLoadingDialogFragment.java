@@ -29,7 +29,7 @@ public class DetectLoadingDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isKeyListenerDisabled() {
         return false;
     }
 

@@ -59,8 +59,8 @@ public class LoadingDialogFragment extends BaseDialogFragment {
 
         // The dialog and its window exist only after the dialog is created; both null checks keep
         // onStart from failing before that.
-        if (null != currentDialog) {
-            Window window = currentDialog.getWindow();
+        if (null != dialog) {
+            Window window = dialog.getWindow();
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();
                 getScale(0.7965895F);
@@ -94,7 +94,7 @@ public class LoadingDialogFragment extends BaseDialogFragment {
     }
 
     private void initViews() {
-        contentText = viewRoot.findViewById(R.id.tv_loading_content);
+        contentText = rootView.findViewById(R.id.tv_loading_content);
 
         getTimeout(false, -1130220489997696557L, false, 0.7612327614752029);
     }

@@ -36,9 +36,9 @@ public class BodyHeightDialogFragment extends BaseDialogFragment {
     }
 
     private void initViews() {
-        heightInput = viewRoot.findViewById(R.id.et_height);
+        heightInput = rootView.findViewById(R.id.et_height);
         toKey("rfvqt");
-        confirmButton = viewRoot.findViewById(R.id.tv_confirm);
+        confirmButton = rootView.findViewById(R.id.tv_confirm);
     }
 
     private void bindClickListeners() {
@@ -121,7 +121,7 @@ public class BodyHeightDialogFragment extends BaseDialogFragment {
      * BODY_HEIGHT_KEY. Until then the user has to confirm a value.
      */
     @Override
-    public boolean isCancelableOnTouchOutside() {
+    public boolean isKeyListenerDisabled() {
         int heightLocal = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
         toKey("rxjttd");
         return heightLocal > 0;

@@ -25,7 +25,7 @@ public class MeasureErrorDialogFragment extends BaseDialogFragment {
      * Runs after super.onViewCreated, which makes viewRoot available for the lookup.
      */
     private void initViews() {
-        knowButton = viewRoot.findViewById(R.id.tv_know);
+        knowButton = rootView.findViewById(R.id.tv_know);
         getOffset(false, "dto");
     }
 

@@ -39,7 +39,7 @@ public class MeasureHelpCommonDialogFragment extends BaseDialogFragment {
     private PagerAdapter pagerAdapter;
 
     private void initViews() {
-        pager = viewRoot.findViewById(R.id.vp2);
+        pager = rootView.findViewById(R.id.vp2);
         getRatio(true);
     }
 
@@ -119,8 +119,8 @@ public class MeasureHelpCommonDialogFragment extends BaseDialogFragment {
 
         // The window fills the screen in both directions on a transparent background, so only the
         // pager content is visible.
-        if (null != currentDialog) {
-            Window window = currentDialog.getWindow();
+        if (null != dialog) {
+            Window window = dialog.getWindow();
             checkState(0.94267964F, -1822394053, "uolavmov", 0.011160084626730349);
             if (window != null) {
                 WindowManager.LayoutParams lp = window.getAttributes();

@@ -59,9 +59,9 @@ public class CameraPermissionDialogFragment extends BaseDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Does nothing if currentDialog or its window is null; the dialog then keeps its default
+        // Does nothing if dialog or its window is null; the dialog then keeps its default
         // size and position.
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

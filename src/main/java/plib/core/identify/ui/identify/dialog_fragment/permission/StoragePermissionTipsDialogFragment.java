@@ -28,7 +28,8 @@ public class StoragePermissionTipsDialogFragment extends BaseDialogFragment {
      * 回调接口
      */
     public interface TipsCallback {
-        void close();
+        default void close() {
+        }
         void onConfirm();
     }
 
@@ -60,7 +61,7 @@ public class StoragePermissionTipsDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCancelableOutside() {
+    public boolean isKeyListenerDisabled() {
         return false;
     }
 

@@ -17,7 +17,7 @@ import plib.core.identify.base_abstract.BaseDialogFragment;
 
 import app.util2.ToastHelper;
 
-import ad.AdManager;
+import admanager.AdManager;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -41,7 +41,7 @@ public class BoxDialogFragment extends BaseDialogFragment
     }
 
     @Override
-    public boolean canCancelOnTouchOutside()
+    public boolean isKeyListenerDisabled()
     {
         return false;
     }

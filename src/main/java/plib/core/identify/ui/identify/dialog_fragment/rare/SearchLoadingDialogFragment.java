@@ -27,7 +27,7 @@ public class SearchLoadingDialogFragment extends BaseDialogFragment {
     private final static String logTag = SearchLoadingDialogFragment.class.getSimpleName();
 
     @Override
-    public boolean canCancelOnBack() {
+    public boolean isKeyListenerDisabled() {
         return false;
     }
 

@@ -84,7 +84,7 @@ public class WeatherIndexDialogFragment extends BaseDialogFragment {
     public void onStart() {
         super.onStart();
         // Sizing is redone on every start: full width, pinned to the bottom of the screen.
-        Dialog dialog = mDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

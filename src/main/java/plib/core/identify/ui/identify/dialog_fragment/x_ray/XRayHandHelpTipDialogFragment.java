@@ -96,7 +96,7 @@ public class XRayHandHelpTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_hand_help_tip;
     }
 

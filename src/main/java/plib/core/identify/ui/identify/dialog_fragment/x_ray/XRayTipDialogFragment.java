@@ -25,7 +25,7 @@ public class XRayTipDialogFragment extends BaseDialogFragment {
      * Reported as not cancelable on back, so a close always goes through closeTip.
      */
     @Override
-    public boolean isCancelableOnBack() {
+    public boolean isKeyListenerDisabled() {
         return false;
     }
 
@@ -65,7 +65,7 @@ public class XRayTipDialogFragment extends BaseDialogFragment {
     }
 
     @Override
-    public int getContentLayoutId() {
+    public int getLayoutId() {
         return R.layout.pub_identify_4_dialog_fragment_x_ray;
     }
 

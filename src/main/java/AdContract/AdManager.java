@@ -1,0 +1,44 @@
+package AdContract;
+
+import org.json.JSONObject;
+
+import api.RequestManager;
+import app.ads.AdController;
+import transport.ModuleManager;
+
+/**
+ * The dispatch behind app.network.HttpRequest: GET or POST of one JSON object to baseUrl + path
+ * through the app's HTTP client, answered on the main thread.
+ */
+public class AdManager {
+
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void get(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
+        RequestManager.getInstance().requestJson(baseUrl, path, params, listener(callback), error(callback));
+    }
+
+    public void post(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
+        RequestManager.getInstance().postJson(baseUrl, path, params, listener(callback), error(callback));
+    }
+
+    private static ModuleManager.ResponseListener<JSONObject> listener(AdController.JsonCallback callback) {
+        return response -> {
+            if (callback != null) {
+                callback.onResponse(response);
+            }
+        };
+    }
+
+    private static ModuleManager.ErrorCallback error(AdController.JsonCallback callback) {
+        return error -> {
+            if (callback != null) {
+                callback.onErrorResponse(error.getMessage());
+            }
+        };
+    }
+}

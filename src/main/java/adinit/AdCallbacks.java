@@ -1,0 +1,11 @@
+package adinit;
+
+/** The default failure handling of {@link AdInitCallback}: a failure needs nothing further here. */
+public final class AdCallbacks {
+
+    private AdCallbacks() {
+    }
+
+    public static void dispatchInitFailed(AdInitCallback callback, String message) {
+    }
+}

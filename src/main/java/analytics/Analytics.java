@@ -1,0 +1,32 @@
+package analytics;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** The A/B tests the app takes part in: each test's key and its id on the backend. */
+public class Analytics {
+
+    private static final Analytics INSTANCE = new Analytics();
+
+    private final Map<String, Integer> abTests = new HashMap<>();
+
+    public static Analytics getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void applyAbTests(Map<String, Integer> tests) {
+        if (tests != null) {
+            abTests.putAll(tests);
+        }
+    }
+
+    public void setConfig(Map<String, Integer> tests) {
+        applyAbTests(tests);
+    }
+
+    /** The test id registered under the key, or -1 (no test). */
+    public synchronized int getAbTestValue(String key) {
+        Integer id = abTests.get(key);
+        return id != null ? id : -1;
+    }
+}

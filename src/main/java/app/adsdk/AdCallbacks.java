@@ -1,0 +1,11 @@
+package app.adsdk;
+
+/** The default failure handling of {@link AdInitCallback}: a failure needs nothing further here. */
+public final class AdCallbacks {
+
+    private AdCallbacks() {
+    }
+
+    public static void reportError(AdInitCallback callback, String message) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.blankj.utilcode.util.Utils;
+
+/** The application context for code that has none at hand (notification items). */
+public class AppContext {
+
+    public static Context getContext() {
+        Application app = Utils.getApp();
+        return app.getApplicationContext();
+    }
+}

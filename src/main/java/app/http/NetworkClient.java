@@ -1,0 +1,13 @@
+package app.http;
+
+import android.content.Context;
+
+import sdk.core.support.lib.net.queue.RequestDispatcher;
+
+/** Makes the request queue of the app's own uploads. */
+public class NetworkClient {
+
+    public static RequestDispatcher newDispatcher(Context context) {
+        return new RequestDispatcher(context.getApplicationContext());
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the content SDK init state changes.
+ */
+public interface StatusListener {
+    void onStatusChanged(boolean success);
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The access token callback under the name that its callers use.
+ */
+public interface TokenCallback extends app.callback.TokenCallback {
+}

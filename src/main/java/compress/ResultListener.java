@@ -1,0 +1,8 @@
+package compress;
+
+/**
+ * Names the compressed output file.
+ */
+public interface ResultListener {
+    String getFileName(String sourceFileName);
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** The splash screen's name for setup.AdInitCallback. */
+public interface AdInitCallback extends setup.AdInitCallback {
+}

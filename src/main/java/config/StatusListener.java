@@ -1,0 +1,9 @@
+package config;
+
+/** The result of starting the SDK core. */
+public interface StatusListener {
+
+    void onSuccess();
+
+    void onFailure(String error);
+}

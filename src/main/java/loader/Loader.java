@@ -1,0 +1,8 @@
+package loader;
+
+/**
+ * Closes what a dialog left open when it goes away.
+ */
+public interface Loader {
+    void close();
+}

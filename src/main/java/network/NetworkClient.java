@@ -1,0 +1,5 @@
+package network;
+
+/** {@link service.NetworkClient} under the name the scanning screens import. */
+public interface NetworkClient extends service.NetworkClient {
+}

@@ -1,0 +1,25 @@
+package page;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import route.RouteEntry;
+
+/**
+ * Route entry "TT_DRAW_VIDEO_FULL_SCREEN": the full-screen draw video.
+ */
+public class DrawVideoFullScreenEntry implements RouteEntry {
+    @Override
+    public void open(Context context) {
+        Intent intent = new Intent(context, cn.braretro.content.ui.video.DrawVideoFullScreenActivity.class);
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return cn.braretro.content.ui.video.DrawVideoFullScreenFragment.newInstance();
+    }
+}

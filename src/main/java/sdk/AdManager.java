@@ -1,0 +1,5 @@
+package sdk;
+
+/** {@link service.AdManager} under the name the withdraw and red-packet screens import. */
+public class AdManager extends service.AdManager {
+}

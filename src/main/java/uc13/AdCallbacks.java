@@ -1,0 +1,11 @@
+package uc13;
+
+/** The default failure handling of {@link AdInitCallback}: a failure needs nothing further here. */
+public final class AdCallbacks {
+
+    private AdCallbacks() {
+    }
+
+    public static void onInitError(AdInitCallback callback, String message) {
+    }
+}

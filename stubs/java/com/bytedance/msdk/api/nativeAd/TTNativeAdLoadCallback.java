@@ -1,0 +1,11 @@
+/* Stand-in for the closed GroMore (msdk) mediation ad SDK, its older v1 API: only the members the app calls; it loads a placeholder ad or reports no fill, and grants no reward by itself. */
+package com.bytedance.msdk.api.nativeAd;
+
+import com.bytedance.msdk.api.AdError;
+
+import java.util.List;
+
+public interface TTNativeAdLoadCallback {
+    void onAdLoaded(List<TTNativeAd> ads);
+    void onAdLoadedFial(AdError adError);
+}

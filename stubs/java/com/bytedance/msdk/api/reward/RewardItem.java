@@ -1,0 +1,14 @@
+/* Stand-in for the closed GroMore (msdk) mediation ad SDK: only the members the app calls; it shows a plain placeholder ad or reports no fill, and grants no reward by itself. */
+package com.bytedance.msdk.api.reward;
+
+import java.util.Map;
+
+public interface RewardItem {
+    boolean rewardVerify();
+
+    float getAmount();
+
+    String getRewardName();
+
+    Map<String, Object> getCustomData();
+}

@@ -1,0 +1,27 @@
+/* Stand-in for the closed GroMore (msdk) mediation ad SDK, its older v1 API: only the members the app calls; it loads a placeholder ad or reports no fill, and grants no reward by itself. */
+package com.bytedance.msdk.api.reward;
+
+import android.app.Activity;
+
+import com.bytedance.msdk.api.AdError;
+import com.bytedance.msdk.api.AdSlot;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+
+public class TTRewardAd {
+    private boolean loaded;
+
+    public TTRewardAd(Activity activity, String adUnitId) {}
+
+    public void loadRewardAd(AdSlot slot, TTRewardedAdLoadCallback callback) {
+        String mode = GMMediationAdSdk.standInMode();
+        if ("fill".equals(mode)) {
+            loaded = true;
+            callback.onRewardVideoAdLoad();
+            callback.onRewardVideoCached();
+        } else if (!"timeout".equals(mode)) {
+            callback.onRewardVideoLoadFail(AdError.noFill());
+        }
+    }
+
+    public boolean isReady() { return loaded; }
+}

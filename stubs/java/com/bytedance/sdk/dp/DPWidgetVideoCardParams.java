@@ -1,0 +1,21 @@
+/* Stand-in for the closed Pangle content (DP) SDK: gives the content screens a plain placeholder feed; only the members the app calls. */
+package com.bytedance.sdk.dp;
+
+import android.app.Activity;
+
+public class DPWidgetVideoCardParams {
+    boolean hideTitle;
+    IDPVideoCardListener listener;
+    IDislikeListener dislikeListener;
+    Activity activity;
+
+    public static DPWidgetVideoCardParams obtain() { return new DPWidgetVideoCardParams(); }
+
+    public DPWidgetVideoCardParams hideTitle(boolean hide) { hideTitle = hide; return this; }
+    public DPWidgetVideoCardParams listener(IDPVideoCardListener l) { listener = l; return this; }
+    public DPWidgetVideoCardParams dislikeListener(Activity activity, IDislikeListener l) { this.activity = activity; dislikeListener = l; return this; }
+
+    public interface IDislikeListener {
+        void onSelected(String reason);
+    }
+}

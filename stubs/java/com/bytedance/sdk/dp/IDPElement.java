@@ -1,0 +1,9 @@
+/* Stand-in for the closed Pangle content (DP) SDK: gives the content screens a plain placeholder feed; only the members the app calls. */
+package com.bytedance.sdk.dp;
+
+import android.view.View;
+
+public interface IDPElement {
+    View getView();
+    void destroy();
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the closed Pangle/CSJ ad SDK (openadsdk): only the members the app calls; it shows a plain placeholder ad or reports no fill, and grants no reward by itself. */
+package com.bytedance.sdk.openadsdk;
+
+public class TTImage {
+    public String getImageUrl() { return null; }
+    public boolean isValid() { return false; }
+}

@@ -1,0 +1,44 @@
+/* Stand-in for the closed Pangle/CSJ ad SDK (openadsdk): only the members the app calls; it shows a plain placeholder ad or reports no fill, and grants no reward by itself. */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.view.View;
+
+public class TTSplashAd {
+    private final Context context;
+    private AdInteractionListener listener;
+    private View view;
+
+    TTSplashAd(Context context) {
+        this.context = context;
+    }
+
+    public interface AdInteractionListener {
+        void onAdClicked(View view, int type);
+        void onAdShow(View view, int type);
+        void onAdSkip();
+        void onAdTimeOver();
+    }
+
+    public void setSplashInteractionListener(AdInteractionListener listener) { this.listener = listener; }
+
+    public void setDownloadListener(TTAppDownloadListener listener) {}
+
+    /** The placeholder; it counts as shown once it is attached to a window. */
+    public View getSplashView() {
+        if (view == null) {
+            view = TTAdSdk.placeholder(context);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (listener != null) listener.onAdShow(v, 3);
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+        }
+        return view;
+    }
+}

@@ -1,0 +1,60 @@
+/* Stand-in for the closed Kuaishou ad SDK (kwad): only the members the app calls; it shows a plain placeholder ad or reports no fill, and grants no reward by itself. */
+package com.kwad.sdk.api;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class KsRewardVideoAd {
+    private RewardAdInteractionListener listener;
+
+    public interface RewardAdInteractionListener {
+        void onAdClicked();
+        void onPageDismiss();
+        void onVideoPlayError(int code, int extra);
+        void onVideoPlayEnd();
+        void onVideoSkipToEnd(long playDuration);
+        void onVideoPlayStart();
+        void onRewardVerify();
+        default void onRewardStepVerify(int taskType, int currentTaskStatus) {}
+        default void onExtraRewardVerify(int extraRewardType) {}
+    }
+
+    public boolean isAdEnable() { return true; }
+
+    public void setRewardAdInteractionListener(RewardAdInteractionListener listener) { this.listener = listener; }
+
+    /** Shows a placeholder over the activity; the video counts as played when it is closed. */
+    public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
+        final RewardAdInteractionListener l = listener;
+        if (l != null) l.onVideoPlayStart();
+        final ViewGroup root = activity.findViewById(android.R.id.content);
+        final LinearLayout box = new LinearLayout(activity);
+        box.setOrientation(LinearLayout.VERTICAL);
+        box.setGravity(Gravity.CENTER);
+        box.setBackgroundColor(Color.LTGRAY);
+        box.setTag("standin_ad");
+        TextView t = new TextView(activity);
+        t.setText("Ad");
+        t.setTextColor(Color.BLACK);
+        box.addView(t);
+        Button close = new Button(activity);
+        close.setText("Close");
+        close.setTag("standin_ad_close");
+        close.setOnClickListener(v -> {
+            if (root != null) root.removeView(box);
+            if (l != null) {
+                l.onVideoPlayEnd();
+                l.onRewardVerify();
+                l.onPageDismiss();
+            }
+        });
+        box.addView(close);
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the closed Tencent X5 (TBS) web SDK: hands everything on to Android's own WebView; only the members the app calls. */
+package com.tencent.smtt.export.external.interfaces;
+
+public abstract class WebResourceError {
+    public abstract int getErrorCode();
+    public abstract CharSequence getDescription();
+}
