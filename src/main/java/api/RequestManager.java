@@ -121,6 +121,53 @@ public class RequestManager {
         request("POST", join(null, builder.getPath()), builder.toParams(), listener, error);
     }
 
+    /** POST to baseUrl + path, as {@link #sendRequest}. */
+    public void post(String baseUrl, String path, JSONObject params,
+                     ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+        request("POST", join(baseUrl, path), params, listener, error);
+    }
+
+    /** An ad event (shown, clicked, closed …) for the server's ad records (Ads/Event). */
+    public void sendRequest(Object adEvent, ModuleManager.ResponseListener<JSONObject> listener,
+                            ModuleManager.ErrorCallback error) {
+        JSONObject params;
+        try {
+            params = new JSONObject(new com.google.gson.Gson().toJson(adEvent));
+        } catch (JSONException e) {
+            params = new JSONObject();
+        }
+        request("POST", join(null, "Ads/Event"), params, listener, error);
+    }
+
+    /** As {@link #sendRequest(Object, ModuleManager.ResponseListener, ModuleManager.ErrorCallback)}. */
+    public void report(Object adEvent, ModuleManager.ResponseListener<JSONObject> listener,
+                       ModuleManager.ErrorCallback error) {
+        sendRequest(adEvent, listener, error);
+    }
+
+    /** A SensorsData event of the ad SDK, for the server's tracking (SensorsData/Track). */
+    public void uploadEvent(Object sensorEvent, ModuleManager.ResponseListener<JSONObject> listener,
+                            ModuleManager.ErrorCallback error) {
+        JSONObject params;
+        try {
+            params = new JSONObject(new com.google.gson.Gson().toJson(sensorEvent));
+        } catch (JSONException e) {
+            params = new JSONObject();
+        }
+        request("POST", join(null, "SensorsData/Track"), params, listener, error);
+    }
+
+    /** The popup windows of a type the server holds for this user (Ads/PopWindow). */
+    public void fetchByType(int type, ModuleManager.ResponseListener<JSONObject> listener,
+                            ModuleManager.ErrorCallback error) {
+        JSONObject params = new JSONObject();
+        try {
+            params.put("type", type);
+        } catch (JSONException ignored) {
+        }
+        request("POST", join(null, "Ads/PopWindow"), params, listener, error);
+    }
+
     /** The notice the app shows at start, if any (Ads/Notice). */
     public void fetchNotice(ModuleManager.ResponseListener<JSONObject> listener) {
         request("POST", join(null, "Ads/Notice"), new JSONObject(), listener, null);

@@ -63,6 +63,11 @@ public class InitCallback {
         return appKey;
     }
 
+    /** The client version the ad requests carry. */
+    public String getCv() {
+        return version;
+    }
+
     public String getAppVersionName() {
         return version;
     }

@@ -2,7 +2,10 @@ package logging;
 
 import android.util.Log;
 
+import com.blankj.utilcode.util.Utils;
+
 import app.report.CrashReporter;
+import launchstate.LaunchStateSource;
 
 /** The app's error log, and the crash monitor's upload limits. */
 public class AppLogger {
@@ -23,6 +26,16 @@ public class AppLogger {
     public void reportException(Throwable error) {
         logError(error);
         CrashReporter.report(error);
+    }
+
+    private LaunchStateSource launchSource;
+
+    /** The numbering of this app launch. */
+    public synchronized LaunchStateSource getLaunchSource() {
+        if (launchSource == null) {
+            launchSource = new LaunchStateSource(Utils.getApp());
+        }
+        return launchSource;
     }
 
     public CrashConfig getCrashConfig() {

@@ -1,13 +1,25 @@
 package service;
 
+import android.app.Activity;
+
+import org.json.JSONObject;
+
 import services.AlipayBindApi;
+import services.DataProvider;
+
+import ad.AdController;
+import adlistener.AdListeners;
+import request.AdRequest;
+import vch.qqf.common.QfqStatistics;
 
 import app.user.ApiUrls;
 import app.wallet.WalletManager;
 
 /**
  * The newcomer and withdraw screens' way to the app's services: the providers the Application
- * registered (network, account binding), the backend's addresses and the user's wallet.
+ * registered (network, account binding, remote config), the backend's addresses, the user's wallet
+ * and the ads they ask for. No ad is filled on this path: a video answers "not shown" at once,
+ * which the screens handle as a video that did not play, and feed places stay empty.
  */
 public class AdManager {
 
@@ -30,6 +42,144 @@ public class AdManager {
     /** The provider that binds WeChat or Alipay for withdrawals, or null before it is registered. */
     public static AlipayBindApi getAlipayBindApi() {
         return services.AdManager.getInstance().get(AlipayBindApi.class);
+    }
+
+    private static final Ads ADS = new Ads();
+
+    public static Ads getLoader() {
+        return ADS;
+    }
+
+    public static Ads getFeed() {
+        return ADS;
+    }
+
+    public static Ads getAdService() {
+        return ADS;
+    }
+
+    public static Ads getRewardLoader() {
+        return ADS;
+    }
+
+    public static Ads getPlayer() {
+        return ADS;
+    }
+
+    public static Ads getPreloader() {
+        return ADS;
+    }
+
+    public static Ads getConfigs() {
+        return ADS;
+    }
+
+    public static Ads getReporter() {
+        return ADS;
+    }
+
+    public void loadRewardAd(AdRequest request, AdController.RewardAdListener listener) {
+        ADS.loadRewardAd(request, listener);
+    }
+
+    public void showFullScreenAd(Activity activity, String slot) {
+        ADS.showFullscreen(activity, slot);
+    }
+
+    public void showRewardAd(Activity activity, String slot) {
+        ADS.showReward(activity, slot);
+    }
+
+    public void showFeedAd(Activity activity, String slot) {
+        ADS.showFeed(activity, slot);
+    }
+
+    /** Binds the account that a withdrawal pays to (1 WeChat, 2 Alipay, 10 mini program). */
+    public void withdraw(Activity activity, int type, AlipayBindApi.BindResultCallback callback) {
+        AlipayBindApi api = getAlipayBindApi();
+        if (api == null) {
+            callback.onResult(false, "尚未配置提现服务");
+            return;
+        }
+        api.bindByType(activity, type, callback);
+    }
+
+    public interface ConfigListener {
+        void onConfig(JSONObject config);
+    }
+
+    public interface InteractionListener {
+        void onClosed(boolean closed);
+    }
+
+    /** The screens' ads and the ad config (the app's remote JSON config) that picks their kind. */
+    public static class Ads {
+
+        /** Hands the ad config to the listener (null when no remote config is registered). */
+        public void load(ConfigListener listener) {
+            DataProvider provider = services.AdManager.getInstance().get(DataProvider.class);
+            if (provider == null) {
+                listener.onConfig(null);
+            } else {
+                provider.fetchConfig(listener::onConfig);
+            }
+        }
+
+        public void addListener(ConfigListener listener) {
+            load(listener);
+        }
+
+        public void loadVideo(AdRequest request, AdListeners.VideoListener listener) {
+            loadRewardAd(request, listener);
+        }
+
+        public void showVideo(AdRequest request, AdController.RewardAdListener listener) {
+            loadRewardAd(request, listener);
+        }
+
+        public void loadRewardAd(AdRequest request, AdController.RewardAdListener listener) {
+            report("rewardVideo", "no ad: " + request.getSlot(), null);
+            listener.onAdError("无广告填充");
+            listener.onResponse(false, "无广告填充");
+        }
+
+        public void showFullscreen(AdRequest request, AdController.RewardAdListener listener) {
+            loadRewardAd(request, listener);
+        }
+
+        public void loadInteraction(AdRequest request, InteractionListener listener) {
+            listener.onClosed(true);
+        }
+
+        public void loadInteractionAd(AdRequest request, AdController.AdCallback callback) {
+            callback.onError(-1, "无广告填充");
+            callback.onStateChanged(true);
+        }
+
+        public void showFeed(Activity activity, String slot) {
+        }
+
+        public void showNativeFeed(Activity activity, String slot) {
+        }
+
+        public void showFullscreen(Activity activity, String slot) {
+        }
+
+        public void showReward(Activity activity, String slot) {
+        }
+
+        public void preloadFeed(Activity activity, String slot) {
+        }
+
+        public void preloadFullscreen(Activity activity, String slot) {
+        }
+
+        public void preloadReward(Activity activity, String slot) {
+        }
+
+        public void report(String event, String message, Object extra) {
+            QfqStatistics.create(event).params("message", message).send();
+        }
     }
 
     public static ApiConfig getApiConfig() {
@@ -86,7 +236,7 @@ public class AdManager {
         }
 
         public int getTadc(int adType) {
-            return app.ads.AdManager.getTurnName(adType);
+            return app.ads3.AdSelector.getVideoCount(adType);
         }
     }
 

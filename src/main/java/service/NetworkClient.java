@@ -43,11 +43,16 @@ public interface NetworkClient {
             return null;
         }
 
+        public Class<T> getResultClass() {
+            return null;
+        }
+
         /** The model's type: by default the type argument the callback was declared with. */
         @SuppressWarnings("unchecked")
         public Class<T> getResponseClass() {
             Class<T> named = getBeanClass() != null ? getBeanClass()
-                    : getBeanType() != null ? getBeanType() : getResponseType();
+                    : getBeanType() != null ? getBeanType()
+                    : getResponseType() != null ? getResponseType() : getResultClass();
             if (named != null) {
                 return named;
             }

@@ -42,7 +42,7 @@ import app.common2.ActivityNavigator;
 import app.common2.AppUtils2;
 
 import adcontract.AdManager;
-import adcontract.SplashAdCallbacks;
+import app.ads5.AdContract.SplashAdCallbacks;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.module.IQfqModule;
@@ -495,9 +495,18 @@ public class SplashManager {
         startSplash(context, SPLASH);
     }
 
-    /** Init and login done with consent: the stored splash config, if any, replaces the defaults. */
+    private boolean lifecycleRegistered;
+
+    /**
+     * Init and login done with consent: the stored splash config, if any, replaces the defaults,
+     * and from now on a return from the background may show the splash again.
+     */
     public void setPrivacyConsent(Application application, boolean agreed) {
         if (agreed) {
+            if (!lifecycleRegistered) {
+                lifecycleRegistered = true;
+                initLifecycle(application, true);
+            }
             SplashConfig current = config;
             loadConfig(application, current);
             if (current != null && config != current && config.getSplashActivity() == null) {

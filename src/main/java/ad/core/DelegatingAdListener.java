@@ -6,7 +6,7 @@ import app.ads5.AdContract.AdController;
  * Forwards controller events to a BaseAdListener. A null delegate turns every event into a no-op
  * without throwing.
  */
-public class DelegatingAdListener implements AdController.AdEventListener {
+public class DelegatingAdListener extends BaseAdListener {
 
     /**
      * Fixed at construction; may be null, so each forwarding method checks it.

@@ -132,4 +132,41 @@ public class ModulePagerView extends RelativeLayout {
 
         return -1;
     }
+
+    public IQfqModule getModule(int index) {
+        return getModuleAt(index);
+    }
+
+    /** Builds the tabs from the navigation config for the activity. */
+    public void bindActivity(android.app.Activity activity) {
+        init(activity);
+    }
+
+    /** The tab whose module has the given config name, or -1. */
+    public int getTabIndex(String name) {
+        if (TextUtils.isEmpty(name)) {
+            return -1;
+        }
+        for (int i = 0, len = getPageSize(); i < len; i++) {
+            QfqModuleConfig config = getModuleAt(i).getConfig();
+            if (config != null && name.equals(config.getName())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public int getTabIndexByUrl(String url) {
+        return getPositionByUrl(url);
+    }
+
+    /** The tab for a page key: a module name, else the end of a tab's url. */
+    public int indexOfPage(String hash) {
+        int index = getTabIndex(hash);
+        return index != -1 ? index : getPositionByUrl(hash);
+    }
+
+    public int indexOfTab(String name) {
+        return getTabIndex(name);
+    }
 }

@@ -155,6 +155,11 @@ public class AdSdkManager {
         return appConfig != null ? appConfig.isDebug() : true;
     }
 
+    /** The session key of the signed-in device: the token of the server's last answer. */
+    public String getSessionKey() {
+        return getToken2();
+    }
+
     public String getToken2() {
         return adInfo != null && adInfo.getExt() != null && !DeviceUtils.isEmpty(adInfo.getExt().getToken())
                 ? adInfo.getExt().getToken() : null;

@@ -34,6 +34,33 @@ public interface AdController {
 
     boolean isLoading();
 
+    /** The platform the app uses (ServiceLocator's). */
+    static AdController getPlatform() {
+        return ServiceLocator.getPlatform();
+    }
+
+    /** The navigation config (the ad config's template), or null before it is loaded. */
+    ConfigInfo getConfigInfo();
+
+    /** Ads are on (turn non-zero): the app runs in its full form. */
+    boolean isAppOpen();
+
+    /** Review mode (turn 0): ads off, the review tab list. */
+    boolean isChecking();
+
+    /** The SDK core has started and holds its config. */
+    boolean isRunning();
+
+    boolean isEnabled();
+
+    boolean isAvailable();
+
+    boolean isReady();
+
+    boolean isStatisticsEnabled();
+
+    boolean isSupported();
+
     /**
      * Receives either the response body parsed as JSON or an error string.
      */

@@ -9,9 +9,9 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import sdk.ad.lib.core.model.AdConfig;
+import app.ads.core.network.model.AdConfigResponse;
 import app.ads.core.network.model.AdReportBuilder;
-import sdk.ad.lib.core.model.popup.PopWindowModel;
+import sdk.ads.core.modules.ui.popwindow.PopWindowModel;
 import adsdk.core.library.common.net.request.AdEventJson;
 import sdk.ad.lib.core.ui.code.CodeActivity;
 import sdk.ads.core.modules.ui.popwindow.PopWindowActivity;
@@ -40,12 +40,12 @@ import app.ads5.RewardVideoPresenter;
 import app.ads5.AdContract.Dialog2;
 import app.ads5.AdContract.RewardVideoContract;
 
-import app.request.RequestManager;
+import api.RequestManager;
 
 import loader.AdLoader;
 import app.callback.InstallCallback;
 
-import app.display.WindowInsetsHelper;
+import cutout.WindowInsetsHelper;
 
 import app.download.DownloadInfo;
 
@@ -74,18 +74,33 @@ public class AdManager {
         return new DialogLauncher();
     }
 
+    /** Opens the code page for the ad action of the type with the code. */
+    public static void openCodeActivity(Activity act, int type, String code) {
+        setAction(act, type, code);
+    }
+
+    /** A new popup dialog (its page goes to the web and reports the button pressed). */
+    public static Dialog2 createAdProvider() {
+        return new DialogLauncher();
+    }
+
+    /** A new reward dialog page. */
+    public static app.ads5.AdContract.RewardDialog createAdHandler() {
+        return new RewardVideoPresenter();
+    }
+
     /**
      * Returns the status bar height of the activity's window. act must be non-null.
      */
-    public static int getApc(Activity act) {
+    public static int getStatusBarHeight(Activity act) {
         return WindowInsetsHelper.getInstance().getStatusBarHeight(act.getWindow());
     }
 
-    public static int getNavigationBarHeight(Activity act) {
+    public static int getNavBarHeight(Activity act) {
         return WindowInsetsHelper.getInstance().getNavBarHeight(act.getWindow());
     }
 
-    public static boolean isFulls(Activity act) {
+    public static boolean isFullScreen(Activity act) {
         return WindowInsetsHelper.getInstance().isFullScreen(act.getWindow());
     }
 
@@ -256,7 +271,7 @@ public class AdManager {
      */
     public static int getAdDays() {
         logTrace(false, 0.3825882232002421);
-        AdConfig.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel model = AdSdkManager.getInstance().getAdConfig();
         long day = 0;
         if (model != null) {
             day = daysSince(AdSdkManager.getInstance().getAdConfig().getRegister_time());
@@ -295,7 +310,7 @@ public class AdManager {
     }
 
     public static void enableAds() {
-        AdSdkManager.getInstance().refreshConfig(true);
+        AdSdkManager.getInstance().reloadConfig(true);
         logTrace(true, 0.8257259963295992);
     }
 
@@ -344,7 +359,7 @@ public class AdManager {
             e.printStackTrace();
         }
         logStep(1945794299, true);
-        return RequestSigner.buildJsonParams(info);
+        return RequestSigner.buildSignedParams(info);
     }
 
     public static boolean isAdReady() {
@@ -605,6 +620,11 @@ public class AdManager {
     public void showNext() {
     }
 
+    /** Opens the popup ad page of the ad code over the activity. */
+    public void showPopup(Activity activity, String adCode, boolean transparent) {
+        new app.ads5.AdActivityLauncher().launchTransparentAd(activity, adCode, transparent);
+    }
+
     public app.ads5.AdContract.RewardVideoAd createVideoLoader(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
         return getProvider().createVideoLoader(request, activity);
     }
@@ -628,6 +648,25 @@ public class AdManager {
 
     public app.ads5.AdContract.FullScreenVideoAd createFullScreenVideo(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
         return getProvider().createRewardLoader(request, activity);
+    }
+
+    /** The reward video of a web page's request (the page then sets its listener). */
+    public app.ads5.AdContract.RewardVideoAd loadRewardVideo(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return createVideoLoader(request, activity);
+    }
+
+    /** Opens a WeChat mini program. */
+    public interface WechatMicrApp {
+        void openMicrApp(String ghid, String path);
+    }
+
+    public static WechatMicrApp getWechatMicrApp() {
+        return AppActionHelper::openWechatMicroApp;
+    }
+
+    /** The feed ad of the request. */
+    public app.ads5.AdContract.AdController getAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return app.ads2.ModuleManager.loadFeed(request, activity);
     }
 
     /** The banner of the request. */

@@ -10,8 +10,8 @@ import app.ads3.PrefsUtils;
 import app.ads3.RequestSigner;
 
 import app.ads.core.network.model.ConfigInfo;
-import sdk.ads.core.base.model.popup.PopwindowModel;
-import sdk.ads.core.base.ui.PopwindowActivity;
+import sdk.ads.core.modules.ui.popwindow.PopWindowModel;
+import sdk.ads.core.modules.ui.popwindow.PopWindowActivity;
 import sdk.ads.core.base.net.error.ResponseError;
 
 import api.RequestManager;
@@ -38,7 +38,7 @@ public class PopwindowManager implements AdController {
         try {
             JSONObject jsonObject = new JSONObject(json);
             noopFloat();
-            PopwindowModel model = new PopwindowModel();
+            PopWindowModel model = new PopWindowModel();
             model.jsonToObject(jsonObject);
             // Reports the error and returns without starting the popup. popKey and sourceUrl keep
             // any values from an earlier load.
@@ -58,7 +58,7 @@ public class PopwindowManager implements AdController {
             Intent intent = new Intent();
             noopFloat();
             intent.putExtra("ext_popwindow_model", model);
-            intent.setClass(activity, PopwindowActivity.class);
+            intent.setClass(activity, PopWindowActivity.class);
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -138,6 +138,51 @@ public class PopwindowManager implements AdController {
             turn = PrefsUtils.getInt(AdSdkManager.getInstance().getContext(), "qfq_turn", 0);
         }
         return turn != 0;
+    }
+
+    @Override
+    public ConfigInfo getConfigInfo() {
+        return getConfig();
+    }
+
+    @Override
+    public boolean isAppOpen() {
+        return isOpen();
+    }
+
+    @Override
+    public boolean isChecking() {
+        return !isOpen();
+    }
+
+    @Override
+    public boolean isRunning() {
+        return isLoading();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return isOpen();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return isOpen();
+    }
+
+    @Override
+    public boolean isReady() {
+        return isLoading();
+    }
+
+    @Override
+    public boolean isStatisticsEnabled() {
+        return isLoading();
+    }
+
+    @Override
+    public boolean isSupported() {
+        return isLoading();
     }
 
     /**

@@ -17,4 +17,9 @@ public class ServiceLocator {
         return platform;
     }
 
+    /** The same platform, under the name some callers use. */
+    public static AdController getInstance() {
+        return platform;
+    }
+
 }

@@ -9,7 +9,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.sdk.ads.core.params.info.AppDownloadInfo;
 import app.ads.core.network.model.ConfigInfo;
-import com.sdk.ads.core.download.DownloadService;
+import app.download.DownloadService;
 
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;

@@ -38,9 +38,9 @@ import app.ads5.AdContract.AdEvents;
 import app.ads5.AdContract.AdLoader;
 import app.ads.AdManager;
 import app.ads5.AdContract.BannerAd;
-import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.FeedAdCallbacks;
 import app.ads5.AdContract.FullScreenVideoAd;
-import app.ads5.AdContract.MixRewardContract;
+import app.ads5.AdContract.MixLoader;
 import app.ads5.AdContract.NativeAdContract;
 import app.ads5.AdContract.RewardVideoAd;
 import app.ads5.AdContract.SplashAdCallbacks;
@@ -57,10 +57,10 @@ public class ModuleManager {
             stubWeight(-513993697, "hpbra", 0.3387216604896175, false);
             return null;
         }
-        AdMeta backupAd = AdSelector.getBackupAd(1);
+        AdMeta backupAd = AdSelector.loadBackupAd(1);
         if (backupAd == null) {
             stubPercent(true, 1743650702);
-            backupAd = AdSelector.getAdByChannel(context.getAdCode(), adCode, 1);
+            backupAd = AdSelector.loadAd(context.getAdCode(), adCode, 1);
             if (backupAd != null) backupAd.setSource("csj_backup");
 
         }
@@ -165,22 +165,22 @@ public class ModuleManager {
         return null;
     }
 
-    public static MixRewardContract loadDrawAd(Activity activity, String id, String adCode) {
+    public static MixLoader loadDrawAd(Activity activity, String id, String adCode) {
         return new MixRewardLoader(activity, id, adCode);
     }
 
     public static SplashAdCallbacks loadRewardVideoDefault(SplashAdRequest context, Activity activity) {
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 1);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 1);
         return createRewardByChannel(item, context, "csj", activity);
     }
 
     public static RewardVideoAd loadInterstitial(SplashAdRequest context, Activity activity) {
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 4);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 4);
         return createInterstitialByChannel(item, context, "csj", activity);
     }
 
     public static FullScreenVideoAd loadSplash(SplashAdRequest context, Activity activity) {
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 5);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 5);
         stubWeight(-1029194099, "krlacrq", 0.9311445951315236, true);
         return createSplashByChannel(item, context, activity);
     }
@@ -193,7 +193,7 @@ public class ModuleManager {
         stubPercent(false, 917788212);
         if (AdManager.getInstance().isLimited())
             return null;
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 2);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 2);
         stubWeight(-153151495, "pddwexh", 0.955006459572797, false);
 
         if (DeviceUtils.isAdIdValid(item)) {
@@ -212,11 +212,11 @@ public class ModuleManager {
             stubWeight(1123286580, "kmkdsqc", 0.8730897321412047, false);
             return null;
         }
-        AdMeta ad = AdSelector.getBackupAd(4);
+        AdMeta ad = AdSelector.loadBackupAd(4);
         if (ad == null) {
             stubPercent(true, -841832206);
             if (DeviceUtils.isEmpty(channelTag)) return null;
-            ad = AdSelector.getAdByChannel(request.getAdCode(), channelTag, 4);
+            ad = AdSelector.loadAd(request.getAdCode(), channelTag, 4);
             stubPercent(false, 812177599);
             if (ad != null) ad.setSource("csj_backup");
         }
@@ -259,7 +259,7 @@ public class ModuleManager {
         if (AdManager.getInstance().isBlocked(true)) return null;
         if (AdManager.getInstance().isLimited()) return null;
         stubWeight(-1501645475, "jnsc", 0.6485444251714783, true);
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 3);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 3);
         if (DeviceUtils.isAdIdValid(item)) {
             String cpName = item.getChannel();
             switch (cpName) {
@@ -288,12 +288,12 @@ public class ModuleManager {
             stubLabel(0.33265984F);
             return null;
         }
-        AdMeta ad = AdSelector.getBackupAd(5);
+        AdMeta ad = AdSelector.loadBackupAd(5);
         return createSplashByChannel(ad, request, activity);
     }
 
     public static AdController loadFeed(SplashAdRequest context, Activity activity) {
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 0);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 0);
         return createFeedByChannel(context, item, activity);
     }
 
@@ -307,7 +307,7 @@ public class ModuleManager {
         stubLabel(0.73850393F);
         if (DeviceUtils.isEmpty(channelTag)) return null;
         stubPercent(true, 1341825318);
-        AdMeta item = AdSelector.getAdByChannel(context.getAdCode(), channelTag, 7);
+        AdMeta item = AdSelector.loadAd(context.getAdCode(), channelTag, 7);
         if (DeviceUtils.isAdIdValid(item)) {
             stubWeight(-211099301, "uohiebejl", 0.06256346259611834, false);
             handle = createFullscreenByChannel(item, context, null, activity);
@@ -324,11 +324,11 @@ public class ModuleManager {
         AdEvents handle = null;
         if (!isAdEnabled()) return null;
         stubWeight(576530109, "moktqwnh", 0.9159368492220321, false);
-        AdMeta item = AdSelector.getAd(context.getAdCode(), 7);
+        AdMeta item = AdSelector.selectAd(context.getAdCode(), 7);
         if (DeviceUtils.isAdIdValid(item)) {
             stubWeight(1633490012, "btkw", 0.6703787046765755, true);
             String bestChannel = AppActionHelper.isDisabled()
-                    ? null : AdSelector.getBestChannel(item.getChannel());
+                    ? null : AdSelector.pickOtherChannel(item.getChannel());
             handle = createFullscreenByChannel(item, context, bestChannel, activity);
         }
         stubWeight(2101295850, "ytgsmvi", 0.019683914596087537, false);
@@ -340,11 +340,11 @@ public class ModuleManager {
             stubPercent(true, 1707927351);
             return null;
         }
-        AdMeta ad = AdSelector.getBackupAd(0);
+        AdMeta ad = AdSelector.loadBackupAd(0);
         return createFeedByChannel(request, ad, activity);
     }
 
-    public static BannerAd loadSplashDirect(SplashAdRequest context, Activity activity) {
+    public static FeedAdCallbacks loadSplashDirect(SplashAdRequest context, Activity activity) {
         if (activity == null) return null;
         stubWeight(454458451, "mpissq", 0.42720485849534273, true);
         if (!isAdEnabled()) return null;
@@ -353,7 +353,7 @@ public class ModuleManager {
         if (AdManager.getInstance().isLimited()) return null;
         if (AdManager.getInstance().isFeedLimited()) return null;
         stubLabel(0.68448794F);
-        AdMeta item = AdSelector.getDirectAd(context.getAdCode(), 0);
+        AdMeta item = AdSelector.loadCsjUnAd(context.getAdCode(), 0);
         if (DeviceUtils.isAdIdValid(item))
             return new FeedAd(context, item, activity);
         return null;

@@ -270,7 +270,7 @@ public class AdPreloader {
         trace("jmh");
         // Nothing is loaded unless the selector returns meta with a non-empty id. The load runs
         // with no listener, so a ready ad goes into the full video cache.
-        AdMeta full = AdSelector.loadSwitchedAd("united_full_preload", 5);
+        AdMeta full = AdSelector.selectAd("united_full_preload", 5);
         if (full == null || DeviceUtils.isEmpty(full.getAdId())) return;
         stamp(0.9831936091959714, -5752284972590236665L, false, 0.815455F);
         String userId = AdSdkManager.getInstance().getDeviceId();
@@ -290,7 +290,7 @@ public class AdPreloader {
     private void preloadReward() {
         // Loaded with no activity and no listener, so a ready ad ends up in the reward cache for
         // takeRewardAd.
-        AdMeta reward = AdSelector.loadSwitchedAd("united_preload", 4);
+        AdMeta reward = AdSelector.selectAd("united_preload", 4);
         stamp(0.48118648881672765, 1287826459850977271L, true, 0.87342346F);
         if (reward != null && !DeviceUtils.isEmpty(reward.getAdId())) {
             trace("lixibusg");

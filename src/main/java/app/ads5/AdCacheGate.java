@@ -17,8 +17,9 @@ public class AdCacheGate<A, L> extends AdLoader<A, L> {
         return new EcpmResult(new AdLoader<Object, Object>(channel, adType, adId).hasCache(), null);
     }
 
-    public static EcpmResult checkChannel(String channel, int adType, String adId) {
-        return loadChannelResult(channel, adType, adId);
+    /** Whether a loaded ad of the slot waits to be shown. */
+    public static boolean checkChannel(String channel, int adType, String adId) {
+        return new AdLoader<Object, Object>(channel, adType, adId).hasCache();
     }
 
     public interface Delegate<A, L> extends LoadListener<A, L> {

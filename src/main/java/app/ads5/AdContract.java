@@ -177,6 +177,25 @@ public final class AdContract {
             default void onClose(String videoCode) {
             }
 
+            default void onAdClosed(String adId) {
+                onClose(adId);
+            }
+
+            default void onClosed(String adId) {
+                onClose(adId);
+            }
+
+            default void onAdClose() {
+                onClose("");
+            }
+
+            default void onShow(String ecpm) {
+                onAdShow(ecpm);
+            }
+
+            default void onDownloadFailed(int code, String msg) {
+            }
+
             default void onDownloadFinished() {
             }
 
@@ -238,6 +257,19 @@ public final class AdContract {
 
         default void show(Listener listener) {
             requestAd(listener);
+        }
+
+        /** Loads and shows, telling the listener. */
+        default void setListener(Listener listener) {
+            show(listener);
+        }
+
+        default void show(Listener listener, boolean visible) {
+            show(listener);
+        }
+
+        default void setCallback(Listener listener) {
+            show(listener);
         }
 
         default void requestAd(Listener listener) {
@@ -350,6 +382,14 @@ public final class AdContract {
 
         default void show(Listener listener) {
             prepareAd(listener);
+        }
+
+        default void show(Listener listener, boolean bidding) {
+            show(listener);
+        }
+
+        default void setCallback(Listener listener) {
+            show(listener);
         }
 
         default void prepareAd(Listener listener) {
@@ -645,7 +685,7 @@ public final class AdContract {
         }
     }
 
-    public interface BannerAd {
+    public interface BannerAd extends NativeLoader {
         interface BannerListener {
             default void onAdShow() {
             }
@@ -654,6 +694,10 @@ public final class AdContract {
             }
 
             default void onAdClosed() {
+            }
+
+            default void onDismiss() {
+                onAdClosed();
             }
 
             default void onError(int code, String msg) {
@@ -750,7 +794,16 @@ public final class AdContract {
     /** Loads a reward video and a full-screen video side by side and keeps the better one. */
     public interface MixLoader {
         interface ResultListener {
-            default void onResult(boolean success, String type) {
+            default void onSuccess(app.ads.core.network.model.CacheAdInfo info) {
+            }
+
+            default void onShow(String adId) {
+            }
+
+            default void onClick() {
+            }
+
+            default void onSkippedVideo() {
             }
 
             default void onError(int code, String msg) {
@@ -765,13 +818,22 @@ public final class AdContract {
         }
     }
 
-    public interface MixRewardContract extends MixLoader {
-    }
-
     public interface NativeLoader {
     }
 
-    public interface RewardAdCallback extends RewardVideoAd.Listener {
+    public interface RewardAdCallback {
+        default void onVideoShow() {
+        }
+
+        default void onRewardComplete() {
+        }
+
+        default void onVideoError() {
+        }
+
+        default void onError(int code, String msg) {
+            onVideoError();
+        }
     }
 
     /** Creates the formats for the app's ad requests (AdLoaderProvider). */
@@ -790,7 +852,7 @@ public final class AdContract {
 
         MixLoader createMixLoader(Activity activity, String rewardAdCode, String fullscreenAdCode);
 
-        NativeAdContract createNativeExpressLoader(SplashAdRequest adRequest, Activity activity);
+        FeedAdCallbacks createNativeExpressLoader(SplashAdRequest adRequest, Activity activity);
 
         NativeLoader createNativeLoader(SplashAdRequest adRequest, Activity activity);
 
@@ -890,12 +952,20 @@ public final class AdContract {
 
             default void onDialogClose() {
             }
+
+            default void onAction(String key, String result) {
+                onDialogButtonClick(key, result);
+            }
         }
 
         default void show(Activity activity, int action, String name, DialogCallback callback) {
         }
 
         default void dismiss() {
+        }
+
+        default void close() {
+            dismiss();
         }
 
         default void onCreate(Bundle savedInstanceState) {
@@ -905,6 +975,7 @@ public final class AdContract {
     public interface Dialog extends Dialog2 {
     }
 
+    /** The reward dialog page (PullDialog): it shows the reward of a video and reports its close. */
     public interface RewardDialog {
         interface DialogListener {
             default void onDialogClose() {
@@ -912,16 +983,31 @@ public final class AdContract {
 
             default void onDialogError(String msg) {
             }
+
+            default void onError(String msg) {
+                onDialogError(msg);
+            }
         }
 
         default void show(Activity activity, int mode, String json, DialogListener listener) {
         }
+
+        default void close() {
+        }
     }
 
-    public interface RewardVideoContract {
-        interface Callback {
-            default void onResult(boolean success, String msg) {
-            }
+    public interface RewardVideoContract extends RewardDialog {
+        interface Callback extends DialogListener {
+        }
+
+        @Override
+        default void show(Activity activity, int mode, String json, DialogListener listener) {
+            init(activity, mode, json, as(Callback.class, listener));
+        }
+
+        @Override
+        default void close() {
+            release();
         }
 
         default void init(Activity activity, int defImg, String defText, Callback listener) {

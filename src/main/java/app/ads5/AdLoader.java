@@ -114,6 +114,18 @@ public class AdLoader<A, L> {
         show(format, result);
     }
 
+    public void loadWithResult(LoadListener<A, L> format, AdResult result) {
+        show(format, result);
+    }
+
+    public void dispatchResult(LoadListener<A, L> format, AdResult result) {
+        show(format, result);
+    }
+
+    public void prepare(LoadListener<A, L> format, L listener) {
+        load(format, listener);
+    }
+
     public void dispatchBid(LoadListener<A, L> format, AdResult result) {
         show(format, result);
     }

@@ -11,12 +11,12 @@ import app.ads5.AdContract.AdProvider;
 import app.ads5.AdContract.FullScreenVideoAd;
 import app.ads5.AdContract.MixLoader;
 import app.ads5.AdContract.NativeAdContract;
-import app.ads5.NativeExpressAd;
+import app.ads5.AdContract.FeedAdCallbacks;
 import app.ads5.AdContract.NativeLoader;
 import app.ads5.AdContract.RewardAdCallback;
 import app.ads5.AdContract.RewardVideoAd;
 import app.ads5.AdContract.SplashAdCallbacks;
-import app.adfactory.AdLoaderFactory;
+import app.ads2.ModuleManager;
 import app.ads3.DeviceUtils;
 import app.ads.core.network.model.SplashAdRequest;
 
@@ -31,37 +31,37 @@ public class AdLoaderProvider implements AdProvider {
      */
     @Override
     public RewardVideoAd createVideoLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadInterstitial(adRequest, activity);
+        return ModuleManager.loadInterstitial(adRequest, activity);
     }
 
     @Override
     public AdController createFullscreenLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadFeedFallback(adRequest, activity);
+        return ModuleManager.loadFeedFallback(adRequest, activity);
     }
 
     @Override
     public NativeLoader createNativeLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadBanner(adRequest, activity);
+        return ModuleManager.loadBanner(adRequest, activity);
     }
 
     @Override
     public AdController createBannerLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadFeed(adRequest, activity);
+        return ModuleManager.loadFeed(adRequest, activity);
     }
 
     @Override
     public NativeAdContract createDrawLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadNativeExpress(adRequest, activity);
+        return ModuleManager.loadNativeExpress(adRequest, activity);
     }
 
     @Override
     public AdEvents createFeedLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadFullscreen(adRequest, activity);
+        return ModuleManager.loadFullscreen(adRequest, activity);
     }
 
     @Override
     public AdLoader createLoaderManager(Activity activity) {
-        return AdLoaderFactory.createSplashAd(activity);
+        return ModuleManager.createSplashAd(activity);
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AdLoaderProvider implements AdProvider {
         // param 1 and the channel afterwards.
         adRequest.setParam(1);
         adRequest.setErrChannel(channel);
-        return AdLoaderFactory.loadInterstitialWithFallback(adRequest, adCode, activity);
+        return ModuleManager.loadInterstitialWithFallback(adRequest, adCode, activity);
     }
 
     @Override
     public MixLoader createMixLoader(Activity activity, String rewardAdCode, String fullscreenAdCode) {
-        return AdLoaderFactory.createDrawAd(activity, rewardAdCode, fullscreenAdCode);
+        return ModuleManager.loadDrawAd(activity, rewardAdCode, fullscreenAdCode);
     }
 
     /**
@@ -151,26 +151,26 @@ public class AdLoaderProvider implements AdProvider {
         // As in createVideoLoaderForChannel, the caller's request is changed in place before the
         // factory sees it.
         adRequest.setParam(1);
-        return AdLoaderFactory.loadRewardVideo(adRequest, channel, activity);
+        return ModuleManager.loadRewardVideo(adRequest, channel, activity);
     }
 
     @Override
     public FullScreenVideoAd createSplashLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadSplash(adRequest, activity);
+        return ModuleManager.loadSplash(adRequest, activity);
     }
 
     @Override
-    public NativeExpressAd createNativeExpressLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadSplashDirect(adRequest, activity);
+    public FeedAdCallbacks createNativeExpressLoader(SplashAdRequest adRequest, Activity activity) {
+        return ModuleManager.loadSplashDirect(adRequest, activity);
     }
 
     @Override
     public SplashAdCallbacks createPreloadedInterstitial(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadRewardVideoDefault(adRequest, activity);
+        return ModuleManager.loadRewardVideoDefault(adRequest, activity);
     }
 
     @Override
     public FullScreenVideoAd createRewardLoader(SplashAdRequest adRequest, Activity activity) {
-        return AdLoaderFactory.loadSplashFallback(adRequest, activity);
+        return ModuleManager.loadSplashFallback(adRequest, activity);
     }
 }

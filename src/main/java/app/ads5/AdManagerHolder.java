@@ -80,6 +80,10 @@ public class AdManagerHolder {
             dismiss();
         }
 
+        public void notifyFinished() {
+            dismiss();
+        }
+
         public void clear() {
             dismiss();
         }

@@ -173,6 +173,29 @@ public class BaseAd {
         }
     }
 
+    /** The load timeout of a format that shows a loading cover: the cover comes down after 10 s. */
+    public android.os.CountDownTimer timeoutTimer;
+
+    public void startTimeoutTimer() {
+        if (timeoutTimer != null) timeoutTimer.cancel();
+        timeoutTimer = new android.os.CountDownTimer(10000, 10000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                if (adLoader != null) adLoader.dismiss();
+            }
+        };
+        timeoutTimer.start();
+    }
+
+    /** Counts a shown video of the ad type for the day's counters. */
+    public void reportShow(String channel, int adType) {
+        AdSelector.incrementVideoCount(adType);
+    }
+
     public AdMeta getSourceInfo() {
         return sourceInfo;
     }

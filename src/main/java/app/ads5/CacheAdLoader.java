@@ -14,7 +14,7 @@ import app.ads5.AdContract.AdCallback;
 import app.ads5.AdContract.AdController;
 import app.ads5.AdContract.AdEvents;
 import app.ads5.AdContract.AdLoader;
-import app.ads5.AdContract.BannerAd;
+import app.ads5.AdContract.FeedAdCallbacks;
 import app.ads5.AdContract.FullScreenVideoAd;
 import app.ads5.AdContract.NativeAdContract;
 import app.ads5.AdContract.RewardVideoAd;
@@ -274,7 +274,7 @@ public class CacheAdLoader implements AdLoader {
             SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(feedWidth, 0).build();
 
             probe();
-            BannerAd bannerAd = ModuleManager.loadSplashDirect(request, activity);
+            FeedAdCallbacks bannerAd = ModuleManager.loadSplashDirect(request, activity);
             probe();
             if (bannerAd instanceof AdCallback) {
                 AdCallback adCallback = (AdCallback) bannerAd;

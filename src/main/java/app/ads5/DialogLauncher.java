@@ -104,7 +104,7 @@ public class DialogLauncher implements Dialog {
         // Clearing first gives each show a fresh token and listener key.
         clearState();
         showDialog(dialogCallback);
-        AdManager.startAd(action, getOrCreateToken(), activity, name);
+        AdManager.startApp(action, getOrCreateToken(), activity, name);
     }
 
     public String getEncodedUrl() {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import sdk.ads.core.modules.ui.popwindow.BounceAdInfo;
+import app.sdk.ads.core.params.info.AdInfo.BounceAdInfo;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
         public final ExpressLoadListener loadListener;

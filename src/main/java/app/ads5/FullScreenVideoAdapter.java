@@ -16,7 +16,7 @@ import app.ads.core.network.model.SplashAdRequest;
 
 import app.ads5.AdManagerHolder;
 
-import adload.LoadListener;
+import app.ads3.AdCallbacks;
 
 /**
  * Plays a full-screen video ad from the openadsdk SDK. It uses a pooled ad from AdLoader when one
@@ -60,7 +60,7 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenVideoAd 
             // This is called only on the miss path, before the asynchronous load starts.
             scheduleDismiss();
             AdLoader l =AdLoader.getInstance();
-            l.loadAd(this.adInfo, getSourceInfo(), 5, new LoadListener() {
+            l.loadAd(this.adInfo, getSourceInfo(), 5, new AdCallbacks.FullScreenCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
                     FullScreenVideoAdapter.this.fullScreenAd = tTFullScreenVideoAd;

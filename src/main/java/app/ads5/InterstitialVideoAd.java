@@ -267,7 +267,7 @@ public class InterstitialVideoAd extends BaseAd implements
 
   @Override
   public void loadAd(Listener listener, final boolean isBackup) {
-    delayDismiss();
+    scheduleDismiss();
     // Backup loads keep the loader's state instead of resetting it.
     if (!isBackup) {
       loader.reset();

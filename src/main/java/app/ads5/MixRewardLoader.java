@@ -19,7 +19,7 @@ import app.ads.AdManager;
 import app.ads5.AdContract.FullScreenVideoAd;
 import app.ads5.AdContract.MixLoader;
 import app.ads5.AdContract.RewardVideoAd;
-import app.ads.AppInfo;
+import app.ads.AdManager;
 import app.ads.SensorsTracker;
 import app.ads5.AdManagerHolder;
 
@@ -212,7 +212,7 @@ public class MixRewardLoader implements MixLoader {
      */
     private void loadFullscreen(final boolean retry, final ResultListener listener, boolean isBidding) {
         SplashAdRequest adRequest = new SplashAdRequest.Builder().adCode(fullscreenAdCode)
-                .adViewAcceptedSize(1080, 1920).userId(AppInfo.getAppVersion()).build();
+                .adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion()).build();
 
         FullScreenVideoAd loader = AdManager.getInstance().createSplashLoader(adRequest, activity);
         // A null loader ends the flow with error -1. No listener callback other than onError
@@ -259,7 +259,7 @@ public class MixRewardLoader implements MixLoader {
 
     private void loadVideo(final boolean retry, final ResultListener listener, boolean isBidding) {
         SplashAdRequest adRequest = new SplashAdRequest.Builder().adCode(rewardAdCode)
-                .adViewAcceptedSize(1080, 1920).userId(AppInfo.getAppVersion()).build();
+                .adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion()).build();
 
         RewardVideoAd loader = AdManager.getInstance().createVideoLoader(adRequest, activity);
         if (loader == null) {

@@ -115,7 +115,7 @@ public class NativeFeedAd extends BaseAd implements AdController, AdCallback, Ad
         // Requested size is the screen width minus 76dp, with height at 0.8 of that, truncated. If
         // 76dp is 228 px on a 1080 px screen, that gives 852 by 681. renderAd lays the view out
         // with the same formula, so the two must change together.
-        int deviceWidth = ScreenUtils2.toggleStat(getActivity());
+        int deviceWidth = ScreenUtils2.getScreenWidth(getActivity());
         int margin = ScreenUtils2.dp2px(getActivity(), 76.0F);
         int feedWidth = deviceWidth - margin;
         Map<String, Object> extra = new HashMap();
@@ -159,7 +159,7 @@ public class NativeFeedAd extends BaseAd implements AdController, AdCallback, Ad
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 sampleQuality(0.9980709927997392, 0.8342437090378975, 1017553990011962658L, 0.2791492755673868);
-                int deviceWidth = ScreenUtils2.toggleStat(getActivity());
+                int deviceWidth = ScreenUtils2.getScreenWidth(getActivity());
                 int margin = ScreenUtils2.dp2px(getActivity(), 76.0F);
                 int feedWidth = deviceWidth - margin;
                 markStep("xwvk", 0.04638326F, true);

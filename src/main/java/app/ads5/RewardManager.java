@@ -5,11 +5,11 @@ import android.app.Activity;
 import com.google.gson.Gson;
 
 import app.ads.core.network.model.RewardInfoResponse;
-import sdk.core.member.api.model.coin.CoinResponse;
+import app.ads.core.network.model.RewardInfoResponse;
 import app.ads.core.network.model.RewardPreviewResult;
 import app.ads.core.network.model.UserInfoResult;
 import app.ads.core.network.model.Member;
-import sdk.core.member.api.net.error.RequestError;
+import app.ads.sdk.core.network.error.RequestError;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -23,8 +23,8 @@ import app.ads3.AppActionHelper;
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
 import app.ads3.ToastUtil;
-import request.RequestManager;
-import callback.Callbacks;
+import api.RequestManager;
+import http.Callbacks;
 import app.ads.AdManager;
 import app.ads5.AdContract.RewardContract;
 
@@ -95,7 +95,7 @@ public class RewardManager implements RewardContract {
             public void onResponse(JSONObject response) {
                 if (response != null) {
                     Gson gson = new Gson();
-                    CoinResponse rewardInfoResponse = gson.fromJson(response.toString(), CoinResponse.class);
+                    RewardInfoResponse rewardInfoResponse = gson.fromJson(response.toString(), RewardInfoResponse.class);
                     // Unlike doReward, success here depends on status 0 rather than a positive
                     // coin, so a zero amount still succeeds.
                     if (rewardInfoResponse != null

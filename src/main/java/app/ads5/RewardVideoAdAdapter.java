@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import listener.RewardVideoLoadListener;
+import app.ads3.AdCallbacks;
 import ads.manager.AdSdkManager;
-import common.AdLoader;
+import app.ads3.AdLoader;
 import app.ads3.DeviceUtils;
 import app.ads3.OverlayLifecycleCallbacks;
 import app.ads5.AdContract.RewardVideoAd;
 
-import ad.sdk.core.data.model.AdConfigs;
+import app.ads.core.network.model.AdConfigResponse;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.ConfigInfo;
@@ -61,7 +61,7 @@ public class RewardVideoAdAdapter extends BaseAd implements RewardVideoAd {
         } else {
             // Runs only on the cache-miss path, before the network load starts.
             this.scheduleDismiss();
-            AdLoader.getInstance().loadAd(adInfo, this.getSourceInfo(), 4, new RewardVideoLoadListener() {
+            AdLoader.getInstance().loadAd(adInfo, this.getSourceInfo(), 4, new AdCallbacks.RewardCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     rewardVideoAd = ad;
@@ -87,7 +87,7 @@ public class RewardVideoAdAdapter extends BaseAd implements RewardVideoAd {
      * 展示激励视屏广告
      */
     private void showRewardVideo(@NonNull RewardVideoCallback callback) {
-        AdConfigs.AdConfigModel localAdConfig = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel localAdConfig = AdSdkManager.getInstance().getAdConfig();
         if (null != localAdConfig) {
             ConfigInfo localTemplate = localAdConfig.getTemplate();
             // The tips overlay is attached only when the template flag is exactly the string "1".

@@ -141,8 +141,8 @@ public class RewardVideoAdapter extends BaseAd implements RewardVideoAd, AdCallb
      * This does nothing when there are no loading tips.
      */
     private void dismissTips() {
-        if (loadingTips != null) {
-            loadingTips.release();
+        if (tipsDialog != null) {
+            tipsDialog.release();
         }
     }
 
@@ -194,7 +194,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardVideoAd, AdCallb
                 // 记录广告展示曝光
                 AdRecordManager.getInstance().recordImpression(effectiveId, 0, ecpm, channel);
 
-                logRequestEvent("QFQRewardVideoAd", "onAdShow", "", effectiveId);
+                reportEvent("QFQRewardVideoAd", "onAdShow", "", effectiveId);
                 // Uses the same type value 4 that was passed to the event report and the loader.
                 AdSelector.incrementVideoCount(4);
                 if (listener != null) listener.onAdShow(ecpm);
@@ -253,7 +253,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardVideoAd, AdCallb
                 // 记录广告点击
                 AdRecordManager.getInstance().recordClick(adid, 0, platform);
 
-                AdSdkManager.getInstance().reportClick(platform, 4);
+                AdSdkManager.getInstance().reportTrigger(platform, 4);
                 if (listener != null) listener.onAdVideoBarClick();
             }
 

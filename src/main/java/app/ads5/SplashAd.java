@@ -50,6 +50,11 @@ public class SplashAd extends BaseAd implements SplashAdCallbacks {
                 .build();
     }
 
+    /** The splash request's id, which the error reports carry. */
+    public String getSplashTag() {
+        return getRequestId();
+    }
+
     public boolean isShown() {
         return shown;
     }

@@ -13,7 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.AdReportBuilder;
-import adsdk.core.ad.data.model.AdConfigs;
+import app.ads.core.network.model.AdConfigResponse;
 import app.ads.core.network.model.ConfigInfo;
 import app.ads.core.network.model.SplashAdRequest;
 
@@ -27,6 +27,7 @@ import app.ads3.AdLogUtil;
 import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;
 import app.ads3.OverlayLifecycleCallbacks;
+import app.ads5.AdContract.RewardVideoAd;
 
 /**
  * Adapts TopOn rewarded video to the SDK contract and also acts as the load listener for
@@ -63,7 +64,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
 
     @Override
     public void showAd(ATRewardVideoAd rewardVideoAd, final Listener listener) {
-        AdConfigs.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             ConfigInfo configInfo = adConfigModel.getTemplate();
             // The tips overlay is created only when the template flag is exactly "1". A null

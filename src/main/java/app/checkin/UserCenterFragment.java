@@ -37,7 +37,7 @@ import app.user.ImageLoader;
 import app.user.MenuItem;
 import app.user.UserManager;
 import auth.AuthManager;
-import AdContract.NativeAdContract;
+import app.ads5.AdContract.NativeAdContract;
 import AdContract.RequestManager;
 
 import org.json.JSONException;

@@ -309,6 +309,20 @@ public class AppUtils2
         return cachedScreenWidth;
     }
 
+    /** Whether a network connection is up now. */
+    public static boolean isNetworkAvailable(Context context) {
+        if (context == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager =
+                (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager == null) {
+            return false;
+        }
+        android.net.NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
     /**
      * 判断当前进程是否是应用的主进程（进程名与包名一致）
      * 

@@ -55,6 +55,13 @@ public class ScreenStatusChecker {
         fixedRatio(true);
     }
 
+    /** The check for the window that shows the view (an ad container), with no callback. */
+    public static void check(View view) {
+        if (view != null && view.getContext() instanceof android.app.Activity) {
+            check(((android.app.Activity) view.getContext()).getWindow().getAttributes(), null);
+        }
+    }
+
     public static void noOp(View view) {
     }
 

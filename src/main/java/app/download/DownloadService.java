@@ -211,6 +211,14 @@ public class DownloadService extends Service {
         return result;
     }
 
+    /** Starts the download of the app the info names (its URL), with the progress notification. */
+    public static void startTask(Context context, app.sdk.ads.core.params.info.AppDownloadInfo info) {
+        if (context == null || info == null || info.pkUrl == null) return;
+        Intent intent = new Intent(context, DownloadService.class);
+        intent.putExtra("appurl", info.pkUrl);
+        context.startService(intent);
+    }
+
     public static String formatProgress(long progress, long total) {
         StringBuffer sb = new StringBuffer();
         sb.append(formatSize(progress)).append("/").append(formatSize(total)).append(" ").append(formatPercent(progress, total));

@@ -40,8 +40,8 @@ import app.ads3.DeviceUtils;
 import app.ads3.RequestSigner;
 import app.ads3.ToastUtil;
 
-import adapi.RewardVideoAd;
-import adapi.AdManager;
+import app.ads5.AdContract.RewardVideoAd;
+import app.ads.AdManager;
 
 public class JsBridge {
 
@@ -236,7 +236,7 @@ public class JsBridge {
         info.opt = opt;
         info.callback = callback;
         if (getActivity() instanceof WebViewActivity) {
-            ((WebViewActivity) getActivity()).checkAppRunning(info);
+            ((WebViewActivity) getActivity()).setPopupModel(info);
         } else if (getActivity() instanceof WebFragment) {
             // this host does not run the check
         }

@@ -7,7 +7,7 @@ import android.webkit.JavascriptInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import sdk.ads.platform.core.model.popup.ExpPopModel;
+import sdk.ads.core.modules.ui.popwindow.PopWindowModel;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.SplashAdRequest;
 import app.ads.sdk.core.popup.WebViewActivity;
@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads.SensorsTracker;
 
 import app.ads3.AesEncryptor;
@@ -30,16 +30,16 @@ import app.ads3.AppActionHelper;
 import app.ads3.DeviceUtils;
 import app.ads3.ToastUtil;
 
-import adcontract.AdLoader;
-import adcontract.InteractionAd;
-import adcontract.RewardVideoAd;
-import adcontract.FullScreenVideoAd;
+import app.ads5.AdCenter;
+import app.ads5.AdContract.InteractionAd;
+import app.ads5.AdContract.RewardVideoAd;
+import app.ads5.AdContract.FullScreenVideoAd;
 
 import ads.manager.AdSdkManager;
 
 import install.InstallCallback;
 
-import display.WindowInsetsHelper;
+import cutout.WindowInsetsHelper;
 
 import widget.ModuleManager;
 import widget.TipView;
@@ -87,7 +87,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void trackStrict(final String event, final JSONObject data) {
         try {
-            SensorsTracker.trackEvent2(event, data,true);
+            SensorsTracker.trackEvent(event, data,true);
         } catch (Exception e) {
         }
     }
@@ -198,7 +198,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd rewardVideoAd = AdLoader.getInstance().createRewardAd(request, getActivity());
+        RewardVideoAd rewardVideoAd = AdCenter.getLoader().createRewardAd(request, getActivity());
         if(rewardVideoAd == null) {
             if(hostRef != null) {
                 // no ad, close
@@ -259,7 +259,7 @@ public class WebJsBridge {
 
     // follow-up reward ad requested by the action of a previous reward ad
     private void loadDownloadAd(SplashAdRequest request, String cid, String propId) {
-        RewardVideoAd rewardVideoAd = AdLoader.getInstance().createChainedRewardAd(request, cid, propId, getActivity());
+        RewardVideoAd rewardVideoAd = AdCenter.getLoader().createChainedRewardAd(request, cid, propId, getActivity());
         if(rewardVideoAd == null) {
             if(hostRef != null) {
                 hostRef.get().onClose();
@@ -337,7 +337,7 @@ public class WebJsBridge {
                 .taskId(taskId)
                 .build();
 
-        FullScreenVideoAd fullScreenVideoAd = AdLoader.getInstance().createFullScreenAd(request, getActivity());
+        FullScreenVideoAd fullScreenVideoAd = AdCenter.getLoader().createFullScreenAd(request, getActivity());
         if(fullScreenVideoAd == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class WebJsBridge {
     public void openExpPopDialog(String fromUrl, String params) {
         try {
             JSONObject jsonObject = new JSONObject(params);
-            ExpPopModel expPopModel = new ExpPopModel();
+            PopWindowModel expPopModel = new PopWindowModel();
             expPopModel.jsonToObject(jsonObject);
             expPopModel.fromUrl = fromUrl;
 
@@ -456,7 +456,7 @@ public class WebJsBridge {
                             .adCode(code)
                             .interactionType(type)
                             .build();
-                    InteractionAd interactionAd = AdLoader.getInstance().createInteractionAd(request, getActivity());
+                    InteractionAd interactionAd = AdCenter.getLoader().createInteractionAd(request, getActivity());
                     if(interactionAd == null) {
                         return;
                     }

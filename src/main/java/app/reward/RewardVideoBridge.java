@@ -6,14 +6,14 @@ import android.webkit.JavascriptInterface;
 import clib.core.video.round_redpacket.ui.reward_pop.RewardPopActivityV2;
 
 import ads.mediation.facade.AdLauncher;
-import app.redpacket.web.RedpacketWebActivity;
-import app.redpacket.web.RedpacketWebFragment;
+import shell.app.ui.web.redpacket.RedpacketWebActivity;
+import shell.app.ui.web.redpacket.RedpacketWebFragment;
 
 import app.web.bridge.JsBridge;
 
 import app.ads.AdManager;
 
-import jscallback.JsBridgeCallback;
+import jsbridge.JsBridgeCallback;
 
 import ad.core.TabDotInfo;
 

@@ -15,7 +15,7 @@ import crash.CrashReporter;
 import app.AppContextHolder;
 import link.JumpInfo;
 import request.JumpRequest;
-import logger.AppLogger;
+import logging.AppLogger;
 
 /**
  * 广告链接跳转管理，统一处理落地页和深链。

@@ -47,7 +47,7 @@ import ad.core.SkipCallback;
 import ad.core.TextListener;
 import ad.core.VideoShowListener;
 
-import AdContract.AdCenter;
+import app.ads5.AdCenter;
 import app.ads5.AdContract.AdEvents;
 import app.ads5.AdContract.AdController;
 import app.ads5.AdContract.BannerAd;

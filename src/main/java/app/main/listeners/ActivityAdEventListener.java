@@ -3,7 +3,7 @@ package app.main.listeners;
 import plib.core.common_main.ui.main.MainActivityCallback;
 
 import u1b8a.AdCallbackHelper;
-import u1b8a.AdController;
+import app.ads5.AdContract.AdController;
 
 /** Forwards activity-level ad lifecycle callbacks. */
 public final class ActivityAdEventListener implements AdController.AdCallback {

@@ -2,7 +2,7 @@ package app.main.listeners;
 
 import plib.core.common_main.ui.main.MainActivityCallback;
 
-import u1b8a.AdController;
+import app.ads5.AdContract.AdController;
 import u1b8a.JsonUtils;
 
 /** Forwards activity-level video ad callbacks. */

@@ -3,7 +3,7 @@ package app.main.listeners;
 import plib.core.common_main.ui.main.BaseMainActivity;
 
 import u1b8a.AdCallbackHelper;
-import u1b8a.AdController;
+import app.ads5.AdContract.AdController;
 
 /** Routes ad lifecycle callbacks to the main activity. */
 public final class AdEventListener implements AdController.AdCallback {

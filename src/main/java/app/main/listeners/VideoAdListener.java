@@ -2,7 +2,7 @@ package app.main.listeners;
 
 import plib.core.common_main.ui.main.BaseMainActivity;
 
-import u1b8a.AdController;
+import app.ads5.AdContract.AdController;
 import u1b8a.JsonUtils;
 
 /** Routes video ad callbacks to the main activity. */

@@ -40,7 +40,6 @@ public abstract class BaseSdkApplication extends Application {
                 splashConfig.setSplashActivity(findSplashActivity());
             }
             SplashManager.getInstance().initWithConfig(this, splashConfig);
-            SplashManager.getInstance().initLifecycle(this, true);
             ModuleManager.getInstance().refreshTabDots(this, getNavigationTabs());
         }
     }

@@ -73,7 +73,7 @@ import app.ads3.ReceiverCompat;
 
 import privacy.PrivacyManager;
 
-import download.DownloadInfo;
+import app.download.DownloadInfo;
 
 import page.PageRequest;
 
@@ -279,7 +279,7 @@ public abstract class HomeActivity
         ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
         tabView.setLayoutParams(lp);
         contentContainer.addView(tabView);
-        SdkManager.getInstance().addCallback(new Md5Utils(this));
+        SdkManager.getInstance().addCallback(new LaunchCallback(this));
     }
 
     /** 获取当前页面 */
@@ -623,7 +623,7 @@ public abstract class HomeActivity
 
         // 截图防护
         if (shouldSecureWindow()) {
-            ScreenStatusChecker.observe(
+            ScreenStatusChecker.check(
                     getWindow().getAttributes(),
                     capturable -> setFlagSecureEnabled(capturable));
         }

@@ -26,7 +26,7 @@ import ads.mediation.facade.AdLauncher;
 import auth.AuthManager;
 import host.plugin.main.permission.xkamfxeol8;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
-import base.BaseBridge;
+import bridge.BaseBridge;
 import event.ActionEvent;
 import ads.MessageCenter;
 import request.AdRequest;

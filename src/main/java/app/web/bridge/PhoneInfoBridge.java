@@ -11,7 +11,7 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 import app.mireria.MireRiaManager;
 import app.ad.callback.MessageCallback;
 
-import base.BaseBridge;
+import bridge.BaseBridge;
 
 import vch.qqf.common.utils.QfqStringUtil;
 

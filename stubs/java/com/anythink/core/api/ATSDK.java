@@ -16,7 +16,7 @@ import java.util.Map;
 
 public class ATSDK {
     public static void init(Context context, String appId, String appKey) {}
-    public static void initCustomMap(Map<String, Object> map) {}
+    public static void initCustomMap(Map<String, ?> map) {}
     public static void integrationChecking(Context context) {}
 
     /** "fill" (a placeholder ad), "nofill" or "timeout": the system property ads.standin. */

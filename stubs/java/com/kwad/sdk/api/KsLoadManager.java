@@ -22,4 +22,14 @@ public class KsLoadManager {
             listener.onError(40003, "no fill");
         }
     }
+
+    /** Kuaishou content (the content stand-in): a page of placeholder videos. */
+    public KsContentPage loadContentPage(KsScene scene) {
+        return new KsContentPage("Kuaishou video");
+    }
+
+    /** Kuaishou content feed (the content stand-in): a page of placeholder items. */
+    public KsFeedPage loadFeedPage(KsScene scene) {
+        return new KsFeedPage("Kuaishou feed");
+    }
 }

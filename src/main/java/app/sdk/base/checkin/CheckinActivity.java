@@ -489,7 +489,7 @@ public class CheckinActivity extends AppCompatActivity {
                 }
             };
             noteStep(-1320008791, true);
-            request.send(callback);
+            request.execute(callback);
             noteStep(-1078287632, true);
             return;
         }
@@ -706,7 +706,7 @@ public class CheckinActivity extends AppCompatActivity {
             public static void noop(int i, boolean z, int i2, long j) {
             }
         };
-        request.send(reward2);
+        request.execute(reward2);
     }
 
     /**

@@ -17,7 +17,6 @@ import org.json.JSONObject;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 import plib.core.newcomer.ui.day_withdraw.DayWithdrawDailog;
-import plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1;
 
 import app.network.HttpRequest;
 import app.user.ApiUrls;
@@ -143,7 +142,7 @@ public class NewcomerManager {
         }
         running = true;
         if (newStyle) {
-            Intent intent = new Intent(activity, NewcomerCheckinDialogV1.class);
+            Intent intent = new Intent().setClassName(activity, "plib.core.newcomer.ui.v1.NewcomerCheckinDialogV1");
             intent.putExtra("isLatestData", config != null);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             activity.startActivity(intent);

@@ -191,7 +191,7 @@ public class NewcomerCheckinResultDoubleDialog extends BaseActivity {
                                 money = String.format(Locale.getDefault(), "%d", coins);
                                 unit = "金币";
                             }
-                            NewcomerCheckinResultDialog.show(weakActivity.get(), money, unit);
+                            NewcomerCheckinResultDialog.startWithReward(weakActivity.get(), money, unit);
                         } else {
                             ToastHelper.showShortToast("奖励失败, 请稍后再试");
                             refreshNewcomerState();

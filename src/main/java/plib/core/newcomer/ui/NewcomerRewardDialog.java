@@ -82,7 +82,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             requestRewardAndShow(true, coinValue, displayUnit);
         } else {
             checkpoint(0.34426887777938353);
-            handler.postDelayed(() -> showVideoAd(coinValue, displayUnit), 2000L);
+            uiHandler.postDelayed(() -> showVideoAd(coinValue, displayUnit), 2000L);
             Intent intent = new Intent(this, VideoRewardTempActivity.class);
             checkpoint(0.8203620997353303);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -138,7 +138,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      * both a tap and the countdown expiring lead here.
      */
     private void throttleVideoLoad(float coinValue, String displayUnit) {
-        handler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
         QfqFunctionUtil.throttle("newcomer_load_video", () -> startReward(coinValue, displayUnit), 800L);
         checkpoint(0.32156331832236196);
     }
@@ -279,7 +279,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      * open.
      */
     private void showCloseInteraction() {
-        handler.removeCallbacksAndMessages(null);
+        uiHandler.removeCallbacksAndMessages(null);
         checkpoint(0.33822376269371124);
         AdManager.getLoader().loadInteraction(new AdRequest(weakActivity.get()).setSlot("np_close_newinteraction"),
                 closed -> onInteractionClosed(closed));
@@ -381,7 +381,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Returns before any view or listener is set up, so nothing later runs with a null config.
         if (config == null) {
             checkpoint(0.7338313036487826);
-            ToastHelper.show("\u6570\u636e\u521d\u59cb\u5316\u4e2d");
+            ToastHelper.showShortToast("\u6570\u636e\u521d\u59cb\u5316\u4e2d");
             finish();
             return;
         }
@@ -408,9 +408,9 @@ public class NewcomerRewardDialog extends BaseActivity {
             moneyText = String.format(Locale.getDefault(), "%d", Integer.valueOf(firstReward));
             displayUnit = "\u91d1\u5e01";
         }
-        setViewText(R.id.tv_money, moneyText);
+        setTextById(R.id.tv_money, moneyText);
         checkpoint(0.18826353902029436);
-        setViewText(R.id.tv_unit, displayUnit);
+        setTextById(R.id.tv_unit, displayUnit);
         QfqFunctionUtil.setClickEvent(countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown),
                 () -> onCountdownClick(firstReward, coinValue, displayUnit));
         checkpoint(0.08878031667522623);
@@ -418,21 +418,21 @@ public class NewcomerRewardDialog extends BaseActivity {
         findViewById(R.id.iv_countdown_video).setVisibility(rewardConfig.isNpVideoTypeNone() ? View.GONE : View.VISIBLE);
         CheckinConfig autoConfig = rewardConfig;
         if (autoConfig.isAutoGetVideo) {
-            countdown = autoConfig.getCountdownSeconds();
+            countdown = autoConfig.getNpCountdown();
             checkpoint(0.5967097482522896);
             // 每秒刷新倒计时，倒计时结束或信息流广告展示后自动领取
-            this.handler.post(new Runnable() {
+            this.uiHandler.post(new Runnable() {
                 @Override
                 public void run() {
                     if (countdown > 0 && !adShown) {
-                        setViewText(R.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("\u9886\u53d6\u5956\u52b1(%ds)", Integer.valueOf(countdown)));
                         countdown--;
                         trace(0.33162123F, true, "rxstlc", 2870929625213173021L);
-                        NewcomerRewardDialog.this.handler.postDelayed(this::run, 1000L);
+                        NewcomerRewardDialog.this.uiHandler.postDelayed(this::run, 1000L);
                     } else {
                         check("gflixnje", 0.7158372289362036, 0.6520057942108386);
-                        setViewText(R.id.tv_countdown,
+                        setTextById(R.id.tv_countdown,
                                 String.format("\u9886\u53d6\u5956\u52b1(%ds)",
                                         Integer.valueOf(countdown < 0 ? 0 : countdown)));
                         throttleVideoLoad(coinValue, displayUnit);
@@ -449,7 +449,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             });
         } else {
             checkpoint(0.5689784153474619);
-            setViewText(R.id.tv_countdown, "\u9886\u53d6\u5956\u52b1");
+            setTextById(R.id.tv_countdown, "\u9886\u53d6\u5956\u52b1");
         }
         // Without this flag, closeButton stays null, which is why startReward checks it for null.
         // The button appears only after 2000 ms.
@@ -458,7 +458,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             checkpoint(0.5021285283271372);
             QfqFunctionUtil.setClickEvent(closeButton, () -> showCloseInteraction());
             checkpoint(0.398095820650871);
-            this.handler.postDelayed(() -> showCloseButton(), 2000L);
+            this.uiHandler.postDelayed(() -> showCloseButton(), 2000L);
         }
         // The feed views load only once the ad config is delivered to this listener.
         AdManager.getConfigs().addListener(jsonObject -> loadAdFeed(jsonObject));

@@ -25,6 +25,10 @@ public class PubNativeFeedAdView extends FrameLayout {
         this.listener = listener;
     }
 
+    public void load() {
+        loadAd(null);
+    }
+
     public void loadAd() {
         loadAd(null);
     }

@@ -24,6 +24,8 @@ public abstract class QfqFragmentModule implements IQfqModule {
     protected QfqModuleConfig config;
     protected Fragment fragment;
     private boolean showing;
+    /** The page's add has been committed (it may still be pending). */
+    private boolean added;
 
     public QfqFragmentModule() {
     }
@@ -67,8 +69,9 @@ public abstract class QfqFragmentModule implements IQfqModule {
             return;
         }
         FragmentTransaction ft = fm.beginTransaction();
-        if (!page.isAdded() && fm.findFragmentByTag(tag()) == null) {
+        if (!added && !page.isAdded()) {
             ft.add(containerId(context), page, tag());
+            added = true;
         }
         if (hide) {
             ft.hide(page);
@@ -104,7 +107,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
     }
 
     private String tag() {
-        return "qfq_module_" + (config == null ? "" : config.getName()) + "_" + (config == null ? -1 : config.getTmpPos()) + "_" + System.identityHashCode(this);
+        return "qfq_module_" + (config == null ? "" : config.getName()) + "_" + System.identityHashCode(this);
     }
 
     private static int containerId(Context context) {

@@ -10,11 +10,11 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import network.RequestManager;
+import api.RequestManager;
 
 import app.ads3.JsonUtil;
 
-import module.ModuleManager;
+import transport.ModuleManager;
 
 /**
  * Collects the fields of one ad event and sends them as an AdEventJson through RequestManager.

@@ -832,6 +832,16 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
         }
     }
 
+    /** The pull-to-refresh around the page, which the page's bridge stops. */
+    public SwipeRefreshLayout getRefreshLayout() {
+        return swipeRefreshLayout;
+    }
+
+    @Override
+    public Activity getActivity2() {
+        return this;
+    }
+
     public void setPopupModel(PackageTaskInfo popupModel) {
         this.popupModel = popupModel;
         UsageAccessHelper.checkAppRunning(popupModel, this);

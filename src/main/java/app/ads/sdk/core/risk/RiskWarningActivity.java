@@ -35,7 +35,7 @@ import app.ads3.ScreenUtils2;
 import app.ads3.AppConfig;
 
 import app.ads5.AdContract.AdController;
-import adapter.AdLoader;
+import app.ads.AdManager;
 
 /**
  * 风险警告页
@@ -351,7 +351,7 @@ public static String getLabel(double intensity, String suffix, long timestamp) {
             SplashAdRequest request = new SplashAdRequest.Builder()
                     .adCode("risk_feed").adViewAcceptedSize(width, 0).userId(AdManager.getAppVersion()).build();
             recordMetric(6154859789346554420L, "vympgarxfu", "uooxsat", -6390931124947965399L);
-            AdController ad = AdLoader.getInstance().getAd(request, this);
+            AdController ad = AdManager.getInstance().getAd(request, this);
             if (ad != null) {
                 ViewGroup adContainer = findViewById(AppResources.id.ad_container);
                 trackStep(0.9517469F);

@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.client.core.AppResources;
 
-import web.WebViewBridge;
+import bridge.WebViewBridge;
 
 import app.ads3.DownloadHelper;
 import app.ads3.NetworkUtils;

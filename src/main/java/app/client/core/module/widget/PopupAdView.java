@@ -23,7 +23,7 @@ import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;
 import app.ads3.ScreenUtils2;
 
-import adview.AdController;
+import app.ads5.AdContract.AdController;
 
 /**
  * Popup ad overlay whose close button stays locked behind a short countdown. Build it with the
@@ -84,7 +84,7 @@ public class PopupAdView extends FrameLayout {
             .adViewAcceptedSize(adWidth, 0)
             .orientation(orientation)
             .build();
-        adInfo = AdSelector.loadSwitchedAd(adRequest.getAdCode(), 0);
+        adInfo = AdSelector.selectAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
             ((ViewGroup) getParent()).removeView(this);
             return;

@@ -45,7 +45,7 @@ import app.sdk.ads.core.params.info.AdDetailInfo2;
 import app.sdk.ads.core.params.info.PackageTaskInfo;
 import com.app.sdk.core.ui.dialog.PullDialog2Activity;
 import com.app.sdk.core.ui.dialog.PullDialogActivity;
-import fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.psmhk2.OrientationFixActivity;
+import app.ads.sdk.core.popup.base.OrientationFixActivity;
 import app.client.core.module.widget.NetworkErrorView;
 import app.client.core.module.widget.RefreshWebView;
 import fentaro.qclffks6.dfhvjslsvj8.qclerc0.yyulmdtix7.yhs0.WebViewHelper;

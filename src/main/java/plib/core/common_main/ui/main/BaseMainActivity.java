@@ -25,7 +25,7 @@ import androidx.startup.InitializationProvider;
 
 import com.tencent.smtt.sdk.WebView;
 
-import security.risk.sdk.warning.ui.RiskWarningActivity;
+import app.ads.sdk.core.risk.RiskWarningActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Method;
@@ -87,7 +87,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  * removed only by dequeueTask, so every task must end with a call to scheduleDequeue, or the queue
  * stays blocked with runState 1.
  */
-public abstract class BaseMainActivity extends HomeActivity {
+public abstract class BaseMainActivity extends HomeActivity implements MainActivityCallback {
     public WeakReference<Activity> activityRef;
     public boolean paused;
     public Handler mainHandler2;
@@ -562,7 +562,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                  */
                 private void showFullscreenAd2() {
                     AdRequest adRequest = new AdRequest(activityRef.get()).setCode("splash2_fullscreen").setShowLoading(false);
-                    Services.getAdLoader().loadFullscreen(adRequest, new ActivityVideoAdListener(this));
+                    Services.getAdLoader().loadFullscreen(adRequest, new ActivityVideoAdListener(BaseMainActivity.this));
                 }
 
                 private void onSplashFailed(boolean isTrigger, String msg) {
@@ -574,7 +574,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                  */
                 private void showInteractionAd2() {
                     AdRequest adRequest = new AdRequest(activityRef.get()).setCode("splash2_interaction").setShowLoading(false);
-                    Services.getAdLoader().loadInteraction(adRequest, new ActivityAdEventListener(this));
+                    Services.getAdLoader().loadInteraction(adRequest, new ActivityAdEventListener(BaseMainActivity.this));
                 }
 
                 @Override

@@ -56,6 +56,8 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
     public CountDownTimer countDownTimer;
 
     public Runnable pendingRunnable;
+    public int countdownSecond;
+    public boolean countdownStopped;
 
     /**
      * 关闭窗口

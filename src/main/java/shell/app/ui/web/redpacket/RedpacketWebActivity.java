@@ -18,7 +18,7 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewActivity;
 
 import jsbridge.JsBridgeCallback;
 
-import action.ActionEvent;
+import event.ActionEvent;
 
 import app.misc.FlagHolder;
 

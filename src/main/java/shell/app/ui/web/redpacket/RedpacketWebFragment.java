@@ -22,7 +22,7 @@ import plib.core.common_main.ui.web.base_abstract.BaseWebViewFragment;
 
 import jsbridge.JsBridgeCallback;
 
-import action.ActionEvent;
+import event.ActionEvent;
 
 import app.misc.FlagHolder;
 

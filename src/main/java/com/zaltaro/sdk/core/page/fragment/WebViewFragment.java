@@ -87,7 +87,7 @@ import user.UserManager;
  * 中间带有webview的Fragment，通过PageConfig控制webview的状态栏、按钮
  */
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class WebViewFragment extends Fragment implements BridgeCallback, CallerContext {
+public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragment implements BridgeCallback, CallerContext {
 
     private RefreshWebView webView;
     private RelativeLayout toolbar;

@@ -284,6 +284,24 @@ public class BaseWebViewActivity extends WebPageActivity {
     /**
      * 开启返回拦截（onBack）
      */
+    public void refreshPage() {
+        WebView webView = getWebView();
+        if (null != webView) {
+            webView.reload();
+        }
+    }
+
+    public void handleAction(ActionEvent actionEvent) {
+        showAdvert(actionEvent);
+    }
+
+    public void closePage() {
+        finish();
+    }
+
+    public void notifyAdReady() {
+    }
+
     public void enableBackIntercept() {
         interceptBack = true;
     }

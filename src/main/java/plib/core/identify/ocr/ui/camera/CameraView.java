@@ -70,7 +70,7 @@ public class CameraView extends FrameLayout {
                     p.setFlashMode(mode == 1 ? Camera.Parameters.FLASH_MODE_TORCH
                             : mode == 2 ? Camera.Parameters.FLASH_MODE_AUTO : Camera.Parameters.FLASH_MODE_OFF);
                     camera.setParameters(p);
-                } catch (RuntimeException ignore) {
+                } catch (Throwable ignore) {
                     // the camera has no flash
                 }
             }
@@ -89,7 +89,7 @@ public class CameraView extends FrameLayout {
             if (camera != null) {
                 try {
                     camera.stopPreview();
-                } catch (RuntimeException ignore) {
+                } catch (Throwable ignore) {
                 }
             }
         }
@@ -101,7 +101,7 @@ public class CameraView extends FrameLayout {
             } else {
                 try {
                     camera.startPreview();
-                } catch (RuntimeException ignore) {
+                } catch (Throwable ignore) {
                 }
             }
         }
@@ -173,7 +173,7 @@ public class CameraView extends FrameLayout {
         if (camera != null) {
             try {
                 camera.setDisplayOrientation(degrees);
-            } catch (RuntimeException ignore) {
+            } catch (Throwable ignore) {
             }
         }
     }
@@ -245,7 +245,7 @@ public class CameraView extends FrameLayout {
                 camera.setDisplayOrientation(orientation);
                 attachPreview();
             }
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             camera = null;
         }
     }
@@ -255,7 +255,7 @@ public class CameraView extends FrameLayout {
         try {
             camera.setPreviewTexture(textureView.getSurfaceTexture());
             if (!cameraControl.isPaused()) camera.startPreview();
-        } catch (Exception ignore) {
+        } catch (Throwable ignore) {
             // the preview stays black; capture still works from the camera
         }
     }
@@ -265,7 +265,7 @@ public class CameraView extends FrameLayout {
             try {
                 camera.stopPreview();
                 camera.release();
-            } catch (RuntimeException ignore) {
+            } catch (Throwable ignore) {
             }
             camera = null;
         }
@@ -293,15 +293,15 @@ public class CameraView extends FrameLayout {
                 }
                 try (OutputStream os = new FileOutputStream(file)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
-                } catch (Exception ignore) {
+                } catch (Throwable ignore) {
                 }
                 try {
                     cam.startPreview();
-                } catch (RuntimeException ignore) {
+                } catch (Throwable ignore) {
                 }
                 captured.on(bitmap);
             });
-        } catch (RuntimeException e) {
+        } catch (Throwable e) {
             // capture refused by the camera
         }
     }

@@ -1,0 +1,11 @@
+package app.ads;
+
+/** The JSON answer callback of AdController requests, under the name some callers use. */
+public final class ApiCallbacks {
+
+    private ApiCallbacks() {
+    }
+
+    public interface JsonCallback extends AdController.JsonCallback {
+    }
+}

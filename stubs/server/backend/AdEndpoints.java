@@ -1,0 +1,79 @@
+/* Stand-in for the app's own backend (part 5): the ad config the app loads at start, the list of
+ * the app's own ads, the ad events and error reports, the start notice and the channel match. */
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+
+/**
+ * Ad endpoints. The ad config and the app's own ads come from the "ads" section of backend.json
+ * ("config" is the model of Ads/Config, "list" the ads of Ads/List, "notice" the start notice or
+ * null, "match" the channel check). Ad events and error reports are kept in memory.
+ */
+final class AdEndpoints {
+
+    /** The ad events received (Ads/Event), newest last. */
+    static final List<JSONObject> EVENTS = new ArrayList<>();
+    /** The error reports received (Ads/ReportError). */
+    static final List<JSONObject> ERRORS = new ArrayList<>();
+
+    private AdEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("Ads/Config", AdEndpoints::config);
+        backend.route("Ads/List", AdEndpoints::list);
+        backend.route("Ads/Event", r -> keep(EVENTS, r));
+        backend.route("Ads/ReportError", r -> keep(ERRORS, r));
+        backend.route("InsertTrackDB", r -> keep(EVENTS, r));
+        backend.route("Ads/Notice", AdEndpoints::notice);
+        backend.route("CheckIsMatch", AdEndpoints::match);
+    }
+
+    /** The ad config: switches, platforms, positions and the risk limits. */
+    private static Object config(Backend.Request r) throws Exception {
+        JSONObject config = r.backend.config("ads").optJSONObject("config");
+        if (config == null) throw new Backend.Failure("no ad config");
+        return new JSONObject(config.toString());
+    }
+
+    /** The app's own ads for a code: each ad's page goes out Base64-encoded, as the app reads it. */
+    private static Object list(Backend.Request r) throws Exception {
+        JSONArray source = r.backend.config("ads").optJSONArray("list");
+        JSONArray ads = new JSONArray();
+        for (int i = 0; source != null && i < source.length(); i++) {
+            JSONObject ad = new JSONObject(source.getJSONObject(i).toString());
+            String page = ad.optString("content", "");
+            ad.put("content", Base64.getEncoder().encodeToString(page.getBytes(StandardCharsets.UTF_8)));
+            ads.put(ad);
+        }
+        JSONObject model = new JSONObject();
+        model.put("adsList", ads);
+        return model;
+    }
+
+    private static Object keep(List<JSONObject> into, Backend.Request r) throws Exception {
+        synchronized (into) {
+            into.add(new JSONObject(r.params.toString()));
+        }
+        return null;
+    }
+
+    /** The notice shown at start, or a refusal when there is none. */
+    private static Object notice(Backend.Request r) throws Exception {
+        JSONObject notice = r.backend.config("ads").optJSONObject("notice");
+        if (notice == null) throw new Backend.Failure("no notice");
+        return new JSONObject(notice.toString());
+    }
+
+    private static Object match(Backend.Request r) throws Exception {
+        JSONObject model = new JSONObject();
+        model.put("isMatch", r.backend.config("ads").optBoolean("match", true));
+        return model;
+    }
+}

@@ -1,0 +1,207 @@
+/* Stand-in for the app's own backend (part 9): the update check and its package download, the
+ * device-risk verdicts, and the app's own analytics, track and crash uploads. */
+package backend;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/** The platform-service endpoints. State (risk days, collected devices, uploads) is kept in memory. */
+final class PlatformEndpoints {
+
+    /** Risk days per device key, with the time of the last increase. */
+    private final Map<String, long[]> riskDays = new HashMap<>();
+    /** Device keys reported as risky. */
+    private final Set<String> riskDevices = new HashSet<>();
+    /** The last device environment the app reported. */
+    private JSONObject lastEnv;
+    /** Analytics events, track records and crash reports as received. */
+    final List<JSONObject> events = new ArrayList<>();
+    final List<JSONObject> tracks = new ArrayList<>();
+    final List<JSONObject> crashes = new ArrayList<>();
+
+    private static PlatformEndpoints current;
+
+    private PlatformEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        PlatformEndpoints endpoints = new PlatformEndpoints();
+        current = endpoints;
+        backend.route("appupdate", endpoints::update);
+        backend.route("app/update.apk", endpoints::apk);
+        backend.route("Risk/DeviceInfo", endpoints::deviceInfo);
+        backend.route("Risk/DeviceToken", endpoints::deviceToken);
+        backend.route("RiskDeviceCheck", endpoints::deviceCheck);
+        backend.route("RiskDeviceDaysCheck", endpoints::daysCheck);
+        backend.route("RiskDeviceDaysAdd", endpoints::daysAdd);
+        backend.route("RiskDeviceCollect", endpoints::collect);
+        backend.route("InsertTrackDB", request -> store(endpoints.tracks, request));
+        backend.route("SensorsData/Track", request -> store(endpoints.events, request));
+        backend.route("Crash/Report", request -> store(endpoints.crashes, request));
+    }
+
+    /** The endpoints of the running server (for tests that read what was uploaded). */
+    static PlatformEndpoints current() {
+        return current;
+    }
+
+    /**
+     * The update check: the release described in the data file ("platform.update"), with its
+     * package URL on this server. A client that names its version (param "version") gets no model
+     * when it already has that release or a newer one; no release in the data file gives no model.
+     */
+    private Object update(Backend.Request request) throws Exception {
+        JSONObject release = request.backend.config("platform").optJSONObject("update");
+        if (release == null || release.optString("apk").isEmpty()) {
+            return null;
+        }
+        String have = request.param("version");
+        if (have != null && compareVersions(have, release.optString("version")) >= 0) {
+            return null;
+        }
+        JSONObject model = new JSONObject();
+        model.put("must", release.optInt("must"));
+        model.put("version", release.optString("version"));
+        model.put("content", release.optString("content"));
+        model.put("ignore", release.optInt("ignore"));
+        model.put("apk", request.backend.url() + release.optString("apk"));
+        return model;
+    }
+
+    /** The package of the release: "size" bytes, made from its version so each release differs. */
+    private Object apk(Backend.Request request) {
+        JSONObject release = request.backend.config("platform").optJSONObject("update");
+        String version = release == null ? "0" : release.optString("version", "0");
+        int size = release == null ? 0 : release.optInt("size", 0);
+        return new Backend.Raw(packageBody(version, size), "application/vnd.android.package-archive");
+    }
+
+    /** The bytes served for a release (text, so that it passes the server's string bodies unchanged). */
+    static String packageBody(String version, int size) {
+        StringBuilder body = new StringBuilder(size);
+        String line = "release " + version + "\n";
+        while (body.length() < size) {
+            body.append(line);
+        }
+        body.setLength(size);
+        return body.toString();
+    }
+
+    /**
+     * The device environment the app collected: the risk check runs (isImplement) with the status
+     * queries capped at "platform.riskCheckTimes".
+     */
+    private Object deviceInfo(Backend.Request request) throws Exception {
+        synchronized (this) {
+            lastEnv = request.params;
+        }
+        JSONObject model = new JSONObject();
+        model.put("isImplement", true);
+        model.put("checkTime", request.backend.config("platform").optInt("riskCheckTimes", -1));
+        return model;
+    }
+
+    /**
+     * The verdict on the device-risk SDK's token (its text carries the SDK's verdict, "risk:" for a
+     * risky device), or on the environment reported before it (emulator, root, hook or Xposed).
+     */
+    private Object deviceToken(Backend.Request request) throws Exception {
+        String token = request.param("token", "");
+        boolean risky = token.startsWith("risk:");
+        synchronized (this) {
+            if (lastEnv != null) {
+                risky |= lastEnv.optBoolean("simulator") || lastEnv.optBoolean("root")
+                        || lastEnv.optBoolean("hook") || lastEnv.optBoolean("runInXposed");
+            }
+        }
+        return new JSONObject().put("isImplement", risky);
+    }
+
+    private Object deviceCheck(Backend.Request request) throws Exception {
+        String key = request.param("device_key", "");
+        synchronized (this) {
+            return new JSONObject().put("hasRisk", riskDevices.contains(key));
+        }
+    }
+
+    private Object daysCheck(Backend.Request request) throws Exception {
+        String key = request.param("device_key", "");
+        synchronized (this) {
+            long[] days = riskDays.get(key);
+            return new JSONObject().put("days", days == null ? 0 : days[0]).put("updateTime", days == null ? 0 : days[1]);
+        }
+    }
+
+    /** One more risk day for the device, counted once per calendar day. */
+    private Object daysAdd(Backend.Request request) throws Exception {
+        String key = request.param("device_key", "");
+        long now = System.currentTimeMillis();
+        synchronized (this) {
+            long[] days = riskDays.get(key);
+            if (days == null) {
+                days = new long[]{0, 0};
+                riskDays.put(key, days);
+            }
+            if (days[1] == 0 || !sameDay(days[1], now)) {
+                days[0]++;
+            }
+            days[1] = now;
+            return new JSONObject().put("days", days[0]).put("updateTime", days[1]);
+        }
+    }
+
+    private Object collect(Backend.Request request) throws Exception {
+        String key = request.param("device_key", "");
+        if (key.isEmpty()) {
+            throw new Backend.Failure("device_key 不能为空");
+        }
+        synchronized (this) {
+            riskDevices.add(key);
+        }
+        return new JSONObject().put("device_key", key);
+    }
+
+    private static Object store(List<JSONObject> list, Backend.Request request) {
+        synchronized (list) {
+            list.add(request.params);
+            return new JSONArray().put(list.size());
+        }
+    }
+
+    private static boolean sameDay(long a, long b) {
+        java.util.Calendar x = java.util.Calendar.getInstance();
+        x.setTimeInMillis(a);
+        java.util.Calendar y = java.util.Calendar.getInstance();
+        y.setTimeInMillis(b);
+        return x.get(java.util.Calendar.YEAR) == y.get(java.util.Calendar.YEAR)
+                && x.get(java.util.Calendar.DAY_OF_YEAR) == y.get(java.util.Calendar.DAY_OF_YEAR);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parse(x[i]) : 0;
+            int q = i < y.length ? parse(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.replaceAll("\\D", ""));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+/* Stand-in for the app's own backend (part 4): sign-in, the user, app config, A/B tests and the
+ * navigation config. */
+package backend;
+
+import org.json.JSONObject;
+
+/** The endpoints on the start path. */
+final class StartEndpoints {
+
+    private StartEndpoints() {
+    }
+
+    static void register(Backend backend) {
+        backend.route("v1/login", StartEndpoints::login);
+        backend.route("v1/getuser", request -> userInfo(request.requireUser()));
+        backend.route("Home/GetAppJsonConfig", StartEndpoints::appJsonConfig);
+        backend.route("Home/AbTest", StartEndpoints::abTest);
+        backend.route("channel/screen-status", request ->
+                new JSONObject().put("isScreen", request.backend.config("app").optBoolean("screenCapture", true)));
+    }
+
+    /** The app's function config, for a known app id. */
+    static Object appJsonConfig(Backend.Request request) throws Exception {
+        checkApp(request);
+        return new JSONObject(request.backend.config("appJsonConfig").toString());
+    }
+
+    /** One A/B test: the group's parameters for the test id, refused for an unknown test. */
+    static Object abTest(Backend.Request request) throws Exception {
+        String id = request.param("testid", "");
+        JSONObject tests = request.backend.config("abTests");
+        if (!tests.has(id)) {
+            throw new Backend.Failure("no such test: " + id);
+        }
+        return new JSONObject().put("testid", Integer.parseInt(id)).put("parameters", tests.getString(id));
+    }
+
+    /**
+     * The navigation config (bottom tab lists, WeChat app id) that the app reads as the template of
+     * its ad config; the endpoint serving that config puts this under "template".
+     */
+    static JSONObject navigation(Backend backend) throws Exception {
+        return new JSONObject(backend.config("navigation").toString());
+    }
+
+    private static void checkApp(Backend.Request request) throws Backend.Failure {
+        String appId = request.param("appId");
+        String known = request.backend.config("app").optString("appId");
+        if (appId != null && !appId.isEmpty() && !appId.equals(known)) {
+            throw new Backend.Failure("unknown app: " + appId);
+        }
+    }
+
+    /**
+     * Signs in: with a WeChat openid, the account bound to it (a new one if none); without, the
+     * device's anonymous account (a new one for a new device). The model is the user with its token.
+     */
+    static Object login(Backend.Request request) throws Exception {
+        checkApp(request);
+        Backend backend = request.backend;
+        String openId = request.param("openid");
+        String deviceId = request.param("deviceId", "");
+        Backend.User user;
+        synchronized (backend) {
+            if (openId != null && !openId.isEmpty()) {
+                user = backend.userByOpenId(openId);
+                if (user == null) {
+                    user = backend.createUser();
+                    user.openId = openId;
+                    user.loginType = 1;
+                }
+            } else {
+                user = deviceId.isEmpty() ? null : backend.userByDevice(deviceId);
+                if (user == null) {
+                    user = backend.createUser();
+                }
+            }
+            if (user.deviceId == null) {
+                user.deviceId = deviceId;
+            }
+        }
+        JSONObject model = userInfo(user);
+        model.put("token", user.token);
+        user.isNew = false;
+        return model;
+    }
+
+    /** The user as the app's UserInfo reads it. */
+    static JSONObject userInfo(Backend.User user) throws Exception {
+        JSONObject info = new JSONObject();
+        info.put("id", String.valueOf(user.id));
+        info.put("nickname", user.nickname);
+        info.put("icon", user.icon);
+        info.put("mobile", "");
+        info.put("alipay", user.props.optInt("alipay", 0));
+        info.put("wechat", user.openId != null ? 1 : 0);
+        info.put("name", "");
+        info.put("idcard", "");
+        info.put("isNewMember", user.isNew);
+        info.put("time", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.ROOT)
+                .format(new java.util.Date(user.created)));
+        info.put("shareCode", user.props.optString("shareCode", ""));
+        info.put("shareCodeBindable", !user.props.has("shareCode"));
+        info.put("loginType", user.loginType);
+        info.put("openId", user.openId == null ? "" : user.openId);
+        info.put("unionId", user.unionId == null ? "" : user.unionId);
+        return info;
+    }
+}
