@@ -39,7 +39,10 @@ final class AdEndpoints {
     private static Object config(Backend.Request r) throws Exception {
         JSONObject config = r.backend.config("ads").optJSONObject("config");
         if (config == null) throw new Backend.Failure("no ad config");
-        return new JSONObject(config.toString());
+        JSONObject model = new JSONObject(config.toString());
+        // the app reads its navigation config (bottom tabs, WeChat app id) as the template
+        model.put("template", StartEndpoints.navigation(r.backend));
+        return model;
     }
 
     /** The app's own ads for a code: each ad's page goes out Base64-encoded, as the app reads it. */

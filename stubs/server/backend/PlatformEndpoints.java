@@ -28,6 +28,10 @@ final class PlatformEndpoints {
 
     private static PlatformEndpoints current;
 
+    /** The key and iv the app encrypts its own event uploads with (app.ads3.AesEncryptor). */
+    private static final String REQUEST_KEY = "qfqAdSdkReqKey16";
+    private static final String REQUEST_IV = "qfqAdSdkReqIv016";
+
     private PlatformEndpoints() {
     }
 
@@ -43,7 +47,7 @@ final class PlatformEndpoints {
         backend.route("RiskDeviceDaysAdd", endpoints::daysAdd);
         backend.route("RiskDeviceCollect", endpoints::collect);
         backend.route("InsertTrackDB", request -> store(endpoints.tracks, request));
-        backend.route("SensorsData/Track", request -> store(endpoints.events, request));
+        backend.route("SensorsData/Track", endpoints::track);
         backend.route("Crash/Report", request -> store(endpoints.crashes, request));
     }
 
@@ -166,6 +170,29 @@ final class PlatformEndpoints {
             riskDevices.add(key);
         }
         return new JSONObject().put("device_key", key);
+    }
+
+    /**
+     * The app's own analytics event: the body is the event JSON encrypted with the app's request
+     * key (AES/CBC/PKCS5, Base64); a body that doesn't decrypt to JSON is refused.
+     */
+    private Object track(Backend.Request request) throws Exception {
+        String body = request.param("_body");
+        JSONObject event;
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                    new javax.crypto.spec.SecretKeySpec(REQUEST_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                    new javax.crypto.spec.IvParameterSpec(REQUEST_IV.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+            byte[] plain = cipher.doFinal(java.util.Base64.getDecoder().decode(body == null ? "" : body.trim()));
+            event = new JSONObject(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new Backend.Failure("bad event body");
+        }
+        synchronized (events) {
+            events.add(event);
+            return new JSONArray().put(events.size());
+        }
     }
 
     private static Object store(List<JSONObject> list, Backend.Request request) {

@@ -6,6 +6,15 @@ package ad;
  */
 public interface AdController {
 
+    /** A feed ad placed in a web page: shown, tapped or failed. */
+    interface Listener {
+        void onError(int errorCode, String errorMessage);
+
+        void onAdClicked();
+
+        void onAdShow();
+    }
+
     /** A reward or full-screen video: whether it was shown to the end, with a token or a reason. */
     interface RewardAdListener {
         void onResponse(boolean success, String message);

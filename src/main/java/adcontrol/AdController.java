@@ -26,6 +26,9 @@ public interface AdController {
         default void onAdClose() {
         }
 
+        default void onAdVideoClose() {
+        }
+
         default void onAdClosed() {
         }
 

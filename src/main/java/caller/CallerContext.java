@@ -29,4 +29,17 @@ public interface CallerContext {
     /** Calls the page's script function with one number; pages that can't be called ignore it. */
     default void callJs(String function, int data) {
     }
+
+    /** The same three under the names the web fragment uses. */
+    default Activity getCallerActivity() {
+        return getHostActivity();
+    }
+
+    default Fragment getCallerFragment() {
+        return getHostFragment();
+    }
+
+    default void callJsFunction(String function, int data) {
+        callJs(function, data);
+    }
 }

@@ -51,6 +51,11 @@ public class InitCallback {
         return debug;
     }
 
+    /** A test build: the app's own tracking goes to the test host. */
+    public boolean isTestMode() {
+        return debug;
+    }
+
     public String getDeviceId() {
         return deviceId;
     }

@@ -34,6 +34,7 @@ public class LoginConfig {
     private boolean teenagerMode;
     private boolean mixedContentAllowed;
     private boolean loginWithWxOnce;
+    private boolean open = true;
     private JSONObject webConfig;
     private final JSONObject customConfig = new JSONObject();
     private final JSONObject pushChannels = new JSONObject();
@@ -120,6 +121,21 @@ public class LoginConfig {
 
     public boolean isTestEnv() {
         return debug || sandbox;
+    }
+
+    /** The same as {@link #isTestEnv()}, under the name the scanning services use. */
+    public boolean isBetaEnv() {
+        return isTestEnv();
+    }
+
+    /** The backend environment the app talks to: "test" in debug or sandbox, else "release". */
+    public String getEnvName() {
+        return isTestEnv() ? "test" : "release";
+    }
+
+    /** Whether the app runs in its full form (false: a reduced one, as in review). */
+    public boolean isOpen() {
+        return open;
     }
 
     public boolean isLogEnabled() {
@@ -263,6 +279,11 @@ public class LoginConfig {
 
         public Builder setLogEnabled(boolean logEnabled) {
             config.logEnabled = logEnabled;
+            return this;
+        }
+
+        public Builder setOpen(boolean open) {
+            config.open = open;
             return this;
         }
 

@@ -41,7 +41,7 @@ import app.popup.StateListener;
 import app.common2.ActivityNavigator;
 import app.common2.AppUtils2;
 
-import adcontract.AdManager;
+import app.ads.AdManager;
 import app.ads5.AdContract.SplashAdCallbacks;
 
 import vch.qqf.common.QfqStatistics;

@@ -2,7 +2,7 @@ package app.account;
 
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ads3.AdSelector;
 import ads.manager.AdSdkManager;
 

@@ -23,7 +23,7 @@ import services.WebConfigService;
 
 import app.ads3.RequestSigner;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import page.PageRequest;
 

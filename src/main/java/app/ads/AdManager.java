@@ -664,6 +664,21 @@ public class AdManager {
         return AppActionHelper::openWechatMicroApp;
     }
 
+    /** The splash ad of the request, by the ad config. */
+    public app.ads5.AdContract.SplashAdCallbacks loadSplash(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return app.ads2.ModuleManager.loadRewardVideoDefault(request, activity);
+    }
+
+    /** The backup splash ad of the channel. */
+    public app.ads5.AdContract.SplashAdCallbacks loadSplashByChannel(app.ads.core.network.model.SplashAdRequest request, String channel, Activity activity) {
+        return app.ads2.ModuleManager.loadRewardVideo(request, channel, activity);
+    }
+
+    /** The ad formats of the app's requests. */
+    public static app.ads5.AdCenter.Loader getLoader() {
+        return app.ads5.AdCenter.getLoader();
+    }
+
     /** The feed ad of the request. */
     public app.ads5.AdContract.AdController getAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
         return app.ads2.ModuleManager.loadFeed(request, activity);

@@ -3,7 +3,7 @@ package app.ads2;
 import android.text.TextUtils;
 
 import app.ads3.DeviceUtils;
-import webview.WebViewBridge;
+import bridge.WebViewBridge;
 
 /**
  * 激励广告 JS 回调辅助类

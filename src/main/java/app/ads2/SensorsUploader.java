@@ -4,7 +4,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import network.http.client.request.error.model.ErrorInfo;
+import app.ads.sdk.core.network.error.RequestError;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import ads.manager.AdSdkManager;
 import api.RequestManager;
 import app.ads.SensorsTracker;
 import app.ads3.DeviceUtils;
-import http.RequestCallbacks;
+import http.Callbacks;
 
 /**
  * Events are queued until the server confirms the properties upload (ready is true), then flushed.
@@ -128,7 +128,7 @@ public class SensorsUploader {
             params.put("osVersion", Build.VERSION.SDK_INT + "");
             params.put("oaid", AdSdkManager.getInstance().getOaid());
             RequestManager.getInstance().post(null, "SaveSensorsProperties", params,
-                    new RequestCallbacks.ResponseListener<JSONObject>() {
+                    new Callbacks.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             uploading.set(false);
@@ -157,9 +157,9 @@ public class SensorsUploader {
                         public static String label(int index, String tag, double value) {
                             return "voa";
                         }
-                    }, new RequestCallbacks.ErrorCallback() {
+                    }, new Callbacks.ErrorCallback() {
                         @Override
-                        public void onError(ErrorInfo error) {
+                        public void onError(RequestError error) {
                             uploading.set(false);
                         }
 

@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import ads.manager.AdSdkManager;
 import app.ads.BooleanListener;
-import callbacks.InitCallback;
-import callbacks.StatusListener;
+import config.InitCallback;
+import config.StatusListener;
 
 public class WebViewInitializer {
 

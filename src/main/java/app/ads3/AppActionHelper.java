@@ -15,15 +15,16 @@ import app.ads.AdController;
 import app.ads.PopwindowManager;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.UserInfoResult;
-import app.ads.core.network.model.WebViewParams;
-import app.ads.sdk.core.popup.WebViewActivity;
-import fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.WebPageActivity;
 
 /**
  * The actions the ad code and the web pages' JS bridges ask of the app: the signed-in member,
  * opening pages and urls, installs, stored data, and the ad config switches.
  */
 public class AppActionHelper {
+
+    /** The app's web page and the X5 web page; both read the url and page config extras. */
+    static final String WEB_PAGE = "app.ads.sdk.core.popup.WebViewActivity";
+    static final String X5_WEB_PAGE = "fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.WebPageActivity";
 
     // ---- member and config ----
 
@@ -107,10 +108,14 @@ public class AppActionHelper {
 
     /** Opens the url in the app's web page (WebViewActivity) with the page config JSON. */
     public static void requestAd(int from, String url, String pageConfig, Activity activity) {
+        openPage(activity, WEB_PAGE, url, pageConfig);
+    }
+
+    private static void openPage(Activity activity, String page, String url, String pageConfig) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        Intent intent = new Intent(activity, WebViewActivity.class);
+        Intent intent = new Intent().setClassName(activity, page);
         intent.putExtra("ext_webView_from_url", url);
         if (!TextUtils.isEmpty(pageConfig)) {
             intent.putExtra("ext_webView_pageconfig", pageConfig);
@@ -119,18 +124,12 @@ public class AppActionHelper {
     }
 
     public static void openInnerUrl(Activity activity, String url, String taskId, String operation) {
-        if (activity == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        WebViewActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
+        openPage(activity, WEB_PAGE, url, null);
     }
 
     /** As openInnerUrl, in the X5 web page. */
     public static void openX5InnerUrl(Activity activity, String url, String taskId, String operation) {
-        if (activity == null || TextUtils.isEmpty(url)) {
-            return;
-        }
-        WebPageActivity.startActivity(activity, new WebViewParams.Builder().url(url).build());
+        openPage(activity, X5_WEB_PAGE, url, null);
     }
 
     /** type 1 opens the X5 web page, any other the app's web page; extras is its page config. */

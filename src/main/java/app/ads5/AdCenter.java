@@ -65,6 +65,10 @@ public interface AdCenter {
             return app.ads2.ModuleManager.loadNativeExpress(request, activity);
         }
 
+        public NativeAdContract loadNativeAd(SplashAdRequest request, Activity activity) {
+            return createNativeAd(request, activity);
+        }
+
         public BannerAd createBannerAd(SplashAdRequest request, Activity activity) {
             return app.ads2.ModuleManager.loadBanner(request, activity);
         }

@@ -128,6 +128,10 @@ public final class AdContract {
             fetchAd(container, listener);
         }
 
+        default void show(ViewGroup container, SplashListener listener, boolean notifyLoaded) {
+            loadAndShow(container, listener, notifyLoaded);
+        }
+
         default void fetchAd(ViewGroup container, SplashListener listener) {
             requestSplash(container, listener);
         }
@@ -455,6 +459,10 @@ public final class AdContract {
         }
     }
 
+    /** The interstitial's callback, as the app's loaders name it. */
+    public interface NativeAdCallback extends NativeAdContract.NativeAdCallback {
+    }
+
     /** The full-screen interstitial (GroMore). */
     public interface AdEvents {
         interface AdEventCallback {
@@ -632,6 +640,18 @@ public final class AdContract {
             show(container, as(ControllerListener.class, listener));
         }
 
+        default void bindAdView(ViewGroup container, AdListener listener) {
+            showAd(container, listener);
+        }
+
+        default void showIn(ViewGroup container, AdListener listener) {
+            showAd(container, listener);
+        }
+
+        default void showAd(ViewGroup container, AdListener listener, boolean fromCache) {
+            loadFeed(container, listener, fromCache);
+        }
+
         default void show(ViewGroup container, ControllerListener listener) {
             loadAd(container, as(AdCallback.class, listener));
         }
@@ -785,6 +805,31 @@ public final class AdContract {
 
         default AdLoader loadSplashDirectCache(String adCode, LoadListener listener) { return rejectCache(adCode, listener); }
 
+        // The names the ad cache helper uses, by ad type.
+        default AdLoader cacheVideo(String adCode, LoadListener listener) { return loadInterstitialCache(adCode, listener); }
+
+        default AdLoader cacheFullScreen(String adCode, LoadListener listener) { return loadSplashCache(adCode, listener); }
+
+        default AdLoader cacheInteraction(String adCode, LoadListener listener) { return loadBannerCache(adCode, listener); }
+
+        default AdLoader cacheFeed(String adCode, LoadListener listener) { return loadFeedCache(adCode, listener); }
+
+        default AdLoader cacheNativeFeed(String adCode, LoadListener listener) { return loadSplashDirectCache(adCode, listener); }
+
+        default AdLoader cacheSplash(String adCode, LoadListener listener) { return rejectCache(adCode, listener); }
+
+        default boolean hasVideoCache(String adCode) { return isCachedNative(adCode); }
+
+        default boolean hasFullScreenCache(String adCode) { return isCachedInterstitial(adCode); }
+
+        default boolean hasInteractionCache(String adCode) { return isCachedDraw(adCode); }
+
+        default boolean hasFeedCache(String adCode) { return isCachedSplash(adCode); }
+
+        default boolean hasNativeFeedCache(String adCode) { return isCachedSplashPreload(adCode); }
+
+        default boolean hasSplashCache(String adCode) { return isCachedFeed(adCode); }
+
         default AdLoader rejectCache(String adCode, LoadListener listener) {
             if (listener != null) listener.onError(500, "no cache");
             return this;
@@ -867,6 +912,10 @@ public final class AdContract {
         RewardVideoAd createVideoLoaderForChannel(SplashAdRequest adRequest, String channel, String adCode, Activity activity);
 
         void loadRewardVideo(Activity activity, String adCode, RewardAdCallback callback);
+
+        default AdLoader getAdLoader(Activity activity) {
+            return createLoaderManager(activity);
+        }
     }
 
     // ---------------------------------------------------------------- reward and user

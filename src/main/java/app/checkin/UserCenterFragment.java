@@ -118,7 +118,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             // 800ms 内连续点击 7 次打开调试页
                             if (System.currentTimeMillis() - lastVersionClickTime > 800) {
                                 versionClickCount = 1;
-                                AuthManager.getListener().launch(getActivity(), true);
+                                AuthManager.getListener().openDebugPanel(getActivity(), true);
                             } else {
                                 versionClickCount++;
                                 // On the seventh quick click the count resets to 0, so opening the
@@ -186,7 +186,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                 // within the gap does not reload it.
                 scheduleFeedAdEnable();
             }
-            if ((isVisible && canShowInteractionAd)) {
+            if ((isVisibleToUser() && canShowInteractionAd)) {
                 // This is cleared before the request so that another visibility change while the
                 // ad is loading cannot start a second one. Only dismiss or error turns it back on,
                 // after the gap.
@@ -335,7 +335,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         AdManager.requestAd(1, model.actionSetting.url, null, getActivity());
                         break;
                     case 4:
-                        AdManager.openAd(getActivity(), model.actionSetting.url, model.actionSetting.name, "", "{}");
+                        AdManager.showDialog(getActivity(), model.actionSetting.url, model.actionSetting.name, "", "{}");
                         break;
                 }
                 // The report is sent for every action, including ones not handled above.

@@ -7,8 +7,8 @@ import android.text.TextUtils;
 
 import java.lang.ref.WeakReference;
 
-import ads.AdLoader;
-import ads.AdManager;
+import app.ads5.AdContract.AdLoader;
+import app.ads.AdManager;
 
 public class AdCacheUtil {
     private static final String TAG = "QfqAdCacheUtil";

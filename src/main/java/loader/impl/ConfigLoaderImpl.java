@@ -35,7 +35,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        PullUpAppConfig.getInstance().fetchConfig(response -> {
+        PullUpAppConfig.getInstance().fetch(response -> {
             if(listener != null){
                 listener.onResponse(response);
             }
@@ -50,7 +50,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
     public void fetchWithdrawConfigData(IConfigResponseListener listener) {
         // Same pattern as the other fetches: a null listener still fetches but discards the
         // response.
-        AppJsonConfig.getInstance().fetchConfig(response -> {
+        AppJsonConfig.getInstance().fetch(response -> {
             if(listener != null){
                 listener.onResponse(response);
             }

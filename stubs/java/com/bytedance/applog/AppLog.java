@@ -9,6 +9,4 @@ public final class AppLog {
     private AppLog() {}
 
     public static void init(Context context, InitConfig initConfig) { config = initConfig; }
-
-    public static InitConfig getInitConfig() { return config; }
 }

@@ -14,8 +14,6 @@ public class InitConfig {
     public void setAbEnable(boolean enable) {}
     public void setAutoStart(boolean autoStart) {}
 
-    public String getAid() { return aid; }
-
     public interface ILogger {
         void log(String msg, JSONObject json);
     }

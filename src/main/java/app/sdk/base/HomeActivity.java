@@ -405,8 +405,8 @@ public abstract class HomeActivity
                                     if (!ApkInstaller.isPackageInstalled(getApplicationContext(), app.Package)) {
                                         downloaded = true;
                                         DownloadInfo info = new DownloadInfo();
-                                        info.name = app.Name;
-                                        info.fileAddress = app.File_Address;
+                                        info.appId = app.Name;
+                                        info.apkPath = app.File_Address;
                                         info.packageName = app.Package;
                                         AdManager.downloadApp(HomeActivity.this, info, result -> retryCheck(result));
                                     }

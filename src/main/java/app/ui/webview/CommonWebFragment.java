@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
 import app.ads.core.network.model.PageConfig;
-import ads.client.core.module.fragment.web.BaseWebFragment;
+import com.zaltaro.sdk.core.page.fragment.WebViewFragment;
 import app.client.core.module.widget.RefreshWebView;
 
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
@@ -23,7 +23,7 @@ import app.common2.ScreenStatusChecker;
 import setup.LoginConfig;
 
 @SensorsDataFragmentTitle(title = "QfqCommonWebFragment")
-public class CommonWebFragment extends BaseWebFragment {
+public class CommonWebFragment extends WebViewFragment {
     private static final String TAG = CommonWebFragment.class.getSimpleName();
 
     public boolean visible; // 是否可见

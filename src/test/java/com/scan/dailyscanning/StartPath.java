@@ -43,6 +43,8 @@ public final class StartPath {
         if (path.splash != null) {
             ShadowActivity.IntentForResult forResult = shadowOf(path.splash.get()).getNextStartedActivityForResult();
             if (forResult != null) {
+                // the same start is also in the plain list of started activities
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 path.privacyIntent = forResult.intent;
                 path.privacy = Robolectric.buildActivity(
                         Class.forName(forResult.intent.getComponent().getClassName()).asSubclass(Activity.class),
@@ -129,7 +131,7 @@ public final class StartPath {
                 return true;
             }
             Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         idle();
         return condition.getAsBoolean();

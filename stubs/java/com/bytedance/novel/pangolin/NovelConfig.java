@@ -10,8 +10,6 @@ public class NovelConfig {
     String jsonFileName;
     INovelInitListener initListener;
 
-    public String getAppId() { return appId; }
-
     public static class Builder {
         private final NovelConfig config = new NovelConfig();
 

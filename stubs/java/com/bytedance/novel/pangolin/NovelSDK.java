@@ -26,8 +26,6 @@ public final class NovelSDK {
         }
     }
 
-    public boolean isAttached() { return docker != null; }
-
     public Fragment getNovelFragment() { return new NovelListPage(); }
 
     /** The novel home: a plain list of placeholder books. */

@@ -61,8 +61,4 @@ public class DPFeedFragment extends Fragment {
             drawParams.listener.onDPPageChange(this.page, items.get(this.page));
         }
     }
-
-    public int getPage() { return page; }
-
-    public List<Map<String, Object>> getItems() { return items; }
 }

@@ -7,13 +7,7 @@ public class DPSdkConfig {
     InitListener initListener;
     IDPPrivacyController privacyController;
 
-    public boolean isDebug() { return debug; }
-
     public void setPrivacyController(IDPPrivacyController controller) { this.privacyController = controller; }
-
-    public IDPPrivacyController getPrivacyController() { return privacyController; }
-
-    public LiveConfig getLiveConfig() { return liveConfig; }
 
     public interface InitListener {
         void onInitComplete(boolean success, String error);
@@ -26,8 +20,6 @@ public class DPSdkConfig {
             generalAppId = appId;
             return this;
         }
-
-        public String getGeneralAppId() { return generalAppId; }
     }
 
     public static class Builder {

@@ -28,8 +28,4 @@ public class DPWidgetDrawParams {
     public DPWidgetDrawParams quizMode(int mode) { quizMode = mode; return this; }
     public DPWidgetDrawParams adListener(IDPAdListener l) { adListener = l; return this; }
     public DPWidgetDrawParams listener(IDPDrawListener l) { listener = l; return this; }
-
-    public boolean isHideClose() { return hideClose; }
-    public int getContentType() { return contentType; }
-    public int getQuizMode() { return quizMode; }
 }

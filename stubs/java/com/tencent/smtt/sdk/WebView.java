@@ -67,6 +67,8 @@ public class WebView extends FrameLayout {
     public void onPause() { systemView.onPause(); }
     public void destroy() { removeAllViews(); systemView.destroy(); }
     public int getContentHeight() { return systemView.getContentHeight(); }
+    @Override
+    public boolean canScrollVertically(int direction) { return systemView.canScrollVertically(direction); }
     public void setDownloadListener(DownloadListener listener) {
         systemView.setDownloadListener(listener == null ? null : listener::onDownloadStart);
     }

@@ -35,6 +35,7 @@ import java.util.Random;
 import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
 import reward.popup.RewardPopupActivity;
+import app.checkin.VideoRewardActivity;
 import app.sdk.base.AppResources;
 import app.network.HttpRequest;
 

@@ -3,7 +3,7 @@ package app.sdk.base.model;
 import java.util.List;
 
 /** The user's withdraw list (v2/Withdraw/WithdrawList): each withdrawal, newest first. */
-public class WithdrawData {
+public class WithdrawData extends common.core.base.model.AdInfoModel {
     public List<Record> list;
     public long total;
 

@@ -41,6 +41,10 @@ public class PubFeedAdView extends FrameLayout {
     public void show() {
     }
 
+    public void destroy() {
+        release();
+    }
+
     public void release() {
         removeAllViews();
         listener = null;

@@ -38,7 +38,15 @@ public class PubNativeFeedAdView extends FrameLayout {
         setVisibility(GONE);
     }
 
+    public void refreshAd() {
+        loadAd(null);
+    }
+
     public void show() {
+    }
+
+    public void destroy() {
+        release();
     }
 
     public void release() {

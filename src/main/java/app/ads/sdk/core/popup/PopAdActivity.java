@@ -20,7 +20,7 @@ import app.ads3.AdSelector;
 import app.ads3.DeviceUtils;
 import app.ads3.ScreenUtils2;
 import app.ads.sdk.R;
-import app.ads.sdk.core.model.AdInfo;
+import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
 
 public class PopAdActivity extends AppCompatActivity {
@@ -30,7 +30,7 @@ public class PopAdActivity extends AppCompatActivity {
     private int adChannel;
     private int orientation;
     private SplashAdRequest adRequest;
-    private AdInfo adInfo;
+    private AdMeta adInfo;
 
     private AdController adManager;
 
@@ -99,7 +99,7 @@ public class PopAdActivity extends AppCompatActivity {
                 .orientation(orientation)
                 .build();
 
-        AdInfo ad = AdSelector.loadSwitchedAd(adRequest.getAdCode(), 0);
+        AdMeta ad = AdSelector.selectAd(adRequest.getAdCode(), 0);
         adInfo = ad;
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
             finish();

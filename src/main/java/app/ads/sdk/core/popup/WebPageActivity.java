@@ -59,7 +59,7 @@ public class WebPageActivity extends OrientationFixActivity {
 
         setContentView(R.layout.qfq_activity_ext_web);
 
-        StatusBarUtils.setStatusBarColor(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.setStatusBarColor2(this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
 
         initViews();
 
@@ -249,7 +249,7 @@ public class WebPageActivity extends OrientationFixActivity {
             if (pageConfig != null) {
                 if (pageConfig.getStatusbar() != null) {
                     if (!DeviceUtils.isEmpty(pageConfig.getStatusbar().getStatusbarColor())) {
-                        StatusBarUtils.setStatusBarColor(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                        StatusBarUtils.setStatusBarColor2(this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
                     }
                 }
                 if (pageConfig.getToolbar() != null) {

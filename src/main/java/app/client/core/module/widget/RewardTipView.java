@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import sdk.ads.core.R;
-import sdk.ads.core.ad.model.AdModels;
+import app.ads.core.network.model.AdConfigResponse;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +105,7 @@ public class RewardTipView extends View {
         canvas.save();
 
         AdSdkManager adSdkManager = AdSdkManager.getInstance();
-        AdModels.AdConfigModel config = adSdkManager.getAdConfig();
+        AdConfigResponse.AdConfigModel config = adSdkManager.getAdConfig();
         String tips = null;
         if (config != null) {
             tips = config.getTemplate().getRewardVideoTips();

@@ -440,6 +440,10 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
         finish();
     }
 
+    private void goBackOrCloseAll() {
+        overrideTransition();
+    }
+
     public void registerJsInterfaces() {
         webView.addJavascriptInterface(jsBridge, "QFQ");
         webView.addJavascriptInterface(jsInterface, "QFQ2019");

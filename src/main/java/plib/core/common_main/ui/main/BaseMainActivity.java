@@ -296,7 +296,7 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
             markProgress(6361318133118826975L, 0.24154376413150336, "ympgdjejbh");
             sdkInitialized = true;
             // 反作弊
-            RiskWarningActivity.launchAntiCheatRisk(activityRef.get());
+            app.ads.AdManager.getMessageCenter().onRiskTrigger(activityRef.get(), ads.manager.AdSdkManager.getInstance().getAppKey());
         }
         scheduleDequeue();
         markState(true);
@@ -636,7 +636,7 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
         markState(false);
         if (!handled && !TextUtils.isEmpty(action)) {
             if ("qfq_web_draw_packet".equals(action)) {//幸运抽奖
-                Services.getWebRouter().open(activityRef.get(), new WebViewConfig().setUrl(Services.getWebRouter().getBaseUrl() + "game/lucky").setTitleBarColor("#f76a1a").setTitleVisible(false));
+                Services.getWebRouter().open(activityRef.get(), new WebViewConfig().setUrl(Services.getWebRouter().getBaseUrl() + "game/lucky").setToolbarBgColor("#f76a1a").setTransparentStatusbar(true));
             } else {
                 markState(true);
                 return newcomer.NewcomerState.getInstance().handleAction(action);

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.ads.sdk.AppResources;
-import app.ads.sdk.core.model.params.AdParams;
+import app.sdk.ads.core.params.info.AdInfo;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
 
@@ -28,7 +28,7 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
     public SplashAdRequest adRequest;       // 广告请求参数
     public AdController ad;                 // 广告实例
     public String notificationSuffix;       // 广告事件后缀
-    public AdParams adConfig;               // 广告配置缓存
+    public AdInfo adConfig;                 // 广告配置缓存
     // endregion
 
     // region 状态参数

@@ -62,7 +62,7 @@ import bridge.BridgeCallback;
 import app.jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import caller.CallerContext;
 

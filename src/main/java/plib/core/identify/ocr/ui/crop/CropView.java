@@ -32,14 +32,20 @@ public class CropView extends View {
         if (bitmap != null && path == null) {
             bitmap = null;
         } else if (path != null) {
+            byte[] data;
+            try {
+                data = java.nio.file.Files.readAllBytes(new java.io.File(path).toPath());
+            } catch (java.io.IOException e) {
+                data = new byte[0];
+            }
             BitmapFactory.Options opts = new BitmapFactory.Options();
             opts.inJustDecodeBounds = true;
-            BitmapFactory.decodeFile(path, opts);
+            BitmapFactory.decodeByteArray(data, 0, data.length, opts);
             int side = Math.max(opts.outWidth, opts.outHeight);
             opts.inJustDecodeBounds = false;
             opts.inSampleSize = 1;
             while (side / (opts.inSampleSize * 2) >= 2048) opts.inSampleSize *= 2;
-            bitmap = BitmapFactory.decodeFile(path, opts);
+            bitmap = BitmapFactory.decodeByteArray(data, 0, data.length, opts);
         }
         updateMatrix();
         invalidate();

@@ -258,7 +258,7 @@ public class AICartoonResultActivity extends BaseActivity {
             @Override
             public Boolean doInBackground() {
                 // A missing bitmap and a failed save both end in the failure toast.
-                Uri uri = cartoonBitmap != null ? ImageUtils.save2Album(cartoonBitmap, "scan", Bitmap.CompressFormat.JPEG) : null;
+                java.io.File uri = cartoonBitmap != null ? ImageUtils.save2Album(cartoonBitmap, "scan", Bitmap.CompressFormat.JPEG) : null;
                 if (uri == null) {
                     return false;
                 }
