@@ -41,7 +41,14 @@ final class AdEndpoints {
         if (config == null) throw new Backend.Failure("no ad config");
         JSONObject model = new JSONObject(config.toString());
         // the app reads its navigation config (bottom tabs, WeChat app id) as the template
-        model.put("template", StartEndpoints.navigation(r.backend));
+        // (with the risk limits of the ad config's own template kept beside it)
+        JSONObject template = StartEndpoints.navigation(r.backend);
+        JSONObject own = config.optJSONObject("template");
+        for (java.util.Iterator<String> keys = own == null ? null : own.keys(); keys != null && keys.hasNext(); ) {
+            String key = keys.next();
+            if (!template.has(key)) template.put(key, own.get(key));
+        }
+        model.put("template", template);
         return model;
     }
 

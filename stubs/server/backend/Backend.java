@@ -359,9 +359,13 @@ public final class Backend {
             envelope.put("status", failure.status);
             envelope.put("msg", failure.getMessage());
         }
-        User user = request.user();
-        if (user == null && envelope.opt("model") instanceof JSONObject) {
+        // A sign-in answers with the account it signed in (its token in the model), else the sender's.
+        User user = null;
+        if (envelope.opt("model") instanceof JSONObject) {
             user = userByToken(((JSONObject) envelope.get("model")).optString("token", null));
+        }
+        if (user == null) {
+            user = request.user();
         }
         if (user != null) {
             envelope.put("ext", ext(user));

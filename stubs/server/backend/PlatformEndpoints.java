@@ -121,8 +121,8 @@ final class PlatformEndpoints {
         boolean risky = token.startsWith("risk:");
         synchronized (this) {
             if (lastEnv != null) {
-                risky |= lastEnv.optBoolean("simulator") || lastEnv.optBoolean("root")
-                        || lastEnv.optBoolean("hook") || lastEnv.optBoolean("runInXposed");
+                risky |= lastEnv.optBoolean("isSimulator") || lastEnv.optBoolean("isRoot")
+                        || lastEnv.optBoolean("isHook") || lastEnv.optBoolean("runInXposed");
             }
         }
         return new JSONObject().put("isImplement", risky);

@@ -355,7 +355,8 @@ final class ScanEndpoints {
             synchronized (RESULTS) {
                 RESULTS.put(id, jpeg.toByteArray());
             }
-            response.put("ResultUrl", request.backend.url() + "/cloud/result?id=" + id).put("ResultImage", "");
+            String base = request.backend.url().replaceAll("/+$", "");
+            response.put("ResultUrl", base + "/cloud/result?id=" + id).put("ResultImage", "");
         } else {
             response.put("ResultImage", Base64.getEncoder().encodeToString(jpeg.toByteArray())).put("ResultUrl", "");
         }

@@ -37,6 +37,10 @@ public interface AdController {
 
     /** A native feed ad in a screen. */
     interface NativeAdListener {
+        /** The native ad's data, once it shows. */
+        default <T> void onAdShow(T ad) {
+        }
+
         default void onAdClicked() {
         }
 

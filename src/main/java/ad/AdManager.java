@@ -19,6 +19,17 @@ public class AdManager extends service.AdManager {
         return AB_TESTS;
     }
 
+    private static final AdLoader AD_LOADER = new AdLoader();
+
+    public static AdLoader getAdLoader() {
+        return AD_LOADER;
+    }
+
+    /** Opens the app's web pages under their base address. */
+    public static service.Services.WebRouter getOpener() {
+        return service.Services.getWebRouter();
+    }
+
     /** The user's coins and what they are worth in yuan. */
     public static class CoinRate {
         public int getCoins() {

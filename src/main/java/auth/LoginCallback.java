@@ -27,6 +27,20 @@ public interface LoginCallback {
 
     void onAuthResult(ModuleHub.ModuleManager code, String result);
 
+    /**
+     * "Check for updates" (the web pages' bridge): the app's update check; a new release opens the
+     * update dialog, and a check the user asked for says when there is none.
+     */
+    default void checkUpdate(Activity activity, boolean manual) {
+        app.ads.ServiceLocator.getDispatcher().dispatch(model -> {
+            if (model != null && !activity.isFinishing()) {
+                new app.update.UpdateDialog(activity, model).show();
+            } else if (manual) {
+                app.common2.ToastUtils2.showBottomToast(activity, "已是最新版本");
+            }
+        });
+    }
+
     /** A hidden tap on the settings' version row; an app with a debug panel opens it here. */
     default void openDebugPanel(Activity activity, boolean show) {
     }

@@ -21,6 +21,9 @@ public class NewcomerState {
 
     private final MutableLiveData<Boolean> shown = new MutableLiveData<>(false);
 
+    /** Tasks that libraries register under an action name; handleAction runs them. */
+    private final java.util.Map<String, Runnable> tasks = new java.util.concurrent.ConcurrentHashMap<>();
+
     public static NewcomerState getInstance() {
         return INSTANCE;
     }
@@ -41,8 +44,17 @@ public class NewcomerState {
         shown.removeObservers(owner);
     }
 
-    /** Opens the newcomer gift or the check-in for the actions that name them. */
+    public void registerTask(String action, Runnable task) {
+        if (action != null && task != null) tasks.put(action, task);
+    }
+
+    /** Opens the newcomer gift or the check-in for the actions that name them, or runs a registered task. */
     public boolean handleAction(String action) {
+        Runnable task = action == null ? null : tasks.get(action);
+        if (task != null) {
+            task.run();
+            return true;
+        }
         if (!"NewcomerService_newcomer".equals(action) && !"NewcomerService_check_in".equals(action)) {
             return false;
         }

@@ -11,6 +11,7 @@ public class AdRequest {
     private boolean preload = true;
     private boolean showLoading = true;
     private String eventName;
+    private String interactionSlot;
 
     public AdRequest(Activity activity) {
         this.activity = activity;
@@ -38,6 +39,16 @@ public class AdRequest {
 
     public String getEventName() {
         return eventName;
+    }
+
+    /** A mixed video: the video slot, and the interaction slot to fall back on. */
+    public AdRequest buildRequest(String videoSlot, String interactionSlot) {
+        this.interactionSlot = interactionSlot;
+        return setSlot(videoSlot);
+    }
+
+    public String getInteractionSlot() {
+        return interactionSlot;
     }
 
     public AdRequest setSlot(String slot) {
@@ -69,6 +80,11 @@ public class AdRequest {
     public AdRequest setPreload(boolean preload) {
         this.preload = preload;
         return this;
+    }
+
+    /** The request ready to send: shown now (false) or only loaded ahead (true). */
+    public AdRequest build(boolean preload) {
+        return setPreload(preload);
     }
 
     public AdRequest setShowLoading(boolean showLoading) {

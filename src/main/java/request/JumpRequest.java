@@ -8,6 +8,12 @@ import link.JumpInfo;
 public class JumpRequest {
     private final JumpInfo jumpInfo;
     private final TrackInfo trackInfo;
+    private AdData adData;
+
+    /** A request that an ad view builds for itself, before the SDK has filled it. */
+    public JumpRequest() {
+        this(null, null);
+    }
 
     public JumpRequest(JumpInfo jumpInfo, String impId) {
         this.jumpInfo = jumpInfo;
@@ -20,6 +26,19 @@ public class JumpRequest {
 
     public TrackInfo getTrackInfo() {
         return trackInfo;
+    }
+
+    /** The served ad behind this request; null until the ad SDK has filled one in. */
+    public AdData getAdData() {
+        return adData;
+    }
+
+    public static class AdData {
+        private String templateId;
+
+        public String getTemplateId() {
+            return templateId;
+        }
     }
 
     public static class TrackInfo {

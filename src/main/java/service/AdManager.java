@@ -78,6 +78,10 @@ public class AdManager {
         return ADS;
     }
 
+    public static Ads getNetwork() {
+        return ADS;
+    }
+
     public void loadRewardAd(AdRequest request, AdController.RewardAdListener listener) {
         ADS.loadRewardAd(request, listener);
     }
@@ -92,6 +96,23 @@ public class AdManager {
 
     public void showFeedAd(Activity activity, String slot) {
         ADS.showFeed(activity, slot);
+    }
+
+    public void showFeed(Activity activity, String slot) {
+        showFeedAd(activity, slot);
+    }
+
+    public void showVideoFeed(Activity activity, String slot) {
+        showFullScreenAd(activity, slot);
+    }
+
+    public void showRewardFeed(Activity activity, String slot) {
+        showRewardAd(activity, slot);
+    }
+
+    /** Loads a full-screen ad ahead so it is ready when the screen shows it. */
+    public void preload(Activity activity, String slot) {
+        ADS.preloadFullscreen(activity, slot);
     }
 
     /** Binds the account that a withdrawal pays to (1 WeChat, 2 Alipay, 10 mini program). */
@@ -145,6 +166,15 @@ public class AdManager {
 
         public void showFullscreen(AdRequest request, AdController.RewardAdListener listener) {
             loadRewardAd(request, listener);
+        }
+
+        /** A full-screen or a reward video, as the request asks. */
+        public void send(AdRequest request, AdController.RewardAdListener listener) {
+            if (request.isFullscreen()) {
+                showFullscreen(request, listener);
+            } else {
+                showVideo(request, listener);
+            }
         }
 
         public void loadInteraction(AdRequest request, InteractionListener listener) {

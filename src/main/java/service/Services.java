@@ -5,7 +5,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import account.UserModel;
-import adservice.AdLoaderService;
 import api.RequestManager;
 import app.ads.ServiceLocator;
 import app.config3.AppJsonConfig;
@@ -33,8 +32,8 @@ public final class Services {
         return AppJsonConfig.getInstance();
     }
 
-    public static AdLoaderService getAdLoader() {
-        return AdManager.getInstance().get(AdLoaderService.class);
+    public static AdLoader getAdLoader() {
+        return new AdLoader();
     }
 
     public static AdPreloader getAdPreloader() {
@@ -82,6 +81,57 @@ public final class Services {
         void update(UserModel model);
     }
 
+    /** Shows the main screen's interstitial and full-screen ads through the app's ad loader. */
+    public static final class AdLoader {
+        public void loadInteraction(request.AdRequest request, app.ads5.AdContract.AdController.AdCallback callback) {
+            service.AdManager.getLoader().loadInteractionAd(request, new ad.AdController.AdCallback() {
+                @Override
+                public void onStateChanged(boolean isClosed) {
+                    callback.onAdResult(isClosed);
+                }
+
+                @Override
+                public void onAdClicked() {
+                    callback.onAdClicked();
+                }
+
+                @Override
+                public void onAdShow() {
+                    callback.onAdShow();
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    callback.onError(code, message);
+                }
+            });
+        }
+
+        public void loadFullscreen(request.AdRequest request, app.ads5.AdContract.AdController.RewardAdListener listener) {
+            service.AdManager.getLoader().showFullscreen(request, new ad.AdController.RewardAdListener() {
+                @Override
+                public void onResponse(boolean success, String message) {
+                    listener.onResponse(success, message);
+                }
+
+                @Override
+                public void onAdError(String message) {
+                    listener.onAdVideoError(message);
+                }
+
+                @Override
+                public void onVideoComplete(String eventName) {
+                    listener.onAdVideoComplete();
+                }
+
+                @Override
+                public void onAdVideoBarClick() {
+                    listener.onAdVideoBarClick();
+                }
+            });
+        }
+    }
+
     /** Loads the interstitial and full-screen ads of a placement ahead of showing them. */
     public static final class AdPreloader {
         private final CacheProvider pages;
@@ -113,6 +163,10 @@ public final class Services {
 
         public String getBaseUrl() {
             return servers != null ? servers.getWebBaseUrl() : "";
+        }
+
+        public void openPage(Context context, WebViewConfig config) {
+            open(context, config);
         }
 
         public void open(Context context, WebViewConfig config) {

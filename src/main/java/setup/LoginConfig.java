@@ -158,6 +158,11 @@ public class LoginConfig {
         return compactLayout;
     }
 
+    /** The channel, when its build shows the privacy check box; "" otherwise. */
+    public String getCheckedPrivacyChannel() {
+        return privacyCheckBoxEnabled ? channel : "";
+    }
+
     public boolean isPrivacyCheckBoxEnabled() {
         return privacyCheckBoxEnabled;
     }

@@ -18,7 +18,6 @@ import app.ads.core.network.model.SplashAdRequest;
 
 import app.sdk.base.AppResources;
 
-import adservice.AppConfig;
 
 import app.common2.ScreenUtils2;
 
@@ -133,7 +132,7 @@ public class BannerAdView extends RelativeLayout {
                     // The request uses the full screen width and a height of 0.
                     SplashAdRequest request = new SplashAdRequest.Builder()
                             .adCode(adCode).adViewAcceptedSize(width, 0)
-                            .userId(AppConfig.getAppVersion()).build();
+                            .userId(AdManager.getAppVersion()).build();
                     moduleManager = AdManager.getInstance().createAd(request, activity);
 
 

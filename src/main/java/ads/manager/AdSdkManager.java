@@ -327,6 +327,7 @@ public class AdSdkManager {
         Reflection.unseal(this.application);
 
         AdRecordManager.getInstance().init(application);
+        app.sensors.AppVisitReporter.init(application);
 
         // The listener is registered before loading starts so it receives the result.
         addCallback(callback);

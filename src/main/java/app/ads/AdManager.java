@@ -589,6 +589,11 @@ public class AdManager {
         return getMessageCenter().isFeedLimitReached();
     }
 
+    /** The float window's setup, run on the main thread once the SDK has reported its state. */
+    public static void setAppConfig(Runnable setup) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(setup);
+    }
+
     /** A risk found by the ad records (too many impressions or clicks) goes to the risk checks. */
     public void onRiskDetected(boolean hardRisk, String riskType, String detail) {
         getMessageCenter().reportRisk(hardRisk, riskType, detail);
@@ -684,8 +689,67 @@ public class AdManager {
         return app.ads2.ModuleManager.loadFeed(request, activity);
     }
 
+    /** The app's remote JSON config (null when no remote config is registered). */
+    public void loadRemoteConfig(services.DataProvider.ConfigCallback callback) {
+        services.DataProvider provider = services.AdManager.getInstance().get(services.DataProvider.class);
+        if (provider == null) {
+            callback.onResponse(null);
+        } else {
+            provider.fetchConfig(callback);
+        }
+    }
+
+    /** The parameters of one A/B test by id ("" when no remote config is registered). */
+    public void loadAbTest(int testId, services.DataProvider.IConfigResponseListener listener) {
+        services.DataProvider provider = services.AdManager.getInstance().get(services.DataProvider.class);
+        if (provider == null) {
+            listener.onResponse("");
+        } else {
+            provider.loadConfigById(testId, listener);
+        }
+    }
+
     /** The banner of the request. */
-    public app.ads5.AdContract.BannerAd createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+    public bannerad.ModuleManager createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        app.ads5.AdContract.BannerAd banner = app.ads2.ModuleManager.loadBanner(request, activity);
+        return banner == null ? null : new bannerad.ModuleManager(banner);
+    }
+    // The ad formats of the ad loader service (plib's PubAdLoaderService), from the app's loaders.
+
+    public app.ads5.AdContract.BannerAd getBannerAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
         return app.ads2.ModuleManager.loadBanner(request, activity);
+    }
+
+    public adcore.FeedAd getFeedAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return adcore.AdHandles.feed(app.ads2.ModuleManager.loadFeed(request, activity));
+    }
+
+    public adcore.FeedAd getFeedAdWithSlot(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return adcore.AdHandles.feed(app.ads2.ModuleManager.loadFeedFallback(request, activity));
+    }
+
+    public app.ads5.AdContract.AdEvents getInteractionAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return app.ads2.ModuleManager.loadFullscreen(request, activity);
+    }
+
+    public adcore.RewardVideoAd getRewardVideoAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return adcore.AdHandles.reward(app.ads2.ModuleManager.loadInterstitial(request, activity));
+    }
+
+    /** The reward video of the backup channel (slotId) when one is named. */
+    public adcore.RewardVideoAd getRewardVideoAdByCode(app.ads.core.network.model.SplashAdRequest request, String adCode, String slotId, Activity activity) {
+        return adcore.AdHandles.reward(app.ads2.ModuleManager.loadInterstitialWithFallback(request, slotId, activity));
+    }
+
+    public adcore.FullScreenVideoAd getFullScreenVideo(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return adcore.AdHandles.fullScreen(app.ads2.ModuleManager.loadSplash(request, activity));
+    }
+
+    public adcore.FullScreenVideoAd getFullScreenVideoWithSlot(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+        return adcore.AdHandles.fullScreen(app.ads2.ModuleManager.loadSplashFallback(request, activity));
+    }
+
+    public adcore.MixVideoAd getMixVideoAd(Activity activity, String adCode, String extra) {
+        return adcore.AdHandles.mix(app.ads2.ModuleManager.loadDrawAd(activity, adCode, extra));
     }
 }

@@ -4,20 +4,20 @@ import app.ads5.AdActivityLauncher;
 import app.ads.PopwindowManager;
 import app.ads5.RewardManager;
 
-import app.adapi.LauncherContract;
-import app.adapi.PopwindowContract;
+import app.ads5.AdContract.AdLauncher;
+import app.ads.AdController;
 import app.ads5.AdContract.RewardContract;
 
 import app.policy.AdPolicy;
 import app.policy.DefaultAdPolicy;
 
 import app.ads5.AdLoaderProvider;
-import app.risk.AdProvider;
+import app.ads5.AdContract.AdProvider;
 
 public class AdFactoryRegistry {
-    private static final PopwindowContract fallbackFactory = new PopwindowManager();
+    private static final AdController fallbackFactory = new PopwindowManager();
     private static final RewardContract bannerFactory;
-    private static final LauncherContract rewardFactory;
+    private static final AdLauncher rewardFactory;
     private static final AdPolicy feedFactory;
     private static final AdProvider interstitialFactory;
 
@@ -43,11 +43,11 @@ public class AdFactoryRegistry {
         return feedFactory;
     }
 
-    public static LauncherContract getRewardFactory() {
+    public static AdLauncher getRewardFactory() {
         return rewardFactory;
     }
 
-    public static PopwindowContract getFallbackFactory() {
+    public static AdController getFallbackFactory() {
         return fallbackFactory;
     }
 

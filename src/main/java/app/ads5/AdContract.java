@@ -490,6 +490,10 @@ public final class AdContract {
             showInContainer(container, callback);
         }
 
+        default void show(ViewGroup container, AdEventCallback callback) {
+            showAd(container, callback);
+        }
+
         default void showInContainer(ViewGroup container, AdEventCallback callback) {
         }
 
@@ -585,6 +589,24 @@ public final class AdContract {
 
             default void onAdVideoError(String msg) {
                 onAdError(msg);
+            }
+
+            default void onDismiss() {
+                onAdClose();
+            }
+
+            default void onPlayError(String error) {
+                onAdVideoError(error);
+            }
+
+            default void onSkippedVideo() {
+            }
+
+            /** A splash state (app.popup.StateListener's codes). */
+            default void onStateChanged(int state) {
+            }
+
+            default void onEvent(String event, String info, String logId) {
             }
         }
 
@@ -741,7 +763,15 @@ public final class AdContract {
         default void show(ViewGroup container, AdCallback callback) {
         }
 
+        default void show(ViewGroup container, Listener listener) {
+            load(container, listener);
+        }
+
         default void destroy() {
+        }
+
+        default void release() {
+            destroy();
         }
     }
 

@@ -9,7 +9,7 @@ import java.util.Date;
 
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 
-import app.config.LoginConfig;
+import setup.LoginConfig;
 
 public class ExpiryStore {
 

@@ -1,6 +1,6 @@
 package app.feeds;
 
-import app.jump.JumpRequest;
+import request.JumpRequest;
 
 /**
  * No members are added, so this class behaves exactly like JumpRequest.

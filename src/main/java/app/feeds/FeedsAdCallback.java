@@ -9,7 +9,7 @@ import com.valdanor.amiibo.feedsAD.template.view.FeedsBaseADView;
 import java.util.List;
 
 /**
- * Feed ad events, plus onLandPageClose inherited from LandPageCloseListener, are all delivered
+ * Feed ad events, plus onClosed inherited from LandPageCloseListener, are all delivered
  * through this one interface. Every view and list argument is annotated non-null.
  */
 public interface FeedsAdCallback extends LandPageCloseListener {
@@ -40,7 +40,7 @@ public interface FeedsAdCallback extends LandPageCloseListener {
     void onAdRemoved(@NonNull FeedsBaseADView feedsBaseADView);
 
     @Override
-    void onLandPageClose();
+    void onClosed();
 
     /**
      * 广告隐藏

@@ -3,7 +3,7 @@ package app.feeds;
 import android.content.Context;
 
 import app.loader.AdLoaderProxy;
-import app.slot.AdSlot2;
+import slot.AdSlot2;
 
 public class FeedsAdLoader {
     /**

@@ -2,7 +2,7 @@ package app.feeds;
 
 import android.content.Context;
 
-import app.jump.JumpRequest;
+import request.JumpRequest;
 
 import com.valdanor.amiibo.feedsAD.template.view.DefaultTemplateView;
 import com.valdanor.amiibo.feedsAD.template.view.TemplateViewV291;

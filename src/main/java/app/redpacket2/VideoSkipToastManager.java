@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 import app.util2.AmountFormatter;
 
-import app.config.AdManager;
+import app.ads.AdManager;
 
 /**
  * 视频跳过提示管理器
@@ -102,7 +102,7 @@ public class VideoSkipToastManager {
             // which then reaches the else branch.
             if (canSkip == null) {
                 // 获取AB实验配置
-                String experiment = AmountFormatter.readIntSetting(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO");
+                int experiment = AmountFormatter.readIntSetting(context, "ABTEST_ROUND_REDPACKET_SKIP_VIDEO");
                 AdManager.getInstance().loadAbTest(experiment, result -> onSkipConfigLoaded(context, result));
             } else {
                 // Any exception from inflating or showing is swallowed, so a failed show leaves no

@@ -25,7 +25,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +36,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import api.RequestManager;
-import app.client.core.module.data.update.UpdateBean;
+import app.ads.ServiceLocator;
+import auth.AuthManager;
 import app.client.core.module.data.update.UpdateModel;
 import app.download.DownloadService;
 import app.sdk.base.AppResources;
@@ -63,38 +66,36 @@ public class UpdateCheckTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    /** The app's check (AppUpdateChecker's request): "appupdate" on the server, parsed by UpdateBean. */
+    /** The app's check: ServiceLocator's dispatcher (AppUpdateChecker) asks the server for "appupdate". */
     private static UpdateModel check() throws InterruptedException {
         AtomicReference<UpdateModel> result = new AtomicReference<>();
         AtomicReference<Boolean> answered = new AtomicReference<>(false);
-        RequestManager.getInstance().sendRequest(null, "appupdate", null, response -> {
-            UpdateBean bean = new UpdateBean();
-            bean.jsonObjToJavaBean(response);
-            result.set(bean.getModel());
+        ServiceLocator.getDispatcher().dispatch(model -> {
+            result.set(model);
             answered.set(true);
-        }, error -> answered.set(true));
+        });
         await(answered::get);
         return result.get();
     }
 
     @Test
     public void updateFoundIsDownloadedAndOffered() throws Exception {
-        UpdateModel model = check();
-        assertNotNull(model);
-        assertEquals("2.0.0", model.getVersion());
-        assertTrue(model.getApk().startsWith(backend.url()));
-
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        UpdateDialog dialog = new UpdateDialog(activity, model);
-        dialog.show();
+        // the web pages' "check for updates" goes to the login listener's check
+        AuthManager.getListener().checkUpdate(activity, true);
+        await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
+        UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         assertEquals("修复已知问题", ((TextView) dialog.findViewById(AppResources.id.messageTv)).getText().toString());
         assertEquals(View.VISIBLE, dialog.findViewById(AppResources.id.negativeButton).getVisibility());
+        Button update = (Button) dialog.findViewById(AppResources.id.positiveButton);
+        assertEquals("立即升级", update.getText().toString());
         ((Button) dialog.findViewById(AppResources.id.positiveButton)).performClick();
         assertFalse(dialog.isShowing());
 
         Intent start = Shadows.shadowOf(activity).getNextStartedService();
         assertEquals(DownloadService.class.getName(), start.getComponent().getClassName());
-        assertEquals(model.getApk(), start.getStringExtra("appurl"));
+        assertTrue(start.getStringExtra("appurl").startsWith(backend.url()));
 
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100000, 50000, 50000);
         Application app = RuntimeEnvironment.getApplication();
@@ -134,6 +135,10 @@ public class UpdateCheckTest {
     public void noUpdateWhenTheServerHasNoRelease() throws Exception {
         backend.config("platform").remove("update");
         assertNull(check());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AuthManager.getListener().checkUpdate(activity, true);
+        await(() -> "已是最新版本".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof UpdateDialog);
     }
 
     @Test

@@ -2,8 +2,8 @@ package app.ad.splash;
 
 import android.view.ViewGroup;
 
-import adslot.AdSlot2;
-import appcontext.AppContextHolder;
+import slot.AdSlot2;
+import app.AppContextHolder;
 
 /**
  * Each presenter owns one SplashAdView, so startCountdown and show both act on the same view.

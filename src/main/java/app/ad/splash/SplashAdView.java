@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.valdanor.amiibo.splashAD.b;
 
-import jump.JumpRequest;
+import request.JumpRequest;
 
 public class SplashAdView extends JumpRequest {
     private SplashAdCallback listener;

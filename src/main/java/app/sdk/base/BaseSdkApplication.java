@@ -32,6 +32,8 @@ public abstract class BaseSdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        app.floatwindow.FloatWindowManager.getInstance().registerActivityCallbacks(this);
+        app.mireria.MireRiaManager.getInstance().init(this);
         appConfig = createLoginConfig();
         SdkManager.getInstance().init(this, appConfig);
         if (AppUtils2.isMainProcess(this)) {

@@ -1,6 +1,6 @@
 package app.web.bridge;
 
-import controller.AdController;
+import ad.AdController;
 
 /**
  * Forwards reward-ad responses to the bridge, which reports them to the page.

@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.base.core.data.model.ConfigModels;
+import app.ads.core.network.model.AdConfigResponse;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -520,7 +520,7 @@ public abstract class JsBridge extends BaseBridge {
 
     @JavascriptInterface
     public String getAdPlatformStr() {
-        ConfigModels.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
+        AdConfigResponse.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         // Returns "" when no ad config has been loaded yet.
         return config == null ? "" : config.getPlatform_str();
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,7 +32,10 @@ public class DecoyScreensTest {
             Activity activity = Robolectric.buildActivity(Class.forName(info.name).asSubclass(Activity.class))
                     .setup().get();
             ViewGroup content = activity.findViewById(android.R.id.content);
-            assertEquals(info.name, 1, content.getChildCount());
+            // its layout is the first view of the content: an empty FrameLayout (the app's float
+            // window may stand over it)
+            assertTrue(info.name, content.getChildAt(0) instanceof FrameLayout);
+            assertEquals(info.name, 0, ((ViewGroup) content.getChildAt(0)).getChildCount());
             activity.finish();
             started++;
         }

@@ -28,6 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public final class StartPath {
 
+    private static final java.util.List<ActivityController<? extends Activity>> OPEN = new java.util.ArrayList<>();
+
     public ActivityController<? extends Activity> main;
     public ActivityController<? extends Activity> splash;
     public ActivityController<? extends Activity> privacy;
@@ -38,6 +40,7 @@ public final class StartPath {
         StartPath path = new StartPath();
         runningTask();
         path.main = Robolectric.buildActivity(launcher()).setup();
+        OPEN.add(path.main);
         idle();
         path.splash = next();
         if (path.splash != null) {
@@ -53,6 +56,19 @@ public final class StartPath {
             }
         }
         return path;
+    }
+
+    /** Closes the screens opened so far, as the system does when the app ends. */
+    public static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            try {
+                OPEN.get(i).pause().stop().destroy();
+            } catch (RuntimeException alreadyClosed) {
+                // a screen that finished itself is closed already
+            }
+        }
+        OPEN.clear();
+        idle();
     }
 
     /** Clicks the view with the given id name on the consent screen. */
@@ -78,6 +94,7 @@ public final class StartPath {
         }
         Class<? extends Activity> type = Class.forName(resolve(intent)).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        OPEN.add(controller);
         idle();
         return controller;
     }

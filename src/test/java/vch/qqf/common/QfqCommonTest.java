@@ -144,12 +144,14 @@ public class QfqCommonTest {
     @Test
     public void throttleAndTabSwitch() {
         int[] runs = {0};
-        assertTrue(QfqFunctionUtil.throttle("doCheckInPacket", () -> runs[0]++, 2000L));
-        assertFalse(QfqFunctionUtil.throttle("doCheckInPacket", () -> runs[0]++, 2000L));
-        assertTrue(QfqFunctionUtil.throttle("other_key", () -> runs[0]++, 2000L));
+        assertTrue(QfqFunctionUtil.throttle("throttleTest_checkIn", () -> runs[0]++, 2000L));
+        assertFalse(QfqFunctionUtil.throttle("throttleTest_checkIn", () -> runs[0]++, 2000L));
+        assertTrue(QfqFunctionUtil.throttle("throttleTest_other", () -> runs[0]++, 2000L));
         assertEquals(2, runs[0]);
 
         List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(value -> { }); // what screens of earlier tests left
+        BottomTabManager.getInstance().removeObserver();
         BottomTabManager.getInstance().putValue("QFQ_AI");
         BottomTabManager.getInstance().observer(tabs::add);
         BottomTabManager.getInstance().putValue("QFQ_MINE");

@@ -140,7 +140,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
      * initialised, and the splash white list is filled last.
      */
     public void initSdk() {
-        ads.AdSdk.initSdk(this);
+        app.ads.AdManager.initSdk(this);
         AdManager.getLoader().start();
         checkFeature("qcbw");
         PrivacyManager.init();

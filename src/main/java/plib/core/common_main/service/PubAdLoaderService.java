@@ -32,7 +32,7 @@ import videoad.RewardVideoListener;
 
 import runtime.AdRuntime;
 
-import adapi.AdController;
+import app.ads5.AdContract.AdController;
 import adapi.Md5Utils;
 
 import app.popup.StateListener;
@@ -44,13 +44,13 @@ import adservice.ServiceInfo;
 import adservice.ServiceManager;
 
 import adcore.AdDialog;
-import adcore.AdEvents;
-import adcore.AdManager;
-import adcore.BannerAd;
+import app.ads5.AdContract.AdEvents;
+import app.ads.AdManager;
+import app.ads5.AdContract.BannerAd;
 import adcore.FeedAd;
 import adcore.FullScreenVideoAd;
 import adcore.MixVideoAd;
-import adcore.NativeAdContract;
+import app.ads5.AdContract.NativeAdContract;
 import adcore.RewardVideoAd;
 
 import adrequest.AdRequest;
@@ -521,7 +521,7 @@ public class PubAdLoaderService implements AdLoaderService {
                 }
             });
         }
-        SplashManager.start(context, adCode);
+        SplashManager.startSplash(context, adCode);
     }
 
     @Override

@@ -40,7 +40,7 @@ import ads.AdController;
 import sdk.AdManager;
 import sdk.ResponseCallbacks;
 
-import model.AdRequest;
+import request.AdRequest;
 import model.TabDotInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -438,7 +438,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     animScaleIn(normalCheckinButton);
                     normalCheckinButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                     if (checkinInfo.isautocheckin) {
-                        checkinCount = 5;
+                        countdownSecond = 5;
                         pendingRunnable = () -> tickNormalAutoCheckin();
                         uiHandler.post(pendingRunnable);
                     }
@@ -464,10 +464,10 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void tickNormalAutoCheckin() {
-        // checkinCount of 5 gives five 1 s re-posts before the check-in fires, about 5 s after the
+        // countdownSecond of 5 gives five 1 s re-posts before the check-in fires, about 5 s after the
         // button is bound; adShown cuts the wait short and fires at once.
-        if (checkinCount > 0 && !adShown) {
-            checkinCount--;
+        if (countdownSecond > 0 && !adShown) {
+            countdownSecond--;
             uiHandler.postDelayed(pendingRunnable, 1000);
         } else {
             doNormalCheckin(true);
@@ -475,8 +475,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void tickRedPacketAutoCheckin() {
-        if (checkinCount > 0 && !adShown) {
-            checkinCount--;
+        if (countdownSecond > 0 && !adShown) {
+            countdownSecond--;
             uiHandler.postDelayed(pendingRunnable, 1000);
         } else {
             doRedPacketCheckin(true);
@@ -492,7 +492,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
             if (checkinInfo.isautocheckin) {
-                checkinCount = 5;
+                countdownSecond = 5;
                 pendingRunnable = () -> tickRedPacketAutoCheckin();
                 uiHandler.post(pendingRunnable);
             }

@@ -31,7 +31,7 @@ import ad.AdManager;
 
 import tab.TabBadge;
 
-import model.AdRequest;
+import request.AdRequest;
 import model.TabDotInfo;
 
 import vch.qqf.common.utils.QfqFunctionUtil;

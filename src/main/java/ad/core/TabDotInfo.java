@@ -1,0 +1,9 @@
+package ad.core;
+
+/**
+ * A video ad's callback that also hears of the reward being earned, apart from the final
+ * onResponse.
+ */
+public interface TabDotInfo extends VideoShowListener {
+    void onReward();
+}

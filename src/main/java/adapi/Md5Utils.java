@@ -1,0 +1,7 @@
+package adapi;
+
+/** Receives the text a popup window answers with ("" when it could not show). */
+public interface Md5Utils {
+
+    void onResult(String result);
+}

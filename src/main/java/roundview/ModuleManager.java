@@ -1,0 +1,9 @@
+package roundview;
+
+/** A view whose corners can be rounded. */
+public interface ModuleManager {
+
+    void setCornerRadius(float radius);
+
+    void setCornerRadius(float topLeftRadius, float topRightRadius, float bottomRightRadius, float bottomLeftRadius);
+}

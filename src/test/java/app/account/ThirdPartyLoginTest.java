@@ -1,0 +1,89 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.scan.dailyscanning.StartPath;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import api.RequestManager;
+import backend.Backend;
+import plib.core.common_main.R;
+import plib.core.common_main.ui.dialog.withdraw.WxWithdrawTipDialog;
+
+/** Binding the account a withdrawal pays to: the withdraw tip, then Alipay's consent and the server. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdPartyLoginTest {
+
+    private Backend.User user;
+    private Activity host;
+    private final List<String> results = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Backend backend = Backend.start();
+        if (renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().getConfig() == null) {
+            renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
+                    new setup.LoginConfig.Builder().setAppId("YOUR_APP_ID").build());
+        }
+        if (vch.qqf.common.service.QfqService.getInstance().getSdkInfo() == null) {
+            vch.qqf.common.bean.QfqSdkInfo info = new vch.qqf.common.bean.QfqSdkInfo();
+            info.setQfqNetworkLoader(new loader.impl.NetworkLoaderImpl());
+            vch.qqf.common.service.QfqService.getInstance().setSdkInfo(info);
+        }
+        user = backend.createUser();
+        RequestManager.getInstance().setToken(user.token);
+        host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    }
+
+    /** Asks to bind Alipay as the withdraw page does; with no switch for in-place binding, the tip opens. */
+    private WxWithdrawTipDialog openTip() throws Exception {
+        ThirdPartyLogin login = new ThirdPartyLogin();
+        services.AdManager.getInstance().register(login);
+        login.loginWithPlatform(host, "alipay", (success, message) -> results.add(success + ":" + message));
+        StartPath.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
+        Intent tip = shadowOf(host).getNextStartedActivity();
+        assertEquals(WxWithdrawTipDialog.class.getName(), tip.getComponent().getClassName());
+        return Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
+    }
+
+    @Test
+    public void alipayIsBoundWhenTheUserConsents() throws Exception {
+        System.setProperty("alipay.auth.user", "carol");
+        try {
+            WxWithdrawTipDialog tip = openTip();
+            tip.findViewById(R.id.btn_positive).performClick();
+            StartPath.waitUntil(() -> !results.isEmpty(), 15000);
+
+            assertTrue(tip.isFinishing());
+            assertEquals(List.of("true:支付宝绑定成功"), results);
+            assertEquals(1, user.props.optInt("alipay"));
+        } finally {
+            System.clearProperty("alipay.auth.user");
+        }
+    }
+
+    @Test
+    public void cancellingTheTipBindsNothing() throws Exception {
+        WxWithdrawTipDialog tip = openTip();
+        tip.findViewById(R.id.btn_negative).performClick();
+
+        assertTrue(tip.isFinishing());
+        assertEquals(List.of("false:用户取消"), results);
+        assertFalse(user.props.has("alipay"));
+    }
+}

@@ -1,0 +1,69 @@
+package app.ad.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+
+import com.valdanor.amiibo.CloseType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+
+import slot.AdSlot2;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashAdPresenterTest {
+
+    static class Recorder implements SplashAdCallback {
+        final List<String> events = new ArrayList<>();
+        @Override public void onADPresent() { events.add("present"); }
+        @Override public void onADError(@NonNull Exception e) { events.add("error"); }
+        @Override public void onADCountdown(int millisUntilFinished) { events.add("tick"); }
+        @Override public void onADClicked() { events.add("click"); }
+        @Override public void onADClosed(@NonNull CloseType closeType) { events.add("closed"); }
+        @Override public void onADFinish() { events.add("finish"); }
+        @Override public void onClosed() { events.add("landClosed"); }
+        @Override public void onADTimeout() { events.add("timeout"); }
+        @Override public void onADExposure() { events.add("exposure"); }
+    }
+
+    @Test
+    public void showLoadsPlaceholderOnceAndCountdownEndsWithFinish() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        Recorder recorder = new Recorder();
+        SplashAdPresenter presenter = new SplashAdPresenter(new AdSlot2("splash", 1080, 1920, 1), recorder);
+
+        presenter.show(container);
+        presenter.show(container);
+        assertEquals(1, container.getChildCount());
+
+        presenter.startCountdown(3);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertTrue(recorder.events.contains("tick"));
+        assertEquals("finish", recorder.events.get(recorder.events.size() - 1));
+    }
+
+    @Test
+    public void delayedShowLoadsOnlyAfterDelay() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        SplashAdPresenter presenter = new SplashAdPresenter(new AdSlot2("splash", 1080, 1920, 1), new Recorder(), 500);
+
+        presenter.show(container);
+        assertEquals(0, container.getChildCount());
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        assertEquals(1, container.getChildCount());
+    }
+}

@@ -1,0 +1,77 @@
+package app.ads.sdk.core.popup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.webkit.WebView;
+
+import com.scan.dailyscanning.StartPath;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import app.ad.AdDetailLauncher;
+import app.ads.core.network.model.AdMeta;
+import app.ads.sdk.AppResources;
+import backend.Backend;
+
+/**
+ * The app's own reward video page as the ad launcher opens it: it loads the ad page of its code
+ * from the server (Ads/List); with the server out of reach it closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RewardVideoActivityTest {
+
+    @Before
+    public void setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    private RewardVideoActivity open() {
+        AdMeta meta = new AdMeta("own-1", "official", 0);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        new AdDetailLauncher().showAd(host, "reward", meta);
+        Intent started = Shadows.shadowOf(host).getNextStartedActivity();
+        return Robolectric.buildActivity(RewardVideoActivity.class, started).setup().get();
+    }
+
+    @Test
+    public void loadsTheAdPageOfTheServer() throws Exception {
+        Backend.start();
+        RewardVideoActivity page = open();
+        WebView web = page.findViewById(AppResources.id.qfq_self_video_webView);
+        ShadowWebView shadow = Shadows.shadowOf(web);
+        assertTrue(StartPath.waitUntil(() -> {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            return shadow.getLastLoadDataWithBaseURL() != null;
+        }, 5000));
+        assertEquals("<html><body><p>Ad</p></body></html>", shadow.getLastLoadDataWithBaseURL().data);
+        assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void closesWhenTheServerIsOutOfReach() throws Exception {
+        Backend.start();
+        Backend.stop();
+        try {
+            RewardVideoActivity page = open();
+            assertTrue(StartPath.waitUntil(() -> {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                return page.isFinishing();
+            }, 5000));
+        } finally {
+            Backend.start();
+        }
+    }
+}

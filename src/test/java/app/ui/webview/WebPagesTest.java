@@ -1,0 +1,158 @@
+package app.ui.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import api.RequestManager;
+import app.ads.sdk.core.popup.WebViewActivity;
+import app.client.core.module.widget.RefreshWebView;
+import app.common2.WebPageNavigator;
+import app.jsbridge.JsBridge;
+import app.jsbridge.WebJsBridge;
+import app.user.ApiUrls;
+import backend.Backend;
+import bridge.BaseBridge;
+import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
+import setup.LoginConfig;
+import splash.PrivacyActivity;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebPagesTest {
+
+    @Before
+    public void server() {
+        Backend.start();
+        // The app's SDK init (BaseSdkApplication) gives the pages their base URLs and channel.
+        if (SdkManager.getInstance().getConfig() == null) {
+            SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new LoginConfig.Builder().build());
+        }
+    }
+
+    /** The page as the replacement server serves it (Robolectric's WebView loads nothing itself). */
+    private static String fetch(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(RequestManager.resolve(url)).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            in.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8.name());
+        }
+    }
+
+    private static <T extends Activity> T open(Intent started, Class<T> expected) {
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        T page = Robolectric.buildActivity(expected, started).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static ShadowWebView web(WebView view) {
+        return Shadows.shadowOf(view);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static WebViewActivity helpPage() {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WebPageNavigator.openFeedback(host);
+        return open(Shadows.shadowOf(host).getNextStartedActivity(), WebViewActivity.class);
+    }
+
+    @Test
+    public void helpAndPolicyPagesOpenAndAreServed() throws Exception {
+        WebViewActivity help = helpPage();
+        String loaded = web(help.getWebView()).getLastLoadedUrl();
+        assertEquals(ApiUrls.getBaseUrl() + "page/help/feedbacklist", loaded);
+        assertTrue(fetch(loaded).contains("帮助与反馈"));
+
+        WebPageNavigator.openPrivacyPage(help);
+        PolicyDeleteWebActivity policy = open(Shadows.shadowOf(help).getNextStartedActivity(), PolicyDeleteWebActivity.class);
+        String policyUrl = web(policy.getWebView()).getLastLoadedUrl();
+        assertTrue(policyUrl, policyUrl.startsWith(ApiUrls.getBaseUrl() + "page/help/privacy_protocol?r="));
+        assertTrue(fetch(policyUrl).contains("隐私政策"));
+        // The page's own button withdraws the consent: the consent screen opens in its disagree mode.
+        View delete = withText(policy.getWindow().getDecorView(), "删除同意政策");
+        assertNotNull(delete);
+        delete.performClick();
+        Intent consent = Shadows.shadowOf(policy).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
+    }
+
+    @Test
+    public void pageBridgeCallsReachTheAppAndAreAnswered() {
+        WebViewActivity page = helpPage();
+        ShadowWebView shadow = web(page.getWebView());
+        // QFQ2019: the page keeps data in the app and reads it back.
+        JsBridge qfq2019 = (JsBridge) shadow.getJavascriptInterface("QFQ2019");
+        qfq2019.writeData("lastTab", "welfare");
+        assertEquals("welfare", qfq2019.readData("lastTab"));
+        // QFQ: the page says it is ready and the app answers by calling its onShow().
+        WebJsBridge qfq = (WebJsBridge) shadow.getJavascriptInterface("QFQ");
+        qfq.onQfqReady();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:onShow()", shadow.getLastLoadedUrl());
+        // DRQFQ on the app's own pages: the page switches the main screen's tab.
+        WebPageNavigator.openPrivacyPage(page);
+        PolicyDeleteWebActivity policy = open(Shadows.shadowOf(page).getNextStartedActivity(), PolicyDeleteWebActivity.class);
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add);
+        ((BaseBridge) web(policy.getWebView()).getJavascriptInterface("DRQFQ")).switchTab("QFQ_MINE");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        BottomTabManager.getInstance().removeObserver();
+        assertEquals("QFQ_MINE", tabs.get(0));
+    }
+
+    @Test
+    public void aPageOpensALinkInTheX5Page() throws Exception {
+        WebViewActivity page = helpPage();
+        JsBridge qfq2019 = (JsBridge) web(page.getWebView()).getJavascriptInterface("QFQ2019");
+        String about = ApiUrls.getBaseUrl() + "page/help/about";
+        qfq2019.openX5InnerUrl(about, "task-1", "open");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(page).getNextStartedActivity();
+        Activity x5 = open(started, fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.WebPageActivity.class);
+        RefreshWebView x5View = x5.findViewById(com.scan.dailyscanning.R.id.tbsWebview);
+        ShadowWebView shadow = web(x5View.getView());
+        assertEquals(about, shadow.getLastLoadedUrl());
+        assertNotNull(shadow.getJavascriptInterface("QFQ"));
+        assertTrue(fetch(about).contains("关于我们"));
+    }
+}

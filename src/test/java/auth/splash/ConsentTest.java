@@ -1,0 +1,100 @@
+package auth.splash;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import backend.Backend;
+import com.scan.dailyscanning.StartPath;
+import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
+import splash.PrivacyActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** The privacy consent that the splash asks for on the first start: accepted, declined, exit. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentTest {
+
+    @Before
+    public void server() {
+        Backend.start();
+    }
+
+    @org.junit.After
+    public void close() {
+        StartPath.closeAll();
+    }
+
+    @Test
+    public void acceptedStartsSignIn() throws Exception {
+        StartPath path = StartPath.launch();
+        assertNotNull("the splash asks for consent first", path.privacy);
+        assertFalse(SdkManager.getInstance().isInitSuccess());
+
+        path.click("tv_positive");
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(path.privacy.get()).getResultCode());
+        path.returnConsent();
+
+        assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
+        assertTrue("init and login end", StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
+        assertTrue("the splash ends", StartPath.waitUntil(() -> path.splash.get().isFinishing(), 20000));
+        assertFalse(path.main.get().isFinishing());
+    }
+
+    @Test
+    public void declinedShowsTheSecondPageThenAgreeing() throws Exception {
+        StartPath path = StartPath.launch();
+        Activity privacy = path.privacy.get();
+        path.click("tv_negative");
+
+        assertEquals(View.GONE, privacy.findViewById(StartPath.id(privacy, "ll_content_1")).getVisibility());
+        assertEquals(View.VISIBLE, privacy.findViewById(StartPath.id(privacy, "ll_content_2")).getVisibility());
+        assertFalse(privacy.isFinishing());
+        assertEquals("拒绝，退出APP",
+                ((TextView) privacy.findViewById(StartPath.id(privacy, "tv_exit_app"))).getText().toString());
+
+        path.click("tv_ok");
+        assertTrue(privacy.isFinishing());
+        assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void exitClosesTheAppWithoutConsent() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_negative");
+        path.click("tv_exit_app");
+        path.returnConsent();
+
+        assertFalse(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
+        assertTrue(path.splash.get().isFinishing());
+        assertTrue("the main screen hears EXIT_APP", path.main.get().isFinishing());
+        assertFalse(SdkManager.getInstance().isInitSuccess());
+    }
+
+    @Test
+    public void serverUnreachableRetriesThenOffersRetry() throws Exception {
+        Backend.stop();
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        Activity splash = path.splash.get();
+        TextView status = splash.findViewById(StartPath.id(splash, "tv_status"));
+
+        // one automatic retry after the first 15 s, then the tap-to-retry text
+        assertTrue(StartPath.waitUntil(() -> "加载失败，点击重试".contentEquals(status.getText()), 60000));
+        assertFalse(SdkManager.getInstance().isInitSuccess());
+
+        Backend.start();
+        splash.findViewById(StartPath.id(splash, "ll_progress_container")).performClick();
+        assertTrue(StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
+    }
+}

@@ -1,0 +1,48 @@
+package com.app.sdk.core.ui.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.app.sdk.AppResources;
+import com.scan.dailyscanning.StartPath;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.sdk.ads.core.params.info.AdDetailInfo;
+
+/** The reward popup after a video: it shows its two texts and closes by itself after its time. */
+@RunWith(RobolectricTestRunner.class)
+public class PullDialog2ActivityTest {
+
+    private static Intent intentWith(AdDetailInfo model) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullDialog2Activity.class);
+        if (model != null) intent.putExtra("ext_pull_video_dialog_2_model", model);
+        return intent;
+    }
+
+    @Test
+    public void showsTheRewardTextsAndClosesAfterItsTime() throws Exception {
+        AdDetailInfo model = new AdDetailInfo();
+        model.jsonToObject(new JSONObject("{\"text1\":\"+300 coins\",\"text2\":\"watch again for more\","
+                + "\"adConfig\":{\"time\":2}}"));
+        PullDialog2Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, intentWith(model)).setup().get();
+
+        assertEquals("+300 coins", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("watch again for more", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertTrue("closes itself after the configured 2 s", StartPath.waitUntil(dialog::isFinishing, 5000));
+    }
+
+    @Test
+    public void closesAtOnceWithoutItsModel() {
+        PullDialog2Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, intentWith(null)).setup().get();
+        assertTrue(dialog.isFinishing());
+    }
+}

@@ -1,0 +1,59 @@
+package shell.app.ui.main;
+
+import android.view.View;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.ServiceLocator;
+import backend.Backend;
+import com.scan.dailyscanning.StartPath;
+import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** After consent and sign-in the main screen shows the bottom tabs that the server's config lists. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabsTest {
+
+    @Before
+    public void server() {
+        Backend.start();
+    }
+
+    @org.junit.After
+    public void close() {
+        StartPath.closeAll();
+    }
+
+    @Test
+    public void tabsComeFromTheNavigationConfig() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        MainActivity main = (MainActivity) path.main.get();
+        assertTrue(StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
+        assertTrue("the splash ends, the main screen shows",
+                StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+
+        // review mode (ads off) shows the review list, otherwise the full one
+        String list = ServiceLocator.getPlatform().isChecking() ? "bottomNavigationList" : "verifyBottomNavigationList";
+        JSONArray configured = Backend.get().config("navigation").getJSONObject(list).getJSONArray("list");
+        List<String> expected = new ArrayList<>();
+        for (int i = 0; i < configured.length(); i++) {
+            expected.add(configured.getJSONObject(i).getString("name"));
+        }
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < main.tabView.getPageSize(); i++) {
+            shown.add(main.tabView.getModuleAt(i).getConfig().getName());
+        }
+        assertEquals(expected, shown);
+    }
+}
