@@ -31,6 +31,11 @@ public class AdManager {
         }
     }
 
+    /** Activation as the main screen asks it, by its position id. */
+    public void showAd(Context context, String positionId, PermissionCallback callback) {
+        activate(context, positionId, callback);
+    }
+
     public String getAppKey() {
         return appKey;
     }

@@ -18,8 +18,8 @@ import app.wallet.WalletManager;
 /**
  * The newcomer and withdraw screens' way to the app's services: the providers the Application
  * registered (network, account binding, remote config), the backend's addresses, the user's wallet
- * and the ads they ask for. No ad is filled on this path: a video answers "not shown" at once,
- * which the screens handle as a video that did not play, and feed places stay empty.
+ * and the ads they ask for. Videos play through the ad facade (a video that did not play answers
+ * "not shown"); feed places stay empty.
  */
 public class AdManager {
 
@@ -158,10 +158,23 @@ public class AdManager {
             loadRewardAd(request, listener);
         }
 
+        /** Plays the request's video through the ad facade; "not shown" when there is no fill. */
         public void loadRewardAd(AdRequest request, AdController.RewardAdListener listener) {
-            report("rewardVideo", "no ad: " + request.getSlot(), null);
-            listener.onAdError("无广告填充");
-            listener.onResponse(false, "无广告填充");
+            ad.core.ResponseCallback callback = (shown, message) -> {
+                if (shown) {
+                    listener.onVideoComplete(request.getEventName());
+                    listener.onResponse(true, message);
+                } else {
+                    report("rewardVideo", "no ad: " + request.getSlot(), null);
+                    listener.onAdError("无广告填充");
+                    listener.onResponse(false, "无广告填充");
+                }
+            };
+            if (request.isFullscreen()) {
+                ads.mediation.facade.AdLauncher.loadFullScreenVideoByCode(request.getActivity(), request.getSlot(), callback);
+            } else {
+                ads.mediation.facade.AdLauncher.loadRewardedVideoByCode(request.getActivity(), request.getSlot(), callback);
+            }
         }
 
         public void showFullscreen(AdRequest request, AdController.RewardAdListener listener) {

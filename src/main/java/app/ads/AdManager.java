@@ -542,6 +542,11 @@ public class AdManager {
         return rewardManager;
     }
 
+    /** The app's activation with its key, which reports the permission state it needs. */
+    public static activation.AdManager getLauncher() {
+        return activation.AdManager.getInstance();
+    }
+
     /** The risk checks of the ad SDK. */
     public static synchronized app.risk.MessageService getMessageCenter() {
         if (messageCenter == null) messageCenter = new app.risk.RiskController();

@@ -140,6 +140,10 @@ public abstract class HomeActivity
     public boolean shouldSecureWindow() { return true; }
     /** 是否拉取未安装应用列表, 默认 false */
     public boolean shouldLoadNoInstallList() { return false; }
+    /** 是否跳过首页广告激活, 默认 false */
+    public boolean shouldSkipAd() { return false; }
+    /** 是否为主页面, 默认 false */
+    public boolean isMainActivity() { return false; }
 
     public abstract int getLayoutId();
 

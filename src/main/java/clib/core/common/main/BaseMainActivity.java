@@ -13,14 +13,14 @@ import android.util.Base64;
 
 import androidx.annotation.Nullable;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.sdk.base.HomeActivity;
 import ads.mediation.facade.AdLauncher;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import app.sdk.base.model.TitleDescModel;
 import app.sdk.base.permission.PermissionActivity;
-import app.sdk.base.splash.SplashActivity;
+import auth.splash.SplashActivity;
 import splash.SplashManager;
 
 import callback.MainActivityCallback;
@@ -109,7 +109,7 @@ public class BaseMainActivity extends HomeActivity {
                         if (object != null && object.optBoolean("afterSplash2ad")) {
                             stubInt();
                             //设置开屏惊喜广告回调
-                            SplashManager.getInstance().setListener(getAdListener(BaseMainActivity.this));
+                            SplashManager.getInstance().setStateListener(getAdListener(BaseMainActivity.this));
                         }
                     });
                 }
@@ -407,7 +407,7 @@ public class BaseMainActivity extends HomeActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.pub_main_activity_main;
     }
 
     @Override

@@ -373,7 +373,7 @@ public class MainActivity extends BaseMainActivity {
         Bundle bundle = getIntent().getBundleExtra("widgetBundle");
         int s = bundle.getInt("jumpType", -1);
         boolean isFromWidget = bundle.getBoolean("isFromWidget", false);
-        int identifyType = bundle.getInt("identifyType", -1);
+        int identifyType = bundle.getInt("IDENTIFY_TYPE", -1);
         logEvent(true, "jjavqy");
         // jumpType and identifyType both default to -1, so this counts widget taps that only open
         // the home page.

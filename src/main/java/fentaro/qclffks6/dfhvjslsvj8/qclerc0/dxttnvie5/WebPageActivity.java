@@ -48,7 +48,7 @@ import com.app.sdk.core.ui.dialog.PullDialogActivity;
 import app.ads.sdk.core.popup.base.OrientationFixActivity;
 import app.client.core.module.widget.NetworkErrorView;
 import app.client.core.module.widget.RefreshWebView;
-import fentaro.qclffks6.dfhvjslsvj8.qclerc0.yyulmdtix7.yhs0.WebViewHelper;
+import com.zaltaro.sdk.core.bridge.receiver.ReceiverHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -103,8 +103,8 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     private SwipeRefreshLayout swipeRefreshLayout;
     private PageConfig pageConfig;
     private SafeHandler mainHandler;
-    private WebViewHelper.WxShareResultReceiver wxShareReceiver;
-    private WebViewHelper.DownloadReceiver downloadReceiver;
+    private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
+    private ReceiverHelper.DownloadReceiver downloadReceiver;
     private TabDotInfo loadingDrawable;
     private String referer;
 
@@ -369,7 +369,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     private void registerReceivers() {
-        WebViewHelper helper = new WebViewHelper(webView, jsInterface);
+        ReceiverHelper helper = new ReceiverHelper(webView, jsInterface);
         downloadReceiver = helper.new DownloadReceiver();
         IntentFilter downloadFilter = new IntentFilter();
         downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");

@@ -1,0 +1,88 @@
+package plib.core.identify.ui.identify.activity.measure;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import com.scan.dailyscanning.StartPath;
+import plib.core.identify.R;
+import plib.core.identify.ui.identify.fragment.IdentifyFragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Measuring from the tile: two aims (bottom, top) read from the motion sensors give distance and height. */
+@RunWith(RobolectricTestRunner.class)
+public class MeasureActivityTest {
+
+    private static void aim(ShadowSensorManager sensors, Sensor accel, Sensor magnet, MeasureActivity screen, double pitchDeg) {
+        screen.findViewById(R.id.iv_confirm).performClick();
+        double r = Math.toRadians(pitchDeg);
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accel)
+                .setValues(new float[]{0f, (float) (9.8 * Math.sin(r)), (float) (9.8 * Math.cos(r))}).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnet)
+                .setValues(new float[]{30f, 0f, -20f}).build());
+    }
+
+    @Test
+    public void measuringFromTheTileShowsDistanceAndHeight() {
+        Context app = RuntimeEnvironment.getApplication();
+        if (renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().getConfig() == null) {
+            renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
+                    new setup.LoginConfig.Builder().build());
+        }
+        backend.Backend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        Sensor magnet = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accel);
+        sensors.addSensor(magnet);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFragment tab = IdentifyFragment.newInstance(5, "7");
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "tab").commitNow();
+        StartPath.idle();
+        RecyclerView grid = tab.getView().findViewById(R.id.rv_content);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, 4000);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MeasureActivity.class.getName(), opened.getComponent().getClassName());
+        MeasureActivity screen = Robolectric.buildActivity(MeasureActivity.class, opened).setup().get();
+
+        // The object's bottom 45° from straight down at eye height 1.70 m: 1.70 m away.
+        aim(sensors, accel, magnet, screen, -45);
+        // Its top 80° from straight down: tan(10°) * 1.70 = 0.30 m under the eyes, so 1.40 m tall.
+        aim(sensors, accel, magnet, screen, -80);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent result = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("1.7" + app.getString(R.string.pub_identify_meter_unit), result.getStringExtra("measureDistance"));
+        assertEquals("45.0" + app.getString(R.string.pub_identify_angle), result.getStringExtra("lookDownAngle"));
+        MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
+        assertEquals("1.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+    }
+}

@@ -1,0 +1,46 @@
+package plib.core.identify.ui.identify.app_widget;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+import plib.core.identify.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home-screen widget lays out its tiles; each opens the app with the scan screen it names. */
+@RunWith(RobolectricTestRunner.class)
+public class ScanAppWidgetProviderTest {
+
+    @Test
+    public void theWidgetTilesOpenTheScreensTheyName() {
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int id = widgets.createWidget(ScanAppWidgetProvider.class, R.layout.pub_identify_4_widget);
+        View widget = widgets.getViewFor(id);
+        assertTrue(ScanAppWidgetProvider.isWidgetAdded(RuntimeEnvironment.getApplication()));
+
+        // tile -> {jumpType, IDENTIFY_TYPE}: 1 measures, 2 opens the identify camera with its type
+        int[][] tiles = {{R.id.ll_measure, 1, -1}, {R.id.ll_word, 2, 2}, {R.id.ll_plant, 2, 4},
+                {R.id.ll_animal, 2, 5}, {R.id.ll_parent, -1, -1}};
+        for (int[] tile : tiles) {
+            widget.findViewById(tile[0]).performClick();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("tile " + tile[0], started);
+            assertEquals("shell.app.ui.main.MainActivity", started.getComponent().getClassName());
+            Bundle bundle = started.getBundleExtra("widgetBundle");
+            assertTrue(bundle.getBoolean("isFromWidget"));
+            assertEquals(tile[1], bundle.getInt("jumpType"));
+            assertEquals(tile[2], bundle.getInt("IDENTIFY_TYPE"));
+        }
+    }
+}
