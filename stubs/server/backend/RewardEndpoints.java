@@ -96,7 +96,7 @@ final class RewardEndpoints {
         model.put("checkinList", coinList(request.backend));
         model.put("checkinKeepDays", keep);
         model.put("checkinTimes", user.props.optInt("checkinTimes"));
-        model.put("ischeckin", done);
+        model.put("ischeckin", s.optBoolean("ischeckin", true));
         model.put("checkinRemain", done ? 0 : 1);
         long untilTomorrow = LocalDateTime.now().until(today().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS);
         model.put("checkinCountdown", done ? Math.max(1, untilTomorrow) : 0);
