@@ -165,6 +165,8 @@ public final class Backend {
         AdEndpoints.register(this);
         ScanEndpoints.register(this);
         WebEndpoints.register(this);
+        AccountEndpoints.register(this);
+        AdUserEndpoints.register(this);
     }
     // ---------------------------------------------------------------------------------------------
 

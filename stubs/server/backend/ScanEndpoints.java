@@ -500,8 +500,8 @@ final class ScanEndpoints {
         index.put("ys", new JSONObject().put("key", "ys").put("title", humidity > 80 ? "带伞" : "不带伞")
                 .put("desc", humidity > 80 ? "空气潮湿，出门记得带伞。" : "天气较好，无需带伞。"));
         JSONObject result = new JSONObject().put("temperature", String.valueOf(temp))
-                .put("day_air_temperature", String.valueOf(temp + 3)).put("humidity", String.valueOf(humidity))
-                .put("air_press", String.valueOf(pressure)).put("weather", humidity > 80 ? "阴" : "晴")
+                .put("day_air_temperature", String.valueOf(temp + 3)).put("humidity", humidity + "%")
+                .put("air_press", pressure + " hPa").put("weather", humidity > 80 ? "阴" : "晴")
                 .put("wind_power", (1 + (int) Math.abs(clat) % 4) + "级").put("area", best.getString("locationName"))
                 .put("city", best.getString("cityName")).put("index", index);
         return new JSONObject().put("cityId", best.getInt("provinceId")).put("locationId", String.valueOf(best.getInt("locationId")))

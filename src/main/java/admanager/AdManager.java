@@ -6,6 +6,9 @@ import org.json.JSONObject;
 
 import adcontrol.AdController;
 import adrequest.AdRequest;
+import ad.core.ResponseListener;
+import ads.mediation.facade.AdLauncher;
+import app.ads5.AdContract.NativeAdContract;
 import ads.BannerAdAdapter;
 import app.user.ApiUrls;
 import app.util2.RequestBuilder;
@@ -16,7 +19,7 @@ import services.AlipayBindApi;
  * The scanning screens' way to ads and to the app's backend: the backend's addresses, the
  * function config (per-function ad switches and the rare-item threshold), the user's Alipay
  * binding, and the ad controls. Ads are shown only when the function config switches them on
- * ("adEnabled"); no ad is ever filled here, so a screen that asks for one hears "no ad" at once.
+ * ("adEnabled"), through the app's ad facade.
  */
 public class AdManager {
 
@@ -119,18 +122,34 @@ public class AdManager {
     public static Ads getAd() { return ADS; }
     public static Ads getInterstitial() { return ADS; }
 
-    /** The ad controls: nothing is ever loaded, so every request ends with "no ad". */
+    /**
+     * The ad controls. Ads play through the app's ad facade (AdLauncher) while the function config
+     * switches them on; with ads off no ad is requested and the screen hears "no ad" at once. A
+     * slot named "..._fullscreen" (or a full-screen request) plays a full-screen video, other
+     * video slots a reward video; the screens' popups are interstitials.
+     */
     public static class Ads implements AdController {
         static final String NO_AD = "no ad";
 
-        public boolean isReady() { return false; }
-        public boolean isLoaded() { return false; }
-        public boolean isAvailable() { return false; }
-        public boolean isRewardReady() { return false; }
+        public boolean isReady() { return INSTANCE.isAdEnabled(); }
+        public boolean isLoaded() { return isReady(); }
+        public boolean isAvailable() { return isReady(); }
+        public boolean isRewardReady() { return isReady(); }
 
         @Override
         public void loadRewardAd(AdRequest request, RewardAdListener listener) {
-            if (listener != null) listener.onResponse(false, NO_AD);
+            Activity activity = request == null ? null : request.getActivity();
+            VideoCallback callback = new VideoCallback(listener);
+            if (!isReady() || activity == null) {
+                callback.onResponse(false, NO_AD);
+                return;
+            }
+            String slot = request.getSlot();
+            if (request.isFullscreen() || (slot != null && slot.endsWith("_fullscreen"))) {
+                AdLauncher.loadFullScreenVideoByCode(activity, slot, callback);
+            } else {
+                AdLauncher.loadRewardedVideoByCode(activity, slot, callback);
+            }
         }
 
         @Override
@@ -145,46 +164,137 @@ public class AdManager {
 
         @Override
         public void showInteractionAd(AdRequest request, AdCallback callback) {
-            noFill(callback);
+            interaction(request, callback);
         }
 
         @Override
         public void showInterstitialAd(Activity activity, String slot) {
+            showAd(activity, slot);
         }
 
         @Override
         public void load(AdRequest request, AdCallback callback) {
-            noFill(callback);
+            interaction(request, callback);
         }
 
         @Override
         public void showAd(AdRequest request, AdCallback callback) {
-            noFill(callback);
+            interaction(request, callback);
         }
 
         public void loadAd(AdRequest request, AdCallback callback) {
-            noFill(callback);
+            interaction(request, callback);
         }
 
         public void showInteraction(AdRequest request, AdCallback callback) {
-            noFill(callback);
+            interaction(request, callback);
         }
 
         public void showAdWithCallback(AdRequest request, RewardAdListener listener) {
             loadRewardAd(request, listener);
         }
 
-        /** Preloads the ads of a screen's slots. */
+        /** Preloads the ads of a screen's slots: the facade loads each video when it is shown. */
         public void load(Activity activity, String... slots) {
         }
 
+        /** Shows the interstitial of the slot, if any; its end is not reported. */
         public void showAd(Activity activity, String slot) {
+            if (isReady() && activity != null) {
+                AdLauncher.loadInteractionAd(activity, 1, slot, false);
+            }
+        }
+
+        /** The interstitial of the request's slot (a full-screen video for a "_fullscreen" slot). */
+        private void interaction(AdRequest request, AdCallback callback) {
+            Activity activity = request == null ? null : request.getActivity();
+            if (!isReady() || activity == null) {
+                noFill(callback);
+                return;
+            }
+            String slot = request.getSlot();
+            if (request.isFullscreen() || (slot != null && slot.endsWith("_fullscreen"))) {
+                loadRewardAd(request, callback);
+                return;
+            }
+            AdLauncher.loadInteractionAdInternal(activity, 1, slot, false, new NativeAdContract.NativeAdCallback() {
+                @Override
+                public void onAdShow() {
+                    if (callback == null) return;
+                    callback.onAdLoaded(true);
+                    callback.onAdShow();
+                }
+
+                @Override
+                public void onAdClicked() {
+                    if (callback != null) callback.onAdClicked();
+                }
+
+                @Override
+                public void onDismiss() {
+                    if (callback == null) return;
+                    callback.onAdClose();
+                    callback.onAdDismissed(true);
+                    callback.onClose(true);
+                    callback.onResponse(true, null);
+                }
+
+                @Override
+                public void onError(int code, String message) {
+                    if (callback == null) return;
+                    callback.onAdLoaded(false);
+                    callback.onError(code, message);
+                    callback.onResponse(false, message);
+                }
+            });
         }
 
         private static void noFill(AdCallback callback) {
             if (callback != null) {
                 callback.onAdLoaded(false);
                 callback.onError(-1, NO_AD);
+                callback.onResponse(false, NO_AD);
+            }
+        }
+
+        /** Tells a screen's listener how a video ended: watched (true) or not shown (false, "no ad"). */
+        private static final class VideoCallback implements ResponseListener {
+            private final RewardAdListener listener;
+
+            VideoCallback(RewardAdListener listener) {
+                this.listener = listener;
+            }
+
+            /** The video started; the message is the ad's price. */
+            @Override
+            public void onMessage(String message) {
+                if (listener == null) return;
+                listener.onAdShow();
+                listener.onPrice(message);
+            }
+
+            @Override
+            public void onResponse(boolean shown, String message) {
+                if (listener == null) return;
+                if (shown) {
+                    listener.onAdVideoComplete();
+                    listener.onAdClose();
+                    listener.onAdVideoClose();
+                    listener.onAdClosed();
+                    if (listener instanceof AdCallback) {
+                        ((AdCallback) listener).onAdComplete(true);
+                        ((AdCallback) listener).onAdDismissed(true);
+                    }
+                    listener.onResponse(true, message);
+                } else {
+                    listener.onAdVideoError(NO_AD);
+                    listener.onError(NO_AD);
+                    if (listener instanceof AdCallback) {
+                        ((AdCallback) listener).onAdLoaded(false);
+                        ((AdCallback) listener).onError(-1, NO_AD);
+                    }
+                    listener.onResponse(false, NO_AD);
+                }
             }
         }
     }

@@ -18,8 +18,8 @@ import app.wallet.WalletManager;
 /**
  * The newcomer and withdraw screens' way to the app's services: the providers the Application
  * registered (network, account binding, remote config), the backend's addresses, the user's wallet
- * and the ads they ask for. Videos play through the ad facade (a video that did not play answers
- * "not shown"); feed places stay empty.
+ * and the ads they ask for. Videos and interstitials play through the ad facade (an ad that did not
+ * play answers "not shown"); feed ads show in the screens' feed views.
  */
 public class AdManager {
 
@@ -160,6 +160,10 @@ public class AdManager {
 
         /** Plays the request's video through the ad facade; "not shown" when there is no fill. */
         public void loadRewardAd(AdRequest request, AdController.RewardAdListener listener) {
+            play(request, request.isFullscreen(), listener);
+        }
+
+        private void play(AdRequest request, boolean fullscreen, AdController.RewardAdListener listener) {
             ad.core.ResponseCallback callback = (shown, message) -> {
                 if (shown) {
                     listener.onVideoComplete(request.getEventName());
@@ -170,15 +174,16 @@ public class AdManager {
                     listener.onResponse(false, "无广告填充");
                 }
             };
-            if (request.isFullscreen()) {
+            if (fullscreen) {
                 ads.mediation.facade.AdLauncher.loadFullScreenVideoByCode(request.getActivity(), request.getSlot(), callback);
             } else {
                 ads.mediation.facade.AdLauncher.loadRewardedVideoByCode(request.getActivity(), request.getSlot(), callback);
             }
         }
 
+        /** Plays the request's slot as a full-screen video. */
         public void showFullscreen(AdRequest request, AdController.RewardAdListener listener) {
-            loadRewardAd(request, listener);
+            play(request, true, listener);
         }
 
         /** A full-screen or a reward video, as the request asks. */
@@ -190,15 +195,44 @@ public class AdManager {
             }
         }
 
+        /** Shows the request's slot as a full-screen interstitial; told true once it is closed, false when none showed. */
         public void loadInteraction(AdRequest request, InteractionListener listener) {
-            listener.onClosed(true);
+            showInteraction(request, new ad.core.AdShowListener() {
+                @Override
+                public void onAdShow() {
+                }
+
+                @Override
+                public void onStateChanged(boolean closed) {
+                    listener.onClosed(closed);
+                }
+            });
         }
 
         public void loadInteractionAd(AdRequest request, AdController.AdCallback callback) {
-            callback.onError(-1, "无广告填充");
-            callback.onStateChanged(true);
+            showInteraction(request, new ad.core.AdShowListener() {
+                @Override
+                public void onAdShow() {
+                    callback.onAdShow();
+                }
+
+                @Override
+                public void onStateChanged(boolean closed) {
+                    if (!closed) {
+                        callback.onError(-1, "无广告填充");
+                    }
+                    callback.onStateChanged(closed);
+                }
+            });
         }
 
+        private void showInteraction(AdRequest request, ad.core.AdShowListener listener) {
+            ads.mediation.facade.AdLauncher.loadFullInteractionAd(request.getActivity(),
+                    new ad.core.AdViewConfig().setPlacementId(request.getSlot()), listener);
+        }
+
+        // The slot methods without a view ask ahead for an ad that a later screen shows: the ad
+        // facade loads each ad when it is shown, so there is nothing to do ahead.
         public void showFeed(Activity activity, String slot) {
         }
 

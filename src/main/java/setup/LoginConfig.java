@@ -3,8 +3,6 @@ package setup;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import account.LoginStateManager;
-
 /**
  * The app's identity and login settings, made by the Application (createLoginConfig) and held by
  * SdkManager. The same config is read under the names config.LoginConfig and login.LoginConfig.
@@ -192,11 +190,11 @@ public class LoginConfig {
     }
 
     /**
-     * true while a WeChat authorisation is a login (nobody signed in with WeChat yet, or a one-off
-     * WeChat login was asked for); false when it binds WeChat to the signed-in account.
+     * true while a WeChat authorisation is a login (no account signed in yet, or a one-off WeChat
+     * login was asked for); false when it binds WeChat to the signed-in account.
      */
     public boolean getLoginStateData() {
-        return loginWithWxOnce || !LoginStateManager.getInstance().isLoggedIn();
+        return loginWithWxOnce || !renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().isInitSuccess();
     }
 
     public JSONObject getCustomConfig() {

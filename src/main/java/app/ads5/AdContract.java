@@ -345,7 +345,9 @@ public final class AdContract {
                 onClose(adId);
             }
 
+            /** The full-screen video was closed, which is when it counts as played. */
             default void onClose(String videoCode) {
+                onVideoComplete(videoCode);
                 onDismiss();
             }
 

@@ -197,6 +197,7 @@ public abstract class HomeActivity
             showInterstitial();
         }
         firstResume = false;
+        if (resumeTime != 0) resumeTime = System.currentTimeMillis();
         if (homeShown) {
             if (adsEnabled) scheduleShowAd();
             if (shouldListenProcessNotice()) {

@@ -41,14 +41,19 @@ public class NewcomerManager {
     private boolean newStyle;
     private boolean rewardSkipped;
     private boolean running;
+    private boolean over;
 
     public static NewcomerManager getInstance() {
         return INSTANCE;
     }
 
-    /** Hears the end of the sequence until the owner is destroyed. */
+    /** Hears the end of the sequence until the owner is destroyed (at once when it is over already). */
     public void addListener(LifecycleOwner owner, Consumer<CheckinConfig> listener) {
+        boolean known = listeners.containsKey(owner);
         listeners.put(owner, listener);
+        if (over && !known) {
+            listener.accept(config);
+        }
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 listeners.remove(source);
@@ -60,6 +65,7 @@ public class NewcomerManager {
     public void bind(Activity activity) {
         boundActivity = new WeakReference<>(activity);
         running = true;
+        over = false;
         requestCheckinData(loaded -> {
             if (loaded == null) {
                 finishSequence();
@@ -195,6 +201,7 @@ public class NewcomerManager {
             return;
         }
         running = false;
+        over = true;
         for (Consumer<CheckinConfig> listener : listeners.values().toArray(new Consumer[0])) {
             listener.accept(config);
         }

@@ -5,8 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The place of a feed ad in a screen. No ad is filled here, so after a load the view stays
- * empty and takes no room.
+ * The place of a feed ad in a screen: a load asks the ad facade for the slot's feed ad and shows
+ * it here; without one the view stays empty and takes no room.
  */
 public class PubFeedAdView extends FrameLayout {
 
@@ -36,6 +36,37 @@ public class PubFeedAdView extends FrameLayout {
     public void loadAd(String adCode) {
         removeAllViews();
         setVisibility(GONE);
+        android.content.Context context = getContext();
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (!(context instanceof android.app.Activity)) {
+            return;
+        }
+        ads.mediation.facade.AdLauncher.loadFeedToGroup((android.app.Activity) context, this, adCode, new ad.core.BaseAdListener() {
+            @Override
+            public void onAdShow() {
+                setVisibility(VISIBLE);
+                if (listener instanceof ad.AdController.FeedAdListener) {
+                    ((ad.AdController.FeedAdListener) listener).onAdShow();
+                }
+            }
+
+            @Override
+            public void onAdClicked() {
+                if (listener instanceof ad.AdController.FeedAdListener) {
+                    ((ad.AdController.FeedAdListener) listener).onAdClicked();
+                }
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                setVisibility(GONE);
+                if (listener instanceof ad.AdController.FeedAdListener) {
+                    ((ad.AdController.FeedAdListener) listener).onError(code, msg);
+                }
+            }
+        });
     }
 
     public void show() {

@@ -451,6 +451,7 @@ public class SdkManager {
 				if (userInfoApiResponse != null && userInfoApiResponse.model != null) {
 					UserManager.getInstance().setUserInfo(userInfoApiResponse.model);
 				}
+				AdManager.getAccountBinder().bindUserId(currentMember.getId(), new app.ads5.AdContract.RewardContract.BindCallback() {});
 				// The parsed user is stored first and then refreshed from the server. SDK info is
 				// reported before success is announced, so listeners see the reported values.
 				fetchUserInfo(context);
@@ -712,6 +713,7 @@ public class SdkManager {
 		loginStep = 0;
 		retryCount = 0;
 		SplashManager.resetSplash(context);
+		AdManager.getAccountBinder().logout();
 	}
 
 	/**

@@ -179,11 +179,12 @@ public class MainActivity extends BaseMainActivity {
 
     /**
      * Newcomer listener callback. It marks the newcomer state as shown before calling
-     * scheduleDequeue.
+     * scheduleDequeue, then lets the main screen's timed reward rounds begin.
      */
     private void onNewcomerChanged(CheckinConfig config) {
         NewcomerState.getInstance().setShown(true);
         scheduleDequeue();
+        enableAds();
         logEvent(true, "erfiarri");
     }
 

@@ -1,0 +1,172 @@
+package app.sdk.base.checkin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import java.time.LocalDate;
+
+import com.scan.dailyscanning.StartPath;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import api.RequestManager;
+import app.checkin.VideoRewardActivity;
+import app.sdk.base.AppResources;
+import app.sdk.base.HomeActivity;
+import app.user.UserManager;
+import backend.Backend;
+import reward.popup.RewardPopupActivity;
+
+/** The daily check-in window as the main screen opens it, against the server's coins and days. */
+@RunWith(RobolectricTestRunner.class)
+public class DailyCheckinTest {
+
+    private Backend backend;
+    private Backend.User user;
+    private Activity main;
+
+    @Before
+    public void setUp() throws Exception {
+        System.setProperty("ads.standin", "fill");
+        backend = Backend.start();
+        if (renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().getConfig() == null) {
+            renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().init(org.robolectric.RuntimeEnvironment.getApplication(),
+                    new setup.LoginConfig.Builder().setAppId("YOUR_APP_ID").build());
+        }
+        user = backend.createUser();
+        user.props.put("doFirst", true);
+        RequestManager.getInstance().setToken(user.token);
+        backend.config("reward").put("isAutoEjectWindow", true).put("isDisplayRPBtn", false).put("isautocheckin", false)
+                .put("checkinIsOpen", true);
+        System.clearProperty("backend.today");
+        org.json.JSONArray positions = backend.config("ads").getJSONObject("config").getJSONArray("position");
+        for (String code : new String[] {"checkin_multiple_reward", "checkin_RP_reward"}) {
+            if (!positions.toString().contains(code)) {
+                positions.put(new JSONObject().put("code", code).put("type", 4).put("csj_un", "948000001").put("csj_unEnable", 1));
+            }
+        }
+        java.util.concurrent.atomic.AtomicReference<JSONObject> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        RequestManager.getInstance().request(new sdk.ads.lib.core.model.request.OaidRequestBuilder(), answer::set, e -> { });
+        StartPath.waitUntil(() -> answer.get() != null, 10000);
+        ads.manager.AdSdkManager.setAdConfigModel(ads.manager.AdSdkManager.getInstance(), new com.google.gson.Gson()
+                .fromJson(answer.get().toString(), app.ads.core.network.model.AdConfigResponse.class).getModel());
+        ads.manager.MediationSdkInit.init(org.robolectric.RuntimeEnvironment.getApplication(), "app", "5000001", false);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(System.nanoTime() / 1000));
+        // The window's endless pulse animations draw a frame only when the clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        main = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("ads.standin");
+        ads.manager.AdSdkManager.setAdConfigModel(ads.manager.AdSdkManager.getInstance(), null);
+    }
+
+    private static Intent next(Activity from) throws Exception {
+        StartPath.waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null, 10000);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T open(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        StartPath.idle();
+        return activity;
+    }
+
+    private static void watchVideo(Activity activity) throws Exception {
+        StartPath.waitUntil(() -> activity.getWindow().getDecorView().findViewWithTag("standin_ad_close") != null, 10000);
+        activity.getWindow().getDecorView().findViewWithTag("standin_ad_close").performClick();
+        StartPath.idle();
+    }
+
+    private CheckinActivity openCheckin() throws Exception {
+        UserManager.getInstance().startCheckin(main, HomeActivity.REWARD_REQUEST_CODE);
+        CheckinActivity checkin = open(next(main));
+        StartPath.waitUntil(() -> CheckinActivity.getCheckinStatus(checkin) != null, 10000);
+        return checkin;
+    }
+
+    @Test
+    public void checkinPaysTheDayThenTheVideoDoublesItOnce() throws Exception {
+        CheckinActivity checkin = openCheckin();
+        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        RewardPopupActivity offer = open(next(checkin));
+        assertEquals(100, user.coin);
+        assertEquals(1, user.props.getInt("checkinKeepDays"));
+        assertEquals(LocalDate.now().toString(), user.props.getString("checkinLast"));
+
+        offer.findViewById(AppResources.id.btn_positive).performClick();
+        StartPath.idle();
+        watchVideo(checkin);
+        StartPath.waitUntil(() -> user.coin == 200, 10000);
+        assertEquals(200, user.coin);
+        assertEquals(RewardPopupActivity.class.getName(), next(checkin).getComponent().getClassName());
+        assertTrue(checkin.isFinishing());
+
+        // Checked in today: the main screen's next round opens no check-in window.
+        UserManager.getInstance().startCheckin(main, HomeActivity.REWARD_REQUEST_CODE);
+        StartPath.waitUntil(() -> UserManager.getInstance().getFeedLiveData().getValue().getCheckinRemain() == 0, 10000);
+        StartPath.idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRedPacketCheckinPaysAfterItsVideo() throws Exception {
+        backend.config("reward").put("isDisplayRPBtn", true);
+        CheckinActivity checkin = openCheckin();
+        checkin.findViewById(AppResources.id.btn_red_packet).performClick();
+        VideoRewardActivity waiting = open(next(checkin));
+        assertEquals("最高100金币", ((TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
+        watchVideo(checkin);
+        StartPath.waitUntil(() -> user.coin == 100, 10000);
+        assertEquals(100, user.coin);
+        assertTrue(backend.log().stream().anyMatch(line -> line.contains("Home/Checkin")));
+    }
+
+    @Test
+    public void aCheckinMadeElsewhereTodayIsRefusedAndShown() throws Exception {
+        CheckinActivity checkin = openCheckin();
+        user.props.put("checkinLast", LocalDate.now().toString()).put("checkinKeepDays", 1);
+        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        StartPath.waitUntil(checkin::isFinishing, 10000);
+        assertTrue(checkin.isFinishing());
+        assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, user.coin);
+
+        // Opened again, the window tells to come back tomorrow.
+        CheckinActivity again = open(new Intent(main, CheckinActivity.class));
+        StartPath.waitUntil(() -> CheckinActivity.getCheckinStatus(again) != null, 10000);
+        assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
+    }
+
+    @Test
+    public void theCheckinPacketOpensItselfAndPaysAfterItsVideo() throws Exception {
+        backend.config("reward").put("isAutoEjectWindow", false);
+        Object before = UserManager.getInstance().getFeedLiveData().getValue();
+        UserManager.getInstance().startCheckin(null, 0);
+        StartPath.waitUntil(() -> UserManager.getInstance().getFeedLiveData().getValue() != before, 10000);
+        app.checkin.CheckinPacketActivity packet = open(new Intent(main, app.checkin.CheckinPacketActivity.class));
+        assertEquals("最高100金币", ((TextView) packet.findViewById(AppResources.id.tv_content)).getText().toString());
+        watchVideo(packet);
+        StartPath.waitUntil(() -> user.coin == 100, 10000);
+        assertEquals(100, user.coin);
+        StartPath.waitUntil(packet::isFinishing, 5000);
+        assertTrue(packet.isFinishing());
+    }
+}
