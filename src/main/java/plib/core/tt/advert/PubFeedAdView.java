@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /**
- * The place of a feed ad in a screen: a load asks the ad facade for the slot's feed ad and shows
+ * The place of a feed or native feed ad in a screen: a load asks the ad facade for the slot's feed ad and shows
  * it here; without one the view stays empty and takes no room.
  */
 public class PubFeedAdView extends FrameLayout {
@@ -49,6 +49,10 @@ public class PubFeedAdView extends FrameLayout {
                 setVisibility(VISIBLE);
                 if (listener instanceof ad.AdController.FeedAdListener) {
                     ((ad.AdController.FeedAdListener) listener).onAdShow();
+                } else if (listener instanceof ad.AdController.NativeAdListener) {
+                    ((ad.AdController.NativeAdListener) listener).onAdShow(PubFeedAdView.this);
+                } else if (listener instanceof adcontrol.AdController.AdCallback) {
+                    ((adcontrol.AdController.AdCallback) listener).onAdShow();
                 }
             }
 
@@ -56,6 +60,10 @@ public class PubFeedAdView extends FrameLayout {
             public void onAdClicked() {
                 if (listener instanceof ad.AdController.FeedAdListener) {
                     ((ad.AdController.FeedAdListener) listener).onAdClicked();
+                } else if (listener instanceof ad.AdController.NativeAdListener) {
+                    ((ad.AdController.NativeAdListener) listener).onAdClicked();
+                } else if (listener instanceof adcontrol.AdController.AdCallback) {
+                    ((adcontrol.AdController.AdCallback) listener).onAdClicked();
                 }
             }
 
@@ -64,6 +72,10 @@ public class PubFeedAdView extends FrameLayout {
                 setVisibility(GONE);
                 if (listener instanceof ad.AdController.FeedAdListener) {
                     ((ad.AdController.FeedAdListener) listener).onError(code, msg);
+                } else if (listener instanceof ad.AdController.NativeAdListener) {
+                    ((ad.AdController.NativeAdListener) listener).onError(code, msg);
+                } else if (listener instanceof adcontrol.AdController.AdCallback) {
+                    ((adcontrol.AdController.AdCallback) listener).onError(code, msg);
                 }
             }
         });

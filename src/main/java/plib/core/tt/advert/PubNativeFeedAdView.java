@@ -2,15 +2,11 @@ package plib.core.tt.advert;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
-/**
- * The place of a feed ad in a screen. No ad is filled here, so after a load the view stays
- * empty and takes no room.
- */
-public class PubNativeFeedAdView extends FrameLayout {
+/** The place of a native feed ad in a screen: the same as a feed ad's place, {@link PubFeedAdView}. */
+public class PubNativeFeedAdView extends PubFeedAdView {
 
-    private Object listener;
+    private String adCode;
 
     public PubNativeFeedAdView(Context context) {
         super(context);
@@ -20,37 +16,16 @@ public class PubNativeFeedAdView extends FrameLayout {
         super(context, attrs);
     }
 
-    /** The screen's listener of the ad's events (its own listener type). */
-    public void setListener(Object listener) {
-        this.listener = listener;
-    }
-
-    public void load() {
-        loadAd(null);
-    }
-
-    public void loadAd() {
-        loadAd(null);
-    }
-
+    @Override
     public void loadAd(String adCode) {
-        removeAllViews();
-        setVisibility(GONE);
+        if (adCode != null) {
+            this.adCode = adCode;
+        }
+        super.loadAd(this.adCode);
     }
 
+    /** Loads the slot's ad again, on the view's thread (screens call it from a timer). */
     public void refreshAd() {
-        loadAd(null);
-    }
-
-    public void show() {
-    }
-
-    public void destroy() {
-        release();
-    }
-
-    public void release() {
-        removeAllViews();
-        listener = null;
+        post(() -> loadAd(adCode));
     }
 }
