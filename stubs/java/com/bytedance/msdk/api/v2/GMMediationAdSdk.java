@@ -20,6 +20,10 @@ public class GMMediationAdSdk {
     private static final List<GMSettingConfigCallback> CALLBACKS = new ArrayList<>();
 
     public static void initialize(Context context, GMAdConfig config) {
+        // The mediation SDK brings up the Pangle SDK it bundles (its banners go through it).
+        if (com.bytedance.sdk.openadsdk.TTAdSdk.getAdManager() == null) {
+            com.bytedance.sdk.openadsdk.TTAdSdk.init(context, null, null);
+        }
         configLoaded = true;
         List<GMSettingConfigCallback> copy = new ArrayList<>(CALLBACKS);
         for (GMSettingConfigCallback c : copy) c.configLoad();
