@@ -34,6 +34,9 @@ public class AppVisitReporterTest {
         // the SDK core's start starts the visit counter
         AdSdkManager.getInstance().init(app, new InitCallback.Builder().setDebug(false).setAppKey("key").build(), null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // the first start of the process uploads at once; wait for that answer before counting
+        Thread.sleep(500);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         long before = uploads(backend);
 
         AppVisitReporter.uploadNow();

@@ -1,6 +1,7 @@
 package app.sdk.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,7 +85,9 @@ public class ViewingRewardTest {
     }
 
     private static <T extends Activity> T open(Class<T> type) throws Exception {
-        T activity = Robolectric.buildActivity(type, next(type)).setup().get();
+        Intent started = next(type);
+        assertNotNull(type.getSimpleName() + " is not started", started);
+        T activity = Robolectric.buildActivity(type, started).setup().get();
         StartPath.idle();
         return activity;
     }
@@ -119,7 +122,12 @@ public class ViewingRewardTest {
             StartPath.waitUntil(() -> gift.findViewById(R.id.iv_close).getVisibility() == View.VISIBLE, 5000);
             firstRoundAtLeast = android.os.SystemClock.uptimeMillis();
             gift.findViewById(R.id.iv_close).performClick();
-            StartPath.idle();
+            // The close shows the closing interstitial first; the gift ends when that is closed.
+            StartPath.waitUntil(() -> gift.isFinishing() || closeView(gift, main) != null, 10000);
+            if (!gift.isFinishing()) {
+                closeView(gift, main).performClick();
+            }
+            assertTrue(StartPath.waitUntil(gift::isFinishing, 10000));
         }
 
         // The newcomer windows are over without the gift: the main screen's first round offers it again.
