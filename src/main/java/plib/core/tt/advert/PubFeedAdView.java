@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
  */
 public class PubFeedAdView extends FrameLayout {
 
-    private Object listener;
+    private ad.AdController.FeedAdListener listener;
 
     public PubFeedAdView(Context context) {
         super(context);
@@ -22,7 +22,53 @@ public class PubFeedAdView extends FrameLayout {
 
     /** The screen's listener of the ad's events (its own listener type). */
     public void setListener(Object listener) {
-        this.listener = listener;
+        this.listener = asFeedListener(listener);
+    }
+
+    /** The screens hand in one of three listener types; each hears the same three events. */
+    private ad.AdController.FeedAdListener asFeedListener(Object listener) {
+        if (listener instanceof ad.AdController.FeedAdListener) {
+            return (ad.AdController.FeedAdListener) listener;
+        }
+        if (listener instanceof ad.AdController.NativeAdListener) {
+            ad.AdController.NativeAdListener nativeListener = (ad.AdController.NativeAdListener) listener;
+            return new ad.AdController.FeedAdListener() {
+                @Override
+                public void onAdShow() {
+                    nativeListener.onAdShow(PubFeedAdView.this);
+                }
+
+                @Override
+                public void onAdClicked() {
+                    nativeListener.onAdClicked();
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    nativeListener.onError(code, msg);
+                }
+            };
+        }
+        if (listener instanceof adcontrol.AdController.AdCallback) {
+            adcontrol.AdController.AdCallback callback = (adcontrol.AdController.AdCallback) listener;
+            return new ad.AdController.FeedAdListener() {
+                @Override
+                public void onAdShow() {
+                    callback.onAdShow();
+                }
+
+                @Override
+                public void onAdClicked() {
+                    callback.onAdClicked();
+                }
+
+                @Override
+                public void onError(int code, String msg) {
+                    callback.onError(code, msg);
+                }
+            };
+        }
+        return null;
     }
 
     public void load() {
@@ -47,36 +93,18 @@ public class PubFeedAdView extends FrameLayout {
             @Override
             public void onAdShow() {
                 setVisibility(VISIBLE);
-                if (listener instanceof ad.AdController.FeedAdListener) {
-                    ((ad.AdController.FeedAdListener) listener).onAdShow();
-                } else if (listener instanceof ad.AdController.NativeAdListener) {
-                    ((ad.AdController.NativeAdListener) listener).onAdShow(PubFeedAdView.this);
-                } else if (listener instanceof adcontrol.AdController.AdCallback) {
-                    ((adcontrol.AdController.AdCallback) listener).onAdShow();
-                }
+                if (listener != null) listener.onAdShow();
             }
 
             @Override
             public void onAdClicked() {
-                if (listener instanceof ad.AdController.FeedAdListener) {
-                    ((ad.AdController.FeedAdListener) listener).onAdClicked();
-                } else if (listener instanceof ad.AdController.NativeAdListener) {
-                    ((ad.AdController.NativeAdListener) listener).onAdClicked();
-                } else if (listener instanceof adcontrol.AdController.AdCallback) {
-                    ((adcontrol.AdController.AdCallback) listener).onAdClicked();
-                }
+                if (listener != null) listener.onAdClicked();
             }
 
             @Override
             public void onError(int code, String msg) {
                 setVisibility(GONE);
-                if (listener instanceof ad.AdController.FeedAdListener) {
-                    ((ad.AdController.FeedAdListener) listener).onError(code, msg);
-                } else if (listener instanceof ad.AdController.NativeAdListener) {
-                    ((ad.AdController.NativeAdListener) listener).onError(code, msg);
-                } else if (listener instanceof adcontrol.AdController.AdCallback) {
-                    ((adcontrol.AdController.AdCallback) listener).onError(code, msg);
-                }
+                if (listener != null) listener.onError(code, msg);
             }
         });
     }
