@@ -2,30 +2,36 @@ package app.floatwindow;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 import ad.feed.floating.FloatWindowView;
-import app.sdk.base.BaseSdkApplication;
+import backend.Backend;
+import com.scan.dailyscanning.StartPath;
 
-/** The float window: shown on the screen in front once the SDK reports, and moved along with it. */
+/** The float window: shown from the start on the main screen, and moved along to the next page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = FloatWindowTest.App.class)
 public class FloatWindowTest {
 
-    /** The app's application base, as an app subclasses it. */
-    public static class App extends BaseSdkApplication {
+    @Before
+    public void server() {
+        Backend.start();
+    }
+
+    @After
+    public void close() {
+        StartPath.closeAll();
     }
 
     private static FloatWindowView floatIn(Activity activity) {
@@ -40,15 +46,23 @@ public class FloatWindowTest {
     }
 
     @Test
-    public void floatWindowFollowsTheScreenInFront() {
-        ActivityController<Activity> first = Robolectric.buildActivity(Activity.class).setup();
-        new FloatWindowCallback(FloatWindowManager.getInstance()).onVisibilityChanged(true);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(floatIn(first.get()));
+    public void floatWindowShowsOnTheMainScreenAndTheNextPage() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        assertTrue(StartPath.waitUntil(path.splash.get()::isFinishing, 30000));
+        Activity main = path.toMain();
+        FloatWindowView shown = floatIn(main);
+        assertNotNull(shown);
+        assertTrue(shown.getWidth() > 0 && shown.getHeight() > 0);
 
-        first.pause().stop();
-        ActivityController<Activity> second = Robolectric.buildActivity(Activity.class).setup();
-        assertNull(floatIn(first.get()));
-        assertNotNull(floatIn(second.get()));
+        // The next page the main screen opens takes the window along.
+        assertTrue(StartPath.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication())
+                .peekNextStartedActivity() != null, 10000));
+        path.main.pause();
+        Activity next = StartPath.next().get();
+        path.main.stop();
+        assertNull(floatIn(main));
+        assertNotNull(floatIn(next));
     }
 }

@@ -32,10 +32,10 @@ public abstract class BaseSdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
-        app.floatwindow.FloatWindowManager.getInstance().registerActivityCallbacks(this);
         app.mireria.MireRiaManager.getInstance().init(this);
         appConfig = createLoginConfig();
         SdkManager.getInstance().init(this, appConfig);
+        app.floatwindow.FloatWindowManager.getInstance().registerActivityCallbacks(this);
         if (AppUtils2.isMainProcess(this)) {
             SplashConfig splashConfig = getAnalyticsConfig();
             if (splashConfig.getSplashActivity() == null) {

@@ -73,7 +73,7 @@ public class Start {
         path.returnConsent();
         Activity splash = path.splash.get();
         StartPath.waitUntil(splash::isFinishing, 30000);
-        return splash.isFinishing() ? path.main.get() : splash;
+        return splash.isFinishing() ? path.toMain() : splash;
     }
 
     static Class<? extends Activity> activityClass() throws ClassNotFoundException {

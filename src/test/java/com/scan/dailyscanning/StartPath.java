@@ -86,6 +86,15 @@ public final class StartPath {
         idle();
     }
 
+    /** Once the splash has ended: the consent and the splash close and the main screen comes back to the front. */
+    public Activity toMain() {
+        privacy.pause().stop().destroy();
+        splash.pause().stop().destroy();
+        main.pause().resume();
+        idle();
+        return main.get();
+    }
+
     /** The activity the app started last (from any screen), created; null when none. */
     public static ActivityController<? extends Activity> next() throws ClassNotFoundException {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
