@@ -76,8 +76,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object v = raw(key);
-        return v instanceof Boolean ? (Boolean) v : defaultValue;
+        Long v = varint(raw(key));
+        return v != null ? v != 0 : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -85,8 +85,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object v = raw(key);
-        return v instanceof Number ? ((Number) v).intValue() : defaultValue;
+        Long v = varint(raw(key));
+        return v != null ? v.intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -94,8 +94,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object v = raw(key);
-        return v instanceof Number ? ((Number) v).longValue() : defaultValue;
+        Long v = varint(raw(key));
+        return v != null ? v : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -125,6 +125,17 @@ public class MMKV {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /**
+     * MMKV keeps no type with a value: a bool, int or long is written as one varint and read back
+     * as any of the three (true as 1, non-zero as true, a long cut to its low 32 bits as an int).
+     */
+    private static Long varint(Object v) {
+        if (v instanceof Boolean) {
+            return (Boolean) v ? 1L : 0L;
+        }
+        return v instanceof Integer || v instanceof Long ? ((Number) v).longValue() : null;
     }
 
     private Object raw(String key) {
