@@ -64,8 +64,12 @@ public class InitCallback {
         return whiteList;
     }
 
+    /**
+     * The app's key with the SDK's services (sent as _appid, handed to the device-risk SDK): a key
+     * set with setAppKey, else the app id from the app's config that SdkManager.initSdk hands over.
+     */
     public String getAppKey() {
-        return appKey;
+        return appKey != null ? appKey : appId;
     }
 
     /** The client version the ad requests carry. */
