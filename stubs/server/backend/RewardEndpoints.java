@@ -106,7 +106,10 @@ final class RewardEndpoints {
         return model;
     }
 
-    /** Checks in once a day: the coin of the run's day, and a key to double it by video. */
+    /**
+     * Checks in once a day: the coin of the run's day, and a key to double it by video; or, made
+     * with the video already watched, the doubled coin.
+     */
     static Object checkin(Backend.Request request) throws Exception {
         Backend.User user = request.requireUser();
         synchronized (request.backend) {
@@ -119,6 +122,15 @@ final class RewardEndpoints {
             JSONArray coins = coinList(request.backend);
             int keep = keepDays(user);
             int coin = coins.length() == 0 ? 0 : coins.getInt(keep % coins.length());
+            // The extra multiple the doubling video adds (1: the coin once more).
+            int multiple = settings(request.backend).optInt("checkinMultiple", 1);
+            // checkinType 1: made with a video. With the doubling on, the app plays it before the
+            // check-in, so the multiple is paid at once.
+            int type = request.intParam("checkinType", 1);
+            boolean withVideo = settings(request.backend).optBoolean("isDoubleCheckin") && type == 1;
+            if (withVideo) {
+                coin += coin * multiple;
+            }
             user.props.put("checkinKeepDays", keep + 1);
             user.props.put("checkinLast", today().toString());
             user.props.put("checkinTimes", user.props.optInt("checkinTimes") + 1);
@@ -126,11 +138,9 @@ final class RewardEndpoints {
             addToday(user, coin);
             JSONObject model = new JSONObject();
             model.put("coin", coin);
-            model.put("checkinType", request.intParam("checkinType", 1));
+            model.put("checkinType", type);
             model.put("checkinKeepDays", keep + 1);
-            // The extra multiple the doubling video adds (1: the coin once more).
-            int multiple = settings(request.backend).optInt("checkinMultiple", 1);
-            if (coin > 0 && multiple > 0) {
+            if (coin > 0 && multiple > 0 && !withVideo) {
                 String key = UUID.randomUUID().toString().replace("-", "");
                 JSONObject pending = user.props.optJSONObject("multiples");
                 if (pending == null) {

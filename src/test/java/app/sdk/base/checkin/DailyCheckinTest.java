@@ -50,7 +50,7 @@ public class DailyCheckinTest {
         user.props.put("doFirst", true);
         RequestManager.getInstance().setToken(user.token);
         backend.config("reward").put("isAutoEjectWindow", true).put("isDisplayRPBtn", false).put("isautocheckin", false)
-                .put("checkinIsOpen", true);
+                .put("checkinIsOpen", true).put("isDoubleCheckin", false);
         System.clearProperty("backend.today");
         org.json.JSONArray positions = backend.config("ads").getJSONObject("config").getJSONArray("position");
         for (String code : new String[] {"checkin_multiple_reward", "checkin_RP_reward"}) {
