@@ -541,10 +541,11 @@ public class CertificateScanActivity extends BaseActivity {
 
             @Override
             public void onSuccess(File file) {
-                // The compressed file is not passed on. Recognition reads FileUtil.getPicFile, the
-                // same as for a camera photo.
+                // Recognition reads FileUtil.getPicFile, the same as for a camera photo, so the
+                // picked picture is copied there first.
                 if (null != file) {
                     String compressFile = "compressFile--->" + file.getAbsolutePath();
+                    FileUtils.copy(file, FileUtil.getPicFile(CertificateScanActivity.this));
                     checkQuota();
                 }
             }
