@@ -3,7 +3,6 @@ package plib.core.identify.ui.identify.activity.qr_code;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.EditText;
 
@@ -21,15 +20,12 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 
-import app.net.CacheManager;
 import plib.core.identify.R;
 import plib.core.identify.ui.identify.fragment.GenerateQRCodeFragment;
 import scanlauncher.ScanActivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,16 +62,25 @@ public class QrCodeTest {
         Intent create = shadowOf(tab).getNextStartedActivity();
         assertEquals(GenerateQrCodeActivity.class.getName(), create.getComponent().getClassName());
         GenerateQrCodeActivity editor = Robolectric.buildActivity(GenerateQrCodeActivity.class, create).setup().get();
+        // the caption typed on the text tab goes under the code
+        ((android.widget.RadioButton) editor.findViewById(R.id.rb_text)).setChecked(true);
+        EditText caption = GenerateQrCodeActivity.getContentFragment(editor).getView().findViewById(R.id.et_content);
+        assertEquals("", caption.getText().toString());
+        caption.setText("我的名片");
         editor.findViewById(R.id.tv_complete).performClick();
         Intent preview = shadowOf(editor).getNextStartedActivity();
         assertEquals(QrCodePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        Bitmap code = (Bitmap) CacheManager.getInstance().get("qrCodeImg");
-        assertNotNull(code);
+        QrCodePreviewActivity previewScreen = Robolectric.buildActivity(QrCodePreviewActivity.class, preview).setup().get();
+        assertEquals("我的名片", ((android.widget.TextView) previewScreen.findViewById(R.id.tv_content)).getText().toString());
 
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "qr.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            code.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        // saved to the album: the code with its caption, as the preview shows them
+        Robolectric.setupContentProvider(Album.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        previewScreen.findViewById(R.id.tv_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, Album.saved.size());
+        File picture = Album.saved.get(0);
+        assertTrue(picture.length() > 0);
 
         fragment.getView().findViewById(R.id.ll_scan_qr_code).performClick();
         Intent scan = shadowOf(tab).getNextStartedActivity();
@@ -96,6 +101,33 @@ public class QrCodeTest {
         assertTrue(result.getWindow().getDecorView().findViewById(android.R.id.content) != null);
     }
 
+
+    /** The system's picture store, as far as saving a picture to the album uses it. */
+    public static class Album extends android.content.ContentProvider {
+        static final java.util.List<File> saved = new java.util.ArrayList<>();
+
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) {
+            saved.add(new File(getContext().getCacheDir(), "album" + saved.size() + ".jpg"));
+            return android.content.ContentUris.withAppendedId(uri, saved.size());
+        }
+
+        @Override public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            File file = saved.get((int) android.content.ContentUris.parseId(uri) - 1);
+            return android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{saved.get((int) android.content.ContentUris.parseId(uri) - 1).getAbsolutePath()});
+            return cursor;
+        }
+
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 1; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+    }
 
     private static void clickText(Activity activity, String text) {
         java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
