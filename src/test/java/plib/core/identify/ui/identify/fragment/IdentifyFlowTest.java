@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,6 +43,7 @@ import plib.core.identify.ui.identify.activity.IdentifyCameraActivity;
 import plib.core.identify.ui.identify.activity.IdentifyWordResultActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -104,6 +106,14 @@ public class IdentifyFlowTest {
         assertTrue(plants.toString().contains(data.getResult().get(0).getName()));
         Activity shown = Robolectric.buildActivity(CommonResultActivity.class, result).setup().get();
         assertTrue(!shown.isFinishing());
+        // the first page names the plant and tells of it; the car's colour and year are not shown
+        View page = shown.findViewById(R.id.vp2);
+        assertEquals(data.getResult().get(0).getName(), ((TextView) page.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(data.getResult().get(0).getBaike_info().getDescription(), ((TextView) page.findViewById(R.id.tv_content)).getText().toString());
+        assertTrue(page.findViewById(R.id.tv_name).isShown());
+        assertFalse(page.findViewById(R.id.tv_color_value).isShown());
+        assertFalse(page.findViewById(R.id.tv_year_value).isShown());
+        assertEquals(shown.getString(R.string.pub_identify_full_screen), ((TextView) shown.findViewById(R.id.tv_screen_status)).getText().toString());
     }
 
     @Test

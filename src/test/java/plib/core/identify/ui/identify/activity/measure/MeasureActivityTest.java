@@ -28,6 +28,7 @@ import plib.core.identify.R;
 import plib.core.identify.ui.identify.fragment.IdentifyFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Measuring from the tile: two aims (bottom, top) read from the motion sensors give distance and height. */
@@ -84,5 +85,11 @@ public class MeasureActivityTest {
         assertEquals("45.0" + app.getString(R.string.pub_identify_angle), result.getStringExtra("lookDownAngle"));
         MeasureResultActivity shown = Robolectric.buildActivity(MeasureResultActivity.class, result).setup().get();
         assertEquals("1.4", ((TextView) shown.findViewById(R.id.tv_value)).getText().toString());
+        // the distance in its row, with its unit as the user reads it
+        StartPath.idle();
+        View distanceRow = ((RecyclerView) shown.findViewById(R.id.rv_result)).findViewHolderForAdapterPosition(0).itemView;
+        TextView distance = distanceRow.findViewById(R.id.tv_content);
+        assertEquals("1.7米", distance.getText().toString());
+        assertTrue(distance.isShown() && distance.getHeight() > 0);
     }
 }
