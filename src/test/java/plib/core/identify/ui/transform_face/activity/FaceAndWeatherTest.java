@@ -78,9 +78,21 @@ public class FaceAndWeatherTest {
         assertEquals(120, cartoon.getWidth());
         assertNotEquals("colours are flattened", face.getPixel(60, 80), cartoon.getPixel(60, 80));
 
-        Robolectric.buildActivity(AICartoonResultActivity.class, result).setup();
+        AICartoonResultActivity shown = Robolectric.buildActivity(AICartoonResultActivity.class, result).setup().get();
         StartPath.idle();
         assertTrue(StartPath.waitUntil(() -> HistoryDatabaseManager.getInstance().getCartoonPage(1, 20).size() == 1, 10000));
+        // the cartoon fills the screen's picture area; saving and comparing are there to touch
+        android.widget.ImageView picture = shown.findViewById(R.id.iv_cartoon);
+        assertNotNull(picture.getDrawable());
+        assertSeen(picture, 200);
+        assertSeen(shown.findViewById(R.id.ll_download), 24);
+        assertSeen(shown.findViewById(R.id.ll_contrast), 24);
+    }
+
+    /** Shown, and at least this many dp tall. */
+    private static void assertSeen(android.view.View view, int dp) {
+        assertTrue(view.isShown());
+        assertTrue(view.getHeight() >= dp * view.getResources().getDisplayMetrics().density);
     }
 
     @Test
@@ -122,7 +134,17 @@ public class FaceAndWeatherTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             face.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        SelectPicActivity select = Robolectric.buildActivity(SelectPicActivity.class, new Intent().putExtra("age", 70L)).setup().get();
+        // the age is picked on the age grid, as the AI tab's tile opens it
+        SelectAgeActivity ages = Robolectric.buildActivity(SelectAgeActivity.class).setup().get();
+        StartPath.idle();
+        androidx.recyclerview.widget.RecyclerView grid = ages.findViewById(R.id.rv_content);
+        assertEquals(8, grid.getAdapter().getItemCount());
+        android.view.View seventy = grid.findViewHolderForAdapterPosition(6).itemView;
+        assertEquals("70岁", ((android.widget.TextView) seventy.findViewById(R.id.tv_age)).getText().toString());
+        seventy.performClick();
+        Intent pick = shadowOf(ages).getNextStartedActivity();
+        assertEquals(70L, pick.getLongExtra("age", -1));
+        SelectPicActivity select = Robolectric.buildActivity(SelectPicActivity.class, pick).setup().get();
         select.onActivityResult(4000, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
         select.findViewById(R.id.ll_result).performClick();
         List<Intent> started = new ArrayList<>();
@@ -139,6 +161,10 @@ public class FaceAndWeatherTest {
         Bitmap aged = BitmapFactory.decodeByteArray(older, 0, older.length);
         assertEquals(100, aged.getWidth());
         assertTrue("the blue is faded", Color.blue(aged.getPixel(50, 60)) < 200);
-        Robolectric.buildActivity(ChangeAgeResultActivity.class, started.get(0)).setup();
+        ChangeAgeResultActivity shown = Robolectric.buildActivity(ChangeAgeResultActivity.class, started.get(0)).setup().get();
+        android.widget.ImageView picture = shown.findViewById(R.id.iv_result);
+        assertTrue(StartPath.waitUntil(() -> picture.getDrawable() != null, 10000));
+        assertSeen(picture, 200);
+        assertSeen(shown.findViewById(R.id.ll_contrast), 24);
     }
 }
