@@ -28,6 +28,20 @@ public class ScanAppWidgetProviderTest {
         int id = widgets.createWidget(ScanAppWidgetProvider.class, R.layout.pub_identify_4_widget);
         View widget = widgets.getViewFor(id);
         assertTrue(ScanAppWidgetProvider.isWidgetAdded(RuntimeEnvironment.getApplication()));
+        // at the widget's smallest size (250 x 110 dp) each tile shows the name of what it opens
+        float dp = widget.getResources().getDisplayMetrics().density;
+        widget.measure(View.MeasureSpec.makeMeasureSpec((int) (250 * dp), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec((int) (110 * dp), View.MeasureSpec.EXACTLY));
+        widget.layout(0, 0, widget.getMeasuredWidth(), widget.getMeasuredHeight());
+        int[][] names = {{R.id.ll_measure, R.string.pub_identify_measure}, {R.id.ll_word, R.string.pub_identify_word_identify},
+                {R.id.ll_plant, R.string.pub_identify_plant_identify}, {R.id.ll_animal, R.string.pub_identify_animal_identify}};
+        for (int[] name : names) {
+            android.view.ViewGroup tile = widget.findViewById(name[0]);
+            assertTrue(tile.getHeight() > 40 * dp);
+            java.util.ArrayList<View> label = new java.util.ArrayList<>();
+            tile.findViewsWithText(label, widget.getResources().getString(name[1]), View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(1, label.size());
+        }
 
         // tile -> {jumpType, IDENTIFY_TYPE}: 1 measures, 2 opens the identify camera with its type
         int[][] tiles = {{R.id.ll_measure, 1, -1}, {R.id.ll_word, 2, 2}, {R.id.ll_plant, 2, 4},
