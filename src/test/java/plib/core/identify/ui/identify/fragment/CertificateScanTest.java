@@ -1,6 +1,7 @@
 package plib.core.identify.ui.identify.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.cartoon.IdentifyManager;
 import plib.core.identify.R;
 import plib.core.identify.ui.identify.activity.certificate_scan.CertificateScanActivity;
+import plib.core.identify.ui.identify.activity.certificate_scan.CertificateScanResultActivity;
 import plib.core.identify.ui.identify.dialog_fragment.ReachedLimitDialogFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -59,6 +61,9 @@ public class CertificateScanTest {
     public void theIdCardTileOpensTheScanUntilTheDailyLimit() {
         FragmentActivity activity = host();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("cert");
+        com.scan.dailyscanning.StartPath.idle();
+        assertTrue(fragment.getView().findViewById(R.id.ll_id_card).getHeight() > 0);
+        assertTrue(fragment.getView().findViewById(R.id.ll_bank_card).getHeight() > 0);
         fragment.getView().findViewById(R.id.ll_id_card).performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(CertificateScanActivity.class.getName(), started.getComponent().getClassName());
@@ -69,7 +74,11 @@ public class CertificateScanTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
         fragment.getView().findViewById(R.id.ll_id_card).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(fragment.getChildFragmentManager().findFragmentByTag("reachedLimit") instanceof ReachedLimitDialogFragment);
+        ReachedLimitDialogFragment limit = (ReachedLimitDialogFragment) fragment.getChildFragmentManager().findFragmentByTag("reachedLimit");
+        java.util.ArrayList<android.view.View> told = new java.util.ArrayList<>();
+        limit.getView().findViewsWithText(told, activity.getString(R.string.pub_identify_use_today_number_has_reached_its_limit),
+                android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, told.size());
     }
 
     @Test
@@ -97,6 +106,48 @@ public class CertificateScanTest {
         int used = MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE");
         scan.findViewById(R.id.take_photo_button).performClick();
         // the camera's picture is replaced by a picture of a card
+        drawCard("6222 0212 3456 7890", app.net.FileUtil.getPicFile(scan));
+        Intent shown = nextScreen(scan);
+        plib.core.identify.bean.baidu.BankCardResultBaidu bank = (plib.core.identify.bean.baidu.BankCardResultBaidu)
+                app.net.CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
+        assertEquals("6222021234567890", bank.getBankCardNumber().replace(" ", ""));
+        assertEquals("中国工商银行", bank.getBankName());
+        assertEquals(plib.core.identify.bean.baidu.BankCardResultBaidu.BankCardType.Debit, bank.getBankCardType());
+        assertEquals(CertificateScanResultActivity.class.getName(), shown.getComponent().getClassName());
+        assertEquals(used + 1, MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE"));
+        Activity result = Robolectric.buildActivity(CertificateScanResultActivity.class, shown).setup().get();
+        com.scan.dailyscanning.StartPath.idle();
+        // number, valid date, bank, type and holder: each in its own row on the screen
+        androidx.recyclerview.widget.RecyclerView rows = result.findViewById(R.id.rv_content);
+        for (int i = 0; i < 5; i++) {
+            assertTrue("row " + i, rows.findViewHolderForAdapterPosition(i).itemView.isShown());
+        }
+    }
+
+    @Test
+    public void aCardPickedFromTheAlbumIsRead() throws Exception {
+        host();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class,
+                new Intent().putExtra("certificate_type", 101)).setup().get();
+        // the last camera photo is of another card
+        drawCard("6222 0212 3456 7890", app.net.FileUtil.getPicFile(scan));
+        java.io.File picked = new java.io.File(scan.getCacheDir(), "card.png");
+        drawCard("6217 0012 3456 7890", picked);
+        scan.findViewById(R.id.album_button).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(scan).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, album.intent.getAction());
+        shadowOf(scan).getNextStartedActivity(); // the same start, in the plain list
+        shadowOf(scan).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picked)));
+        assertEquals(CertificateScanResultActivity.class.getName(), nextScreen(scan).getComponent().getClassName());
+        plib.core.identify.bean.baidu.BankCardResultBaidu bank = (plib.core.identify.bean.baidu.BankCardResultBaidu)
+                app.net.CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
+        assertEquals("6217001234567890", bank.getBankCardNumber().replace(" ", ""));
+        assertEquals("中国建设银行", bank.getBankName());
+    }
+
+    /** A picture of a bank card with its number and valid date. */
+    private static void drawCard(String number, java.io.File file) throws Exception {
         android.graphics.Bitmap card = android.graphics.Bitmap.createBitmap(1000, 360, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(card);
         canvas.drawColor(android.graphics.Color.WHITE);
@@ -104,25 +155,21 @@ public class CertificateScanTest {
         paint.setColor(android.graphics.Color.BLACK);
         paint.setTextSize(64);
         paint.setTypeface(android.graphics.Typeface.MONOSPACE);
-        canvas.drawText("6222 0212 3456 7890", 40, 150, paint);
+        canvas.drawText(number, 40, 150, paint);
         canvas.drawText("12/29", 40, 280, paint);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(app.net.FileUtil.getPicFile(scan))) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
             card.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The screen the scan opens once recognition answers. */
+    private static Intent nextScreen(Activity scan) throws Exception {
         java.util.List<Intent> started = new java.util.ArrayList<>();
         assertTrue(com.scan.dailyscanning.StartPath.waitUntil(() -> {
             Intent next = shadowOf(scan).getNextStartedActivity();
             if (next != null) started.add(next);
             return !started.isEmpty();
         }, 60000));
-        assertEquals(plib.core.identify.ui.identify.activity.certificate_scan.CertificateScanResultActivity.class.getName(),
-                started.get(0).getComponent().getClassName());
-        plib.core.identify.bean.baidu.BankCardResultBaidu bank = (plib.core.identify.bean.baidu.BankCardResultBaidu)
-                app.net.CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
-        assertEquals("6222021234567890", bank.getBankCardNumber().replace(" ", ""));
-        assertEquals("中国工商银行", bank.getBankName());
-        assertEquals(plib.core.identify.bean.baidu.BankCardResultBaidu.BankCardType.Debit, bank.getBankCardType());
-        assertEquals(used + 1, MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE"));
-        Robolectric.buildActivity(plib.core.identify.ui.identify.activity.certificate_scan.CertificateScanResultActivity.class, started.get(0)).setup();
+        return started.get(0);
     }
 }

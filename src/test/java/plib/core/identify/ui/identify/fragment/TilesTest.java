@@ -20,6 +20,7 @@ import java.util.Map;
 
 import com.scan.dailyscanning.StartPath;
 import plib.core.identify.R;
+import plib.core.identify.ui.identify.activity.HistoryActivity;
 import plib.core.identify.ui.identify.activity.baidu_identify.GeneralIdentifyActivity;
 import plib.core.identify.ui.identify.activity.body_scan.SelectBodyPartActivity;
 import plib.core.identify.ui.identify.activity.count.CountCameraActivity;
@@ -30,6 +31,7 @@ import plib.core.identify.ui.transform_face.activity.AICartoonPreviewActivity;
 import plib.core.identify.ui.transform_face.activity.SelectAgeActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Each tile of the identify and AI tabs opens its feature; without the camera, the permission tip. */
@@ -66,7 +68,11 @@ public class TilesTest {
         assertEquals(expected.size(), grid.getAdapter().getItemCount());
         int i = 0;
         for (Map.Entry<Integer, Class<?>> tile : expected.entrySet()) {
-            grid.findViewHolderForAdapterPosition(i++).itemView.performClick();
+            View item = grid.findViewHolderForAdapterPosition(i++).itemView;
+            // the tile's name is shown; the "new" label only on the temperature tile
+            assertTrue(item.findViewById(R.id.tv_content).isShown());
+            assertEquals("tile " + tile.getKey(), tile.getKey() == 11, item.findViewById(R.id.tv_new_label).isShown());
+            item.performClick();
             Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (started == null) started = shadowOf(host).getNextStartedActivity();
             assertEquals("tile " + tile.getKey(), tile.getValue().getName(), started.getComponent().getClassName());
@@ -79,7 +85,13 @@ public class TilesTest {
         Map<Integer, Class<?>> tiles = new LinkedHashMap<>();
         tiles.put(1, GenerateQrCodeIndexActivity.class);
         tiles.put(13, GeneralIdentifyActivity.class);
-        assertTilesOpen(IdentifyFragment.newInstance(5, "1,13"), tiles);
+        IdentifyFragment tab = IdentifyFragment.newInstance(5, "1,13");
+        assertTilesOpen(tab, tiles);
+        // the history entry is there to touch
+        View history = tab.getView().findViewById(R.id.ll_history_record);
+        assertTrue(history.getHeight() > 0);
+        history.performClick();
+        assertEquals(HistoryActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
