@@ -143,6 +143,11 @@ public class IdentifyFlowTest {
         assertEquals(IdentifyWordResultActivity.class.getName(), started.get(0).getComponent().getClassName());
         WordResultBeanBaidu words = (WordResultBeanBaidu) CacheManager.getInstance().get("IDENTIFY_WORD_DATA");
         assertTrue(words.getWords_result().get(0).getWords().contains("SCANNER"));
+        Activity shown = Robolectric.buildActivity(IdentifyWordResultActivity.class, started.get(0)).setup().get();
+        StartPath.idle();
+        TextView text = shown.findViewById(R.id.fl_container).findViewById(R.id.tv_content);
+        assertTrue(text.isShown());
+        assertTrue(text.getText().toString().contains("SCANNER"));
     }
 
     @Test
