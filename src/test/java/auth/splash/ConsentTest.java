@@ -34,11 +34,20 @@ public class ConsentTest {
         StartPath.closeAll();
     }
 
+    private static boolean wholeOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
+    }
+
     @Test
     public void acceptedStartsSignIn() throws Exception {
         StartPath path = StartPath.launch();
         assertNotNull("the splash asks for consent first", path.privacy);
         assertFalse(SdkManager.getInstance().isInitSuccess());
+        // the text and both buttons are on the phone's screen, none cut off
+        for (String name : new String[] {"tv_content", "tv_positive", "tv_negative"}) {
+            assertTrue(name, wholeOnScreen(path.privacy.get().findViewById(StartPath.id(path.privacy.get(), name))));
+        }
 
         path.click("tv_positive");
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(path.privacy.get()).getResultCode());

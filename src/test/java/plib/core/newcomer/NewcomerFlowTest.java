@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.scan.dailyscanning.StartPath;
@@ -73,6 +74,11 @@ public class NewcomerFlowTest {
         return activity;
     }
 
+    private static boolean wholeOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
+    }
+
     @Test
     public void theGiftPaysOnceThenTheCheckinPaysAndDoubles() throws Exception {
         AtomicBoolean over = new AtomicBoolean();
@@ -90,6 +96,10 @@ public class NewcomerFlowTest {
         paid.findViewById(R.id.btn_action).performClick();
         NewcomerCheckinDialog checkin = open(next(main));
         StartPath.waitUntil(() -> checkin.checkinInfo != null, 10000);
+        // the seventh day with its prize and the button are on the phone's screen
+        View day7 = checkin.findViewById(R.id.ll_day7);
+        assertEquals("15元", ((TextView) day7.findViewById(R.id.tv_day_desc)).getText().toString());
+        assertTrue(wholeOnScreen(day7) && wholeOnScreen(checkin.findViewById(R.id.tv_countdown)));
         checkin.findViewById(R.id.ll_action).performClick();
 
         NewcomerCheckinResultDoubleDialog offer = open(next(checkin));
