@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The privacy consent that the splash asks for on the first start: accepted, declined, exit. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsentTest {
 
     @Before

@@ -1,6 +1,7 @@
 package app.sdk.base.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import api.RequestManager;
@@ -32,6 +34,7 @@ import reward.popup.RewardPopupActivity;
 
 /** The daily check-in window as the main screen opens it, against the server's coins and days. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DailyCheckinTest {
 
     private Backend backend;
@@ -102,10 +105,27 @@ public class DailyCheckinTest {
         return checkin;
     }
 
+    private static android.graphics.Rect seen(Activity activity, int id) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        assertTrue(activity.findViewById(id).getGlobalVisibleRect(rect));
+        return rect;
+    }
+
     @Test
     public void checkinPaysTheDayThenTheVideoDoublesItOnce() throws Exception {
         CheckinActivity checkin = openCheckin();
-        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        // Each day's coin sits above its name, days 3 and 7 name their prize, the ad sits below the
+        // days, and the button shows its word on its image (its text is cleared). A frame is drawn first.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertEquals("600", ((TextView) checkin.findViewById(AppResources.id.tv_day6_coin)).getText().toString());
+        assertEquals("最高5元", ((TextView) checkin.findViewById(AppResources.id.tv_day3_coin)).getText().toString());
+        assertEquals("最高15元", ((TextView) checkin.findViewById(AppResources.id.tv_day7_coin)).getText().toString());
+        assertFalse(android.graphics.Rect.intersects(seen(checkin, AppResources.id.tv_day6_coin), seen(checkin, AppResources.id.tv_day6_state)));
+        assertTrue(seen(checkin, AppResources.id.ll_parent).bottom <= seen(checkin, AppResources.id.ad_container).top);
+        android.widget.Button normal = checkin.findViewById(AppResources.id.btn_normal);
+        assertEquals("", normal.getText().toString());
+        assertTrue(normal.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
+        normal.performClick();
         RewardPopupActivity offer = open(next(checkin));
         assertEquals(100, user.coin);
         assertEquals(1, user.props.getInt("checkinKeepDays"));
