@@ -175,12 +175,19 @@ public class UserCenterTest {
 
     @Test
     public void versionTappedSevenTimesOpensTheDebugPageAndTheCoinFifteenTheAppInfo() throws Exception {
+        // The row shows the app's version beside its title, in place of the arrow.
+        View row = rows.getChildAt(rowTexts().indexOf("当前版本"));
+        TextView version = row.findViewById(AppResources.id.moreTv);
+        assertEquals("V5.4.1", version.getText().toString());
+        assertTrue(version.getLeft() >= row.findViewById(AppResources.id.infoTv).getRight());
+        assertEquals(View.GONE, row.findViewById(AppResources.id.moreIv).getVisibility());
         for (int i = 0; i < 6; i++) {
             assertNull(tap("当前版本"));
         }
         WebViewActivity debug = open(tap("当前版本"), WebViewActivity.class);
         String url = shadowOf(debug.getWebView()).getLastLoadedUrl();
         assertTrue(url, url.startsWith(ApiUrls.getBaseUrl() + "page/help/debug?r="));
+        assertTrue("the app's version and channel", url.contains("&_av=5.4.1&_ch=0&"));
         assertTrue(get(url).contains("<td>_appid</td><td>" + SdkManager.getInstance().getConfig().getAppId() + "</td>"));
 
         View coin = host.findViewById(AppResources.id.coin_iv);
