@@ -99,6 +99,10 @@ public class RiskWarningActivityTest {
         assertEquals("点击太频繁，请歇一会吧！", ((TextView) page.findViewById(AppResources.id.tv_tips)).getText().toString());
         assertTrue(((TextView) page.findViewById(AppResources.id.tv_info)).getText().toString().startsWith("异常信息：10-"));
         assertEquals("no feedback when the app stays open", View.GONE, page.findViewById(AppResources.id.tv_feedback).getVisibility());
+        // the tips take their room beside the button that closes the page, which says what it does
+        StartPath.idle();
+        assertTrue(page.findViewById(AppResources.id.tv_tips).getHeight() > 0);
+        assertEquals("我知道了", ((TextView) page.findViewById(AppResources.id.tv_action)).getText().toString());
         page.findViewById(AppResources.id.tv_action).performClick();
         assertTrue(page.isFinishing());
     }
