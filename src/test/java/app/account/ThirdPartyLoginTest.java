@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
 
 import com.scan.dailyscanning.StartPath;
 
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,6 +69,13 @@ public class ThirdPartyLoginTest {
         System.setProperty("alipay.auth.user", "carol");
         try {
             WxWithdrawTipDialog tip = openTip();
+            // The default channel's tip shows the consent box, and an unticked box holds the binding.
+            assertEquals(View.VISIBLE, tip.findViewById(R.id.ll_privacy).getVisibility());
+            tip.findViewById(R.id.btn_positive).performClick();
+            assertFalse(tip.isFinishing());
+            assertEquals("请勾选同意协议", ShadowToast.getTextOfLatestToast());
+            ((CheckBox) tip.findViewById(R.id.cbx_privacy)).setChecked(true);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
             tip.findViewById(R.id.btn_positive).performClick();
             StartPath.waitUntil(() -> !results.isEmpty(), 15000);
 
@@ -75,6 +85,16 @@ public class ThirdPartyLoginTest {
         } finally {
             System.clearProperty("alipay.auth.user");
         }
+    }
+
+    @Test
+    public void anotherChannelsTipHasNoConsentBoxAndGoesOn() throws Exception {
+        shadowOf(host.getPackageManager()).getInternalMutablePackageInfo(host.getPackageName())
+                .applicationInfo.metaData.putString("UMENG_CHANNEL", "store");
+        WxWithdrawTipDialog tip = openTip();
+        assertEquals(View.GONE, tip.findViewById(R.id.ll_privacy).getVisibility());
+        tip.findViewById(R.id.btn_positive).performClick();
+        assertTrue(tip.isFinishing());
     }
 
     @Test

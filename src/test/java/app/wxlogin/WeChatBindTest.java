@@ -82,6 +82,7 @@ public class WeChatBindTest {
         }
         assertEquals(WxWithdrawTipDialog.class.getName(), tip.getComponent().getClassName());
         WxWithdrawTipDialog dialog = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
+        ((android.widget.CheckBox) dialog.findViewById(R.id.cbx_privacy)).setChecked(true);
         dialog.findViewById(R.id.btn_positive).performClick();
         StartPath.idle();
         return dialog;
