@@ -36,6 +36,9 @@ public class UlinkJumpTest {
         assertEquals("https://landing.example/page", started.getStringExtra("url"));
         assertEquals("imp-7", started.getStringExtra("impId"));
         ActivityController<ULinkLandActivity> page = Robolectric.buildActivity(ULinkLandActivity.class, started).setup();
+        // the page shows the ad's landing page
+        android.view.View content = ((android.view.ViewGroup) page.get().findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals("https://landing.example/page", Shadows.shadowOf((android.webkit.WebView) content).getLastLoadedUrl());
         page.pause().stop().destroy();
         Robolectric.buildActivity(ULinkLandActivity.class, started).setup().pause().stop().destroy();
         assertEquals(1, closed.get());

@@ -39,6 +39,7 @@ import app.jsbridge.JsBridge;
 import app.jsbridge.WebJsBridge;
 import app.user.ApiUrls;
 import backend.Backend;
+import com.scan.dailyscanning.StartPath;
 import bridge.BaseBridge;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import setup.LoginConfig;
@@ -114,6 +115,18 @@ public class WebPagesTest {
         delete.performClick();
         Intent consent = Shadows.shadowOf(policy).getNextStartedActivity();
         assertEquals(PrivacyActivity.class.getName(), consent.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPageWithoutAToolbarShowsOnlyItsBackButtonOverThePage() {
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        String about = ApiUrls.getBaseUrl() + "page/help/about";
+        WebPageNavigator.openUrlWithoutBar(host, about);
+        WebViewActivity page = open(Shadows.shadowOf(host).getNextStartedActivity(), WebViewActivity.class);
+        assertEquals(about, web(page.getWebView()).getLastLoadedUrl());
+        assertTrue(page.findViewById(StartPath.id(page, "back_iv")).isShown());
+        assertEquals(View.GONE, page.findViewById(StartPath.id(page, "close_iv")).getVisibility());
+        assertEquals(View.GONE, page.findViewById(StartPath.id(page, "refresh_iv")).getVisibility());
     }
 
     @Test
