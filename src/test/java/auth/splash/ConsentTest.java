@@ -8,6 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
@@ -22,6 +23,7 @@ import static org.junit.Assert.assertTrue;
 
 /** The privacy consent that the splash asks for on the first start: accepted, declined, exit. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConsentTest {
 
     @Before
@@ -34,11 +36,20 @@ public class ConsentTest {
         StartPath.closeAll();
     }
 
+    private static boolean wholeOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
+    }
+
     @Test
     public void acceptedStartsSignIn() throws Exception {
         StartPath path = StartPath.launch();
         assertNotNull("the splash asks for consent first", path.privacy);
         assertFalse(SdkManager.getInstance().isInitSuccess());
+        // the text and both buttons are on the phone's screen, none cut off
+        for (String name : new String[] {"tv_content", "tv_positive", "tv_negative"}) {
+            assertTrue(name, wholeOnScreen(path.privacy.get().findViewById(StartPath.id(path.privacy.get(), name))));
+        }
 
         path.click("tv_positive");
         assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(path.privacy.get()).getResultCode());
