@@ -116,7 +116,7 @@ public final class AdContract {
             }
 
             default void onSkip() {
-                onAdClose();
+                onAdClosed();
             }
 
             default void onFail(int code, String msg, String tag) {

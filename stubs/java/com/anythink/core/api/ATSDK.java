@@ -34,6 +34,31 @@ public class ATSDK {
         return v;
     }
 
+    /** A splash placeholder with a Skip button; onEnd runs once, on a Skip tap or when its 5 s countdown ends. */
+    public static View splash(Context context, final Runnable onEnd) {
+        FrameLayout box = new FrameLayout(context);
+        box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
+        Button skip = new Button(context);
+        skip.setText("Skip");
+        skip.setTag("standin_splash_skip");
+        final boolean[] ended = {false};
+        final Runnable end = new Runnable() {
+            @Override
+            public void run() {
+                if (!ended[0]) { ended[0] = true; onEnd.run(); }
+            }
+        };
+        skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                end.run();
+            }
+        });
+        box.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(end, 5000);
+        return box;
+    }
+
     /** A full-screen placeholder over the activity; its Close button removes it and runs onClose. */
     public static void showOverlay(Activity activity, final Runnable onClose) {
         final ViewGroup root = activity.findViewById(android.R.id.content);

@@ -45,7 +45,12 @@ public class ATSplashAd {
         if (!loaded || container == null) return;
         loaded = false;
         container.removeAllViews();
-        container.addView(ATSDK.placeholder(container.getContext()));
+        container.addView(ATSDK.splash(container.getContext(), new Runnable() {
+            @Override
+            public void run() {
+                mListener.onAdDismiss(new ATAdInfo(), new ATSplashAdExtraInfo());
+            }
+        }), new ViewGroup.LayoutParams(-1, -1));
         mListener.onAdShow(new ATAdInfo());
     }
 

@@ -4,6 +4,8 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,36 @@ public class TTAdSdk {
         v.setBackgroundColor(Color.LTGRAY);
         v.setMinHeight(120);
         return v;
+    }
+
+    /**
+     * A splash placeholder with a Skip button: a tap on it runs onSkip, or onEnd runs when its
+     * 5 s countdown ends; only the first of the two runs.
+     */
+    public static View splash(Context context, final Runnable onSkip, final Runnable onEnd) {
+        FrameLayout box = new FrameLayout(context);
+        box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
+        Button skip = new Button(context);
+        skip.setText("Skip");
+        skip.setTag("standin_splash_skip");
+        final boolean[] ended = {false};
+        final Handler handler = new Handler(Looper.getMainLooper());
+        final Runnable end = new Runnable() {
+            @Override
+            public void run() {
+                if (!ended[0]) { ended[0] = true; onEnd.run(); }
+            }
+        };
+        skip.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                handler.removeCallbacks(end);
+                if (!ended[0]) { ended[0] = true; onSkip.run(); }
+            }
+        });
+        box.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        handler.postDelayed(end, 5000);
+        return box;
     }
 
     /** A full-screen placeholder over the activity; its Close button removes it and runs onClose. */

@@ -24,14 +24,30 @@ public class TTSplashAd {
 
     public void setDownloadListener(TTAppDownloadListener listener) {}
 
-    /** The placeholder; it counts as shown once it is attached to a window. */
+    /** The placeholder; it counts as shown once it is attached to a window, and ends on Skip or after its countdown. */
     public View getSplashView() {
         if (view == null) {
-            view = TTAdSdk.placeholder(context);
+            view = TTAdSdk.splash(context, new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onAdSkip();
+                }
+            }, new Runnable() {
+                @Override
+                public void run() {
+                    if (listener != null) listener.onAdTimeOver();
+                }
+            });
             view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
-                public void onViewAttachedToWindow(View v) {
-                    if (listener != null) listener.onAdShow(v, 3);
+                public void onViewAttachedToWindow(final View v) {
+                    // told after the app has set its listener, as the SDK tells once the ad is drawn
+                    v.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (listener != null) listener.onAdShow(v, 3);
+                        }
+                    });
                 }
 
                 @Override

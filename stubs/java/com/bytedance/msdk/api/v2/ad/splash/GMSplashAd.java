@@ -41,7 +41,17 @@ public class GMSplashAd {
             return;
         }
         container.removeAllViews();
-        container.addView(GMMediationAdSdk.placeholder(container.getContext()));
+        container.addView(com.bytedance.sdk.openadsdk.TTAdSdk.splash(container.getContext(), new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdSkip();
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                if (listener != null) listener.onAdDismiss();
+            }
+        }), new android.view.ViewGroup.LayoutParams(-1, -1));
         if (listener != null) listener.onAdShow();
     }
 
