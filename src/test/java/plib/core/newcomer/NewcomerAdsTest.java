@@ -121,6 +121,15 @@ public class NewcomerAdsTest {
         assertTrue(feed.getChildCount() > 0);
     }
 
+    /** The check-in window's feed place names no slot: the server lists the window's own name. */
+    @Test
+    public void theCheckinWindowShowsItsFeedAd() throws Exception {
+        NewcomerCheckinDialog checkin = openCheckin();
+        ViewGroup feed = checkin.findViewById(R.id.qfq_feed);
+        assertTrue(StartPath.waitUntil(() -> feed.getChildCount() > 0, 5000));
+        assertEquals(View.VISIBLE, feed.getVisibility());
+    }
+
     @Test
     public void closingTheCheckinWindowShowsTheInterstitialThenCloses() throws Exception {
         NewcomerCheckinDialog checkin = openCheckin();

@@ -109,7 +109,9 @@ public class PubFeedAdView extends FrameLayout {
         });
     }
 
+    /** Shows the slot's ad here (the screen's own slot when it names none). */
     public void show() {
+        loadAd();
     }
 
     public void destroy() {

@@ -56,4 +56,18 @@ public class MainTabsTest {
         }
         assertEquals(expected, shown);
     }
+
+    /** The identify tab's feed names no slot: the server lists the main screen's name, and its ad shows. */
+    @Test
+    public void theIdentifyTabShowsItsFeedAd() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        MainActivity main = (MainActivity) path.main.get();
+        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+
+        android.view.ViewGroup feed = main.findViewById(StartPath.id(main, "pub_feed_ad_view"));
+        assertTrue(StartPath.waitUntil(() -> feed.getChildCount() > 0 && feed.getHeight() > 0, 10000));
+        assertEquals(View.VISIBLE, feed.getVisibility());
+    }
 }
