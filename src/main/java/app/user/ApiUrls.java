@@ -1,5 +1,6 @@
 package app.user;
 
+import api.RequestManager;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 
 /**
@@ -7,11 +8,12 @@ import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
  */
 public class ApiUrls {
     
+    /** The app's web pages: their host goes where the backend setting points, as requests do. */
     public static String getBaseUrl() {
         if (isTestEnv()) {
-            return "https://web.test.backend.example/";
+            return RequestManager.resolve("https://web.test.backend.example/");
         } else {
-            return "https://web.backend.example/";
+            return RequestManager.resolve("https://web.backend.example/");
         }
     }
     

@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.ads.sdk.core.popup.WebViewActivity;
 import backend.Backend;
 import com.scan.dailyscanning.StartPath;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
@@ -48,6 +49,25 @@ public class ConsentTest {
         assertTrue("init and login end", StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
         assertTrue("the splash ends", StartPath.waitUntil(() -> path.splash.get().isFinishing(), 20000));
         assertFalse(path.main.get().isFinishing());
+    }
+
+    /** The consent's privacy link opens the policy page from the backend that the setting names. */
+    @Test
+    public void theConsentLinkLoadsItsPageFromTheBackend() throws Exception {
+        StartPath path = StartPath.launch();
+        Activity privacy = path.privacy.get();
+        TextView content = privacy.findViewById(StartPath.id(privacy, "tv_content"));
+        android.text.style.ClickableSpan[] links = ((android.text.Spanned) content.getText())
+                .getSpans(0, content.length(), android.text.style.ClickableSpan.class);
+        links[0].onClick(content);
+
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(privacy).getNextStartedActivity();
+        WebViewActivity page = org.robolectric.Robolectric.buildActivity(WebViewActivity.class, started).setup().get();
+        StartPath.idle();
+        String url = org.robolectric.Shadows.shadowOf(page.getWebView()).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty(Backend.URL_PROPERTY) + "page/help/privacy_protocol"));
+        java.net.HttpURLConnection served = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        assertEquals(200, served.getResponseCode());
     }
 
     @Test

@@ -100,7 +100,7 @@ public class WebPagesTest {
     public void helpAndPolicyPagesOpenAndAreServed() throws Exception {
         WebViewActivity help = helpPage();
         String loaded = web(help.getWebView()).getLastLoadedUrl();
-        assertEquals(ApiUrls.getBaseUrl() + "page/help/feedbacklist", loaded);
+        assertEquals(System.getProperty(Backend.URL_PROPERTY) + "page/help/feedbacklist", loaded);
         assertTrue(fetch(loaded).contains("帮助与反馈"));
 
         WebPageNavigator.openPrivacyPage(help);
