@@ -13,7 +13,8 @@ import java.util.List;
 /**
  * Ad endpoints. The ad config and the app's own ads come from the "ads" section of backend.json
  * ("config" is the model of Ads/Config, "list" the ads of Ads/List, "notice" the start notice or
- * null, "match" the channel check). Ad events and error reports are kept in memory.
+ * null, "match" the channel check, "taskCoins" what a page's verified video earns). Ad events and
+ * error reports are kept in memory.
  */
 final class AdEndpoints {
 
@@ -28,7 +29,7 @@ final class AdEndpoints {
     static void register(Backend backend) {
         backend.route("Ads/Config", AdEndpoints::config);
         backend.route("Ads/List", AdEndpoints::list);
-        backend.route("Ads/Event", r -> keep(EVENTS, r));
+        backend.route("Ads/Event", AdEndpoints::event);
         backend.route("Ads/ReportError", r -> keep(ERRORS, r));
         backend.route("InsertTrackDB", r -> keep(EVENTS, r));
         backend.route("Ads/Notice", AdEndpoints::notice);
@@ -65,6 +66,22 @@ final class AdEndpoints {
         JSONObject model = new JSONObject();
         model.put("adsList", ads);
         return model;
+    }
+
+    /**
+     * An ad event. The reward video that a web page asked for with its task ("taskId") earns the
+     * signed-in user the task's coins ("taskCoins") once the video's reward is verified.
+     */
+    private static Object event(Backend.Request r) throws Exception {
+        keep(EVENTS, r);
+        Backend.User user = r.user();
+        if (user != null && "onRewardVerify".equals(r.params.optString("methodName"))
+                && !r.params.optString("taskId").isEmpty()) {
+            synchronized (r.backend) {
+                user.coin += r.backend.config("ads").optInt("taskCoins");
+            }
+        }
+        return null;
     }
 
     private static Object keep(List<JSONObject> into, Backend.Request r) throws Exception {

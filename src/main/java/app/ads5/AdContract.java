@@ -250,7 +250,20 @@ public final class AdContract {
         interface Callback extends Listener {
         }
 
+        /**
+         * A web page's listener: the video's end, however it went, is its result, and a failed
+         * play is the action that asks for the next video (its channel and code given).
+         */
         interface RewardCallback extends Listener {
+            @Override
+            default void onClose(String videoCode) {
+                onResult(videoCode);
+            }
+
+            @Override
+            default void onPlayFailed(int code, String msg, String videoCode, String videoPrice) {
+                onAction(code, msg, videoCode, videoPrice);
+            }
         }
 
         interface VideoListener extends Listener {
@@ -377,7 +390,12 @@ public final class AdContract {
         interface Callback extends Listener {
         }
 
+        /** A web page's listener: the video's end is its result. */
         interface FullScreenCallback extends Listener {
+            @Override
+            default void onClose(String videoCode) {
+                onResult(videoCode);
+            }
         }
 
         interface VideoAdListener extends Listener {

@@ -155,4 +155,53 @@ public class WebPagesTest {
         assertNotNull(shadow.getJavascriptInterface("QFQ"));
         assertTrue(fetch(about).contains("关于我们"));
     }
+
+    /** A signed-in user and the ad config the app loads at start, with the stand-in ads as set. */
+    private static Backend.User adsFor(String standIn) throws Exception {
+        System.setProperty("ads.standin", standIn);
+        Backend.User user = Backend.get().createUser();
+        RequestManager.getInstance().setToken(user.token);
+        java.util.concurrent.atomic.AtomicReference<org.json.JSONObject> answer = new java.util.concurrent.atomic.AtomicReference<>();
+        RequestManager.getInstance().request(new sdk.ads.lib.core.model.request.OaidRequestBuilder(), answer::set, e -> { });
+        com.scan.dailyscanning.StartPath.waitUntil(() -> answer.get() != null, 10000);
+        ads.manager.AdSdkManager.setAdConfigModel(ads.manager.AdSdkManager.getInstance(), new com.google.gson.Gson()
+                .fromJson(answer.get().toString(), app.ads.core.network.model.AdConfigResponse.class).getModel());
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(app.ads3.AdConstants.AD_INFO_CACHE_KEY, answer.get().toString());
+        ads.manager.MediationSdkInit.init(RuntimeEnvironment.getApplication(), "app", "5000001", false);
+        return user;
+    }
+
+    /** A page's reward video: closed, the page hears it, and its task's coins come from the server. */
+    @Test
+    public void aPagesVideoAnswersThePageAndTheServerPaysItsTask() throws Exception {
+        Backend.User user = adsFor("fill");
+        WebViewActivity page = helpPage();
+        ShadowWebView shadow = web(page.getWebView());
+        ((WebJsBridge) shadow.getJavascriptInterface("QFQ")).showVideoAdWithType(4, "vdp2", "{\"taskId\":\"welfare\"}");
+        View close = page.getWindow().getDecorView().findViewWithTag("standin_ad_close");
+        assertNotNull(close);
+        close.performClick();
+        com.scan.dailyscanning.StartPath.waitUntil(() -> user.coin > 0, 5000);
+
+        assertEquals("javascript:QFQ.onVideoAdClose()", shadow.getLastLoadedUrl());
+        assertEquals(Backend.get().config("ads").getInt("taskCoins"), user.coin);
+    }
+
+    /** Without fill the page hears that no video came, and nothing is paid. */
+    @Test
+    public void withoutFillThePageHearsTheError() throws Exception {
+        Backend.User user = adsFor("nofill");
+        WebViewActivity page = helpPage();
+        ShadowWebView shadow = web(page.getWebView());
+        ((WebJsBridge) shadow.getJavascriptInterface("QFQ")).showVideoAdWithType(4, "vdp2", "{\"taskId\":\"welfare\"}");
+        com.scan.dailyscanning.StartPath.waitUntil(() -> false, 1000);
+
+        assertEquals("javascript:QFQ.onVideoAdError()", shadow.getLastLoadedUrl());
+        assertEquals(0, user.coin);
+    }
+
+    @org.junit.After
+    public void clearAds() {
+        System.clearProperty("ads.standin");
+    }
 }
