@@ -40,7 +40,18 @@ final class StartEndpoints {
      * its ad config; the endpoint serving that config puts this under "template".
      */
     static JSONObject navigation(Backend backend) throws Exception {
-        return new JSONObject(backend.config("navigation").toString());
+        JSONObject navigation = new JSONObject(backend.config("navigation").toString());
+        // a tab's page given by its path is served here: the tab gets this server's address
+        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+            org.json.JSONArray tabs = navigation.has(list) ? navigation.getJSONObject(list).optJSONArray("list") : null;
+            for (int i = 0; tabs != null && i < tabs.length(); i++) {
+                String url = tabs.getJSONObject(i).optString("url");
+                if (!url.isEmpty() && !url.contains("://")) {
+                    tabs.getJSONObject(i).put("url", backend.url() + url);
+                }
+            }
+        }
+        return navigation;
     }
 
     private static void checkApp(Backend.Request request) throws Backend.Failure {

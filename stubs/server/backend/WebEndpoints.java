@@ -1,5 +1,5 @@
 /* Part of the stand-in for the app's own backend: the web pages the app opens (user agreement,
- * privacy policy, about, help and feedback, and the red-packet page of the web tab). */
+ * privacy policy, about, help and feedback, the 福利 tab's page and the red-packet page). */
 package backend;
 
 /** The app's web pages, as plain HTML. Their scripts call the app's JS bridges (QFQ, DRQFQ, QFQ_SYSTEM). */
@@ -17,6 +17,14 @@ final class WebEndpoints {
         backend.route("page/help/feedbacklist", request -> page("帮助与反馈",
                 "<p>常见问题：奖励到账、提现进度、扫描识别失败。</p>"
                         + "<script>function onShow(){}</script>"));
+        backend.route("page/welfare", request -> page("福利",
+                "<p>看完视频即可领取金币。</p><button id='video' onclick=\"watch()\">看视频领金币</button><p id='result'></p>"
+                        + "<script>"
+                        + "function watch(){QFQ.showVideoAdWithType(4,'vdp2',JSON.stringify({taskId:'welfare'}));}"
+                        + "QFQ.onVideoAdClose=function(){document.getElementById('result').innerText='金币已发放';};"
+                        + "QFQ.onVideoAdError=function(){document.getElementById('result').innerText='暂时没有视频，请稍后再试';};"
+                        + "function onShow(){}"
+                        + "</script>"));
         backend.route("game/lucky", request -> page("福利",
                 "<p id='phone'></p><button id='video' onclick='DRQFQ.showVideoAdWithType(4,\"vdp2\",\"\")'>看视频领红包</button>"
                         + "<p id='result'></p>"

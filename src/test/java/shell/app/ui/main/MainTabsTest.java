@@ -70,4 +70,31 @@ public class MainTabsTest {
         assertTrue(StartPath.waitUntil(() -> feed.getChildCount() > 0 && feed.getHeight() > 0, 10000));
         assertEquals(View.VISIBLE, feed.getVisibility());
     }
+
+    /** The 福利 tab: its page comes from the backend, and its button plays a video that the page hears and the server pays. */
+    @Test
+    public void theWelfareTabLoadsItsPageAndItsButtonPlaysAVideo() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        MainActivity main = (MainActivity) path.main.get();
+        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        int index = main.tabView.indexOfTab("QFQ_WEB");
+        app.ui.webview.CommonWebFragment welfare = (app.ui.webview.CommonWebFragment) main.tabView.getModuleAt(index).getFragment();
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(welfare.getTbsWebView().getView());
+        String url = web.getLastLoadedUrl();
+        assertTrue(url, url.startsWith(System.getProperty(Backend.URL_PROPERTY) + "page/welfare"));
+        java.net.URLConnection served = new java.net.URL(url).openConnection();
+        String html = new String(served.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(html.contains("QFQ.showVideoAdWithType(4,'vdp2',JSON.stringify({taskId:'welfare'}))"));
+
+        main.tabView.setCurPage(index);
+        StartPath.idle();
+        ((app.jsbridge.WebJsBridge) web.getJavascriptInterface("QFQ")).showVideoAdWithType(4, "vdp2", "{\"taskId\":\"welfare\"}");
+        View close = main.getWindow().getDecorView().findViewWithTag("standin_ad_close");
+        close.performClick();
+        Backend.User user = Backend.get().userByToken(api.RequestManager.getInstance().getToken());
+        assertTrue(StartPath.waitUntil(() -> user.coin > 0, 5000));
+        assertEquals("javascript:QFQ.onVideoAdClose()", web.getLastLoadedUrl());
+    }
 }
