@@ -77,6 +77,27 @@ public class ContentScreensTest {
         return controller.get();
     }
 
+    /** From the start: the server's navigation lists a content tab, and selecting it shows the news feed. */
+    @Test
+    public void theContentTabFromTheStartShowsTheNews() throws Exception {
+        backend.Backend.start();
+        com.scan.dailyscanning.StartPath path = com.scan.dailyscanning.StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        shell.app.ui.main.MainActivity main = (shell.app.ui.main.MainActivity) path.main.get();
+        assertTrue(com.scan.dailyscanning.StartPath.waitUntil(
+                () -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+
+        int index = main.tabView.indexOfTab("TT_NEWS_FULL_SCREEN");
+        assertTrue(index >= 0);
+        main.tabView.setCurPage(index);
+        Fragment news = main.tabView.getModuleAt(index).getFragment();
+        assertTrue(com.scan.dailyscanning.StartPath.waitUntil(
+                () -> news.getView() != null && texts(news.getView()).contains("news item 1"), 10000));
+        assertTrue(news.getView().isShown());
+        com.scan.dailyscanning.StartPath.closeAll();
+    }
+
     @Test
     public void newsVideoAndLiveScreensShowTheFeedFromTheirRoutes() {
         startContent();

@@ -51,6 +51,7 @@ public class Start {
                     String.valueOf(System.getenv("START_ACCEPT"))))));
             return;
         }
+        StartPath.startInitializers();
         Activity activity = Robolectric.buildActivity(activityClass()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         show(activity);

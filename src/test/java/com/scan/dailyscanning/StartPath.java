@@ -38,6 +38,7 @@ public final class StartPath {
     /** Launches the launcher, then the splash it starts, then the consent the splash asks for. */
     public static StartPath launch() throws Exception {
         StartPath path = new StartPath();
+        startInitializers();
         runningTask();
         path.main = Robolectric.buildActivity(launcher()).setup();
         OPEN.add(path.main);
@@ -118,6 +119,15 @@ public final class StartPath {
             throw new IllegalStateException("the manifest declares no launcher");
         }
         return Class.forName(found.get(0).activityInfo.name).asSubclass(Activity.class);
+    }
+
+    /**
+     * The manifest's androidx.startup provider, which the system starts with the app's process and
+     * which runs the initializers the manifest lists under it (Robolectric starts no providers).
+     */
+    public static void startInitializers() {
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
 
     /** The app has a running task, as on a device once the launcher is up. */

@@ -17,6 +17,7 @@ import app.cartoon.HistoryDatabaseManager;
 
 import shell.app.ui.web.redpacket.RedpacketWebActivity;
 
+import navigation.ModuleManager;
 import navigation.TabDotInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -35,6 +36,9 @@ import analytics.Analytics;
 
 import privacy.PrivacyManager;
 
+import route.RouteModule;
+import route.RouteRegistry;
+
 import setup.LoginConfig;
 
 import vch.qqf.common.utils.QfqSystemUtil;
@@ -52,7 +56,8 @@ public class MainApplication extends BaseApplication {
 
     @Override
     public void initModules() {
-
+        // A tab named by a route that a library registered (the content pages) shows that page.
+        ModuleManager.getInstance().setModuleResolver(name -> RouteRegistry.contains(name) ? new RouteModule() : null);
     }
 
     @Override
