@@ -30,6 +30,7 @@ import backend.Backend;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.newcomer.ui.NewcomerCheckinDialog;
 import plib.core.newcomer.ui.NewcomerCheckinResultDialog;
+import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /**
  * The newcomer windows' own ads through the app's ad facade: the full-screen video and the
@@ -121,9 +122,14 @@ public class NewcomerAdsTest {
         assertTrue(feed.getChildCount() > 0);
     }
 
-    /** The check-in window's feed place names no slot: the server lists the window's own name. */
+    /** The gift's and the check-in's feed places name no slot: the server lists each window's own name. */
     @Test
-    public void theCheckinWindowShowsItsFeedAd() throws Exception {
+    public void theGiftAndCheckinWindowsShowTheirFeedAds() throws Exception {
+        NewcomerRewardDialog gift = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
+        ViewGroup giftFeed = gift.findViewById(R.id.qfq_feed);
+        assertTrue(StartPath.waitUntil(() -> giftFeed.getChildCount() > 0, 5000));
+        assertEquals(View.VISIBLE, giftFeed.getVisibility());
+
         NewcomerCheckinDialog checkin = openCheckin();
         ViewGroup feed = checkin.findViewById(R.id.qfq_feed);
         assertTrue(StartPath.waitUntil(() -> feed.getChildCount() > 0, 5000));
