@@ -161,8 +161,9 @@ public final class Services {
             this.servers = servers;
         }
 
+        /** Its host goes where the backend setting points, as the requests' does. */
         public String getBaseUrl() {
-            return servers != null ? servers.getWebBaseUrl() : "";
+            return servers != null ? RequestManager.resolve(servers.getWebBaseUrl()) : "";
         }
 
         public void openPage(Context context, WebViewConfig config) {

@@ -73,6 +73,7 @@ public class RedpacketWebTest {
     @Test
     public void redPacketPageOpensAndSpeedupResultReachesIt() throws Exception {
         String url = Services.getWebRouter().getBaseUrl() + "game/lucky";
+        assertTrue(url, url.startsWith(System.getProperty("backend.url")));
         RedpacketWebActivity page = openLuckyPage(url);
         ShadowWebView web = Shadows.shadowOf(page.getWebView());
         assertEquals(url, web.getLastLoadedUrl());
