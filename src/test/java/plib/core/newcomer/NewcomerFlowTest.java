@@ -88,8 +88,11 @@ public class NewcomerFlowTest {
         NewcomerManager.getInstance().bind(main);
 
         NewcomerRewardDialog gift = open(next(main));
+        // the close buttons wait until the code shows them
+        assertFalse(gift.findViewById(R.id.iv_close).isShown());
         gift.findViewById(R.id.ll_countdown).performClick();
         NewcomerRewardResultDialog paid = open(next(gift));
+        assertFalse(paid.findViewById(R.id.iv_close).isShown());
         assertEquals(3000, user.coin);
         assertEquals("3000.0", ((TextView) paid.findViewById(R.id.tv_money)).getText().toString());
 
@@ -106,10 +109,14 @@ public class NewcomerFlowTest {
 
         NewcomerCheckinResultDoubleDialog offer = open(next(checkin));
         assertEquals(3100, user.coin);
+        // the doubling button shows its word on its image
+        assertTrue(((android.widget.ImageView) offer.findViewById(R.id.btn_action)).getDrawable()
+                instanceof android.graphics.drawable.BitmapDrawable);
         offer.findViewById(R.id.btn_action).performClick();
         NewcomerCheckinResultDialog doubled = open(next(offer));
         assertEquals(3200, user.coin);
         assertEquals("100", doubled.getIntent().getStringExtra("rewardCount"));
+        assertFalse(doubled.findViewById(R.id.tv_multiple).isShown());
         doubled.finish();
         assertTrue(over.get());
     }
