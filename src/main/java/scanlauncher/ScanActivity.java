@@ -68,12 +68,12 @@ public class ScanActivity extends Activity {
         if (config != null && config.getScanHintTextSize() > 0) hint.setTextSize(config.getScanHintTextSize());
         bar.addView(hint);
         Button scan = new Button(this);
-        scan.setText("Scan");
+        scan.setText("扫描");
         scan.setOnClickListener(v -> capture());
         bar.addView(scan);
         if (config == null || config.isShowPhotoAlbum()) {
             Button album = new Button(this);
-            album.setText("Album");
+            album.setText("相册");
             album.setOnClickListener(v -> openAlbum());
             bar.addView(album);
         }

@@ -47,7 +47,7 @@ public class QrScanTest {
         Intent open = shadowOf(host).getNextStartedActivity();
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, open).setup().get();
         ArrayList<View> album = new ArrayList<>();
-        scanner.getWindow().getDecorView().findViewsWithText(album, "Album", View.FIND_VIEWS_WITH_TEXT);
+        scanner.getWindow().getDecorView().findViewsWithText(album, "相册", View.FIND_VIEWS_WITH_TEXT);
         album.get(0).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(scanner).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());

@@ -87,7 +87,7 @@ public class QrCodeTest {
         assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
         ScanActivity scanner = Robolectric.buildActivity(ScanActivity.class, scan).setup().get();
         ShadowActivity shadow = shadowOf(scanner);
-        clickText(scanner, "Album");
+        clickText(scanner, "相册");
         ShadowActivity.IntentForResult pick = shadow.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
         shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
