@@ -93,7 +93,7 @@ public class ContentScreensTest {
         main.tabView.setCurPage(index);
         Fragment news = main.tabView.getModuleAt(index).getFragment();
         assertTrue(com.scan.dailyscanning.StartPath.waitUntil(
-                () -> news.getView() != null && texts(news.getView()).contains("news item 1"), 10000));
+                () -> news.getView() != null && texts(news.getView()).contains("资讯 第1条"), 10000));
         assertTrue(news.getView().isShown());
         com.scan.dailyscanning.StartPath.closeAll();
     }
@@ -102,14 +102,14 @@ public class ContentScreensTest {
     public void newsVideoAndLiveScreensShowTheFeedFromTheirRoutes() {
         startContent();
         Activity news = openByRoute("TT_NEWS_FULL_SCREEN", NewsFullScreenActivity.class);
-        assertTrue(texts(news.getWindow().getDecorView()).contains("news item 1"));
+        assertTrue(texts(news.getWindow().getDecorView()).contains("资讯 第1条"));
         Activity oneTab = openByRoute("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenActivity.class);
-        assertTrue(texts(oneTab.getWindow().getDecorView()).contains("news __all__ item 1"));
+        assertTrue(texts(oneTab.getWindow().getDecorView()).contains("资讯 __all__ 第1条"));
         Activity video = openByRoute("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenActivity.class);
-        assertTrue(texts(video.getWindow().getDecorView()).contains("video item 3"));
+        assertTrue(texts(video.getWindow().getDecorView()).contains("视频 第3条"));
         // The live preview waits for the live service before it attaches its feed.
         Activity live = openByRoute("TT_LIVE_PREVIEW", LivePreviewActivity.class);
-        assertTrue(texts(live.getWindow().getDecorView()).contains("live preview item 1"));
+        assertTrue(texts(live.getWindow().getDecorView()).contains("直播预告 第1条"));
     }
 
     @Test
@@ -129,7 +129,7 @@ public class ContentScreensTest {
         startContent();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         QfqVideoCardView card = new QfqVideoCardView(host);
-        assertTrue(texts(card).contains("video card item 1"));
+        assertTrue(texts(card).contains("视频卡片 第1条"));
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Map;
 
 /** The widget's page: a plain list of placeholder items, with the quiz view when the draw listener makes one. */
 public class DPFeedFragment extends Fragment {
-    String kind = "feed";
+    String kind = "内容";
     DPWidgetDrawParams drawParams;
     DPWidgetNewsParams newsParams;
     int page;

@@ -33,7 +33,7 @@ public final class DPSdk {
         for (int i = 1; i <= 5; i++) {
             java.util.Map<String, Object> item = new java.util.HashMap<>();
             item.put("group_id", kind + "-" + i);
-            item.put("title", kind + " item " + i);
+            item.put("title", kind + " 第" + i + "条");
             item.put("is_cap", i % 2);
             items.add(item);
         }

@@ -16,7 +16,7 @@ class DPWidgetFactory implements IDPWidgetFactory {
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
         DPFeedFragment fragment = new DPFeedFragment();
-        fragment.kind = params.contentType == 3 ? "live" : params.contentType == 2 ? "live preview" : "video";
+        fragment.kind = params.contentType == 3 ? "直播" : params.contentType == 2 ? "直播预告" : "视频";
         fragment.drawParams = params;
         return new Widget(fragment);
     }
@@ -24,7 +24,7 @@ class DPWidgetFactory implements IDPWidgetFactory {
     @Override
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
         DPFeedFragment fragment = new DPFeedFragment();
-        fragment.kind = "news";
+        fragment.kind = "资讯";
         fragment.newsParams = params;
         return new Widget(fragment);
     }
@@ -32,7 +32,7 @@ class DPWidgetFactory implements IDPWidgetFactory {
     @Override
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
         DPFeedFragment fragment = new DPFeedFragment();
-        fragment.kind = params.channelCategory == null ? "news" : "news " + params.channelCategory;
+        fragment.kind = params.channelCategory == null ? "资讯" : "资讯 " + params.channelCategory;
         fragment.newsParams = params;
         return new Widget(fragment);
     }
@@ -44,7 +44,7 @@ class DPWidgetFactory implements IDPWidgetFactory {
             callback.onError(-1, "sdk not started");
             return;
         }
-        List<Map<String, Object>> items = DPSdk.placeholderItems("video card");
+        List<Map<String, Object>> items = DPSdk.placeholderItems("视频卡片");
         if (params.listener != null) {
             params.listener.onDPRequestStart(null);
             params.listener.onDPRequestSuccess(items);
