@@ -141,6 +141,9 @@ public class UserCenterTest {
         TextView coins = host.findViewById(AppResources.id.totalBeanTv);
         assertTrue(StartPath.waitUntil(() -> "12345".contentEquals(coins.getText()), 10000));
         assertEquals("约1.23元", ((TextView) host.findViewById(AppResources.id.moneyTv)).getText().toString());
+        // one card: the withdraw button beside the balance, not under it
+        View withdrawBtn = host.findViewById(AppResources.id.withdrawBtn);
+        assertTrue(withdrawBtn.getTop() < coins.getBottom() && withdrawBtn.getLeft() >= host.findViewById(AppResources.id.moneyTv).getRight());
         drain();
         host.findViewById(AppResources.id.withdrawBtn).performClick();
         WebViewActivity withdraw = open(shadowOf(app).getNextStartedActivity(), WebViewActivity.class);

@@ -55,6 +55,12 @@ public class MainTabsTest {
             shown.add(main.tabView.getModuleAt(i).getConfig().getName());
         }
         assertEquals(expected, shown);
+        // each tab's tap area lies within the bar
+        android.view.ViewGroup bar = main.findViewById(StartPath.id(main, "bottom_tab_view"));
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View tap = bar.getChildAt(i).findViewById(StartPath.id(main, "content"));
+            assertTrue("tab " + i, tap.getHeight() > 0 && tap.getHeight() <= bar.getHeight());
+        }
     }
 
     /** The identify tab's feed names no slot: the server lists the main screen's name, and its ad shows. */

@@ -67,24 +67,38 @@ public class CameraJobsTest {
         Intent scanIntent = shadowOf(select).getNextStartedActivity();
         assertEquals(ScanBodyActivity.class.getName(), scanIntent.getComponent().getClassName());
         ScanBodyActivity scan = Robolectric.buildActivity(ScanBodyActivity.class, scanIntent).setup().get();
+        // the flash label names what a tap does
+        android.widget.TextView flash = scan.findViewById(R.id.tv_flash_status);
+        assertEquals("打开闪光灯", flash.getText().toString());
+        scan.findViewById(R.id.ll_flash).performClick();
+        assertEquals("关闭闪光灯", flash.getText().toString());
         scan.findViewById(R.id.tv_start_scan).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         Intent result = next(scan, 5000);
         assertEquals(BodyScanResultActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("isLeftHand", false));
-        Robolectric.buildActivity(BodyScanResultActivity.class, result).setup();
+        BodyScanResultActivity shown = Robolectric.buildActivity(BodyScanResultActivity.class, result).setup().get();
+        // the restart button comes after the picture has been seen for 3 s
+        assertEquals(android.view.View.GONE, shown.findViewById(R.id.tv_restart_scan).getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shown.findViewById(R.id.tv_restart_scan).isShown());
     }
 
     @Test
     public void aCountIsGivenForAPhoto() throws Exception {
         Intent open = new Intent().putExtra("outputFilePath", FileUtil.getPicFile(RuntimeEnvironment.getApplication()).getAbsolutePath());
         CountCameraActivity count = Robolectric.buildActivity(CountCameraActivity.class, open).setup().get();
+        assertTrue("the material counted is the one chosen", ((android.widget.RadioButton) count.findViewById(R.id.rb_steel_pipe)).isChecked());
+        assertTrue(count.findViewById(R.id.tv_guide_step_one).isShown());
         count.findViewById(R.id.take_photo_button).performClick();
         StartPath.idle();
         count.findViewById(R.id.crop_container).findViewById(R.id.tv_confirm).performClick();
         Intent result = next(count, 20000);
         assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
         Robolectric.buildActivity(CountResultActivity.class, result).setup();
+        // once a count is done, the material's guide is not shown again
+        CountCameraActivity again = Robolectric.buildActivity(CountCameraActivity.class, open).setup().get();
+        assertEquals(android.view.View.INVISIBLE, again.findViewById(R.id.tv_guide_step_one).getVisibility());
     }
 
     @Test

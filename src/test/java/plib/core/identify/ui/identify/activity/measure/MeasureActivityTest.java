@@ -72,6 +72,12 @@ public class MeasureActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MeasureActivity.class.getName(), opened.getComponent().getClassName());
         MeasureActivity screen = Robolectric.buildActivity(MeasureActivity.class, opened).setup().get();
+        // the object's bottom off the ground: the first aim is at the ground under it
+        TextView tip = screen.findViewById(R.id.tv_tip);
+        screen.findViewById(R.id.rb_not_on_ground).performClick();
+        assertEquals(app.getString(R.string.pub_identify_aim_objects_directly_below_the_ground), tip.getText().toString());
+        screen.findViewById(R.id.rb_on_ground).performClick();
+        assertEquals(app.getString(R.string.pub_identify_aim_the_bottom_of_the_object), tip.getText().toString());
 
         // The object's bottom 45° from straight down at eye height 1.70 m: 1.70 m away.
         aim(sensors, accel, magnet, screen, -45);

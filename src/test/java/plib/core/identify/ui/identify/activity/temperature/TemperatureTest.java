@@ -146,6 +146,9 @@ public class TemperatureTest {
         shadowOf(locations).simulateLocation(fix);
         JSONObject harbin = served("gpsInput.lat=45.75&gpsInput.lng=126.63");
         waitForTemperature(screen, harbin.getString("temperature"));
+        StartPath.idle();
+        assertTrue("the temperature is in view under the thermometer", screen.findViewById(R.id.tv_temperature).getHeight() > 0
+                && screen.findViewById(R.id.tv_body_temperature).getBottom() <= screen.findViewById(R.id.fl_container).getHeight());
         assertEquals("哈尔滨", text(screen, R.id.tv_area));
         screen.findViewById(R.id.rb_humidity).performClick();
         StartPath.idle();
