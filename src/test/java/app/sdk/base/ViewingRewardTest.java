@@ -96,17 +96,6 @@ public class ViewingRewardTest {
         return (int) backend.log().stream().filter(line -> line.toLowerCase().contains("getcheckinsetting")).count();
     }
 
-    /** The stand-in video's close view, in whichever window shows it. */
-    private static View closeView(Activity... shown) {
-        for (Activity activity : shown) {
-            View close = activity.getWindow().getDecorView().findViewWithTag("standin_ad_close");
-            if (close != null) {
-                return close;
-            }
-        }
-        return null;
-    }
-
     private static Intent peek() {
         return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity();
     }
@@ -123,9 +112,9 @@ public class ViewingRewardTest {
             firstRoundAtLeast = android.os.SystemClock.uptimeMillis();
             gift.findViewById(R.id.iv_close).performClick();
             // The close shows the closing interstitial first; the gift ends when that is closed.
-            StartPath.waitUntil(() -> gift.isFinishing() || closeView(gift, main) != null, 10000);
+            StartPath.waitUntil(() -> gift.isFinishing() || StartPath.closeView(gift, main) != null, 10000);
             if (!gift.isFinishing()) {
-                closeView(gift, main).performClick();
+                StartPath.closeView(gift, main).performClick();
             }
             assertTrue(StartPath.waitUntil(gift::isFinishing, 10000));
         }
@@ -142,8 +131,8 @@ public class ViewingRewardTest {
         assertEquals("+3000.0金币", ((android.widget.TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
         assertEquals(0, user.coin);
         // The video follows; watched to its end, the server pays the gift.
-        StartPath.waitUntil(() -> closeView(main, offer, waiting) != null, 10000);
-        closeView(main, offer, waiting).performClick();
+        StartPath.waitUntil(() -> StartPath.closeView(main, offer, waiting) != null, 10000);
+        StartPath.closeView(main, offer, waiting).performClick();
         StartPath.waitUntil(() -> user.coin == 3000, 10000);
         assertEquals(3000, user.coin);
         next(RewardPopupActivity.class);

@@ -158,6 +158,17 @@ public final class StartPath {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The stand-in ad's close view, in whichever of the given windows shows it. */
+    public static View closeView(Activity... shown) {
+        for (Activity activity : shown) {
+            View close = activity.getWindow().getDecorView().findViewWithTag("standin_ad_close");
+            if (close != null) {
+                return close;
+            }
+        }
+        return null;
+    }
+
     /** Runs the main thread (and its clock) until the condition holds or the time is up. */
     public static boolean waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

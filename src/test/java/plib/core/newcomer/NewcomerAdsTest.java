@@ -82,9 +82,6 @@ public class NewcomerAdsTest {
         ads.manager.AdSdkManager.setAdConfigModel(ads.manager.AdSdkManager.getInstance(), null);
     }
 
-    private static View closeView(Activity activity) {
-        return activity.getWindow().getDecorView().findViewWithTag("standin_ad_close");
-    }
 
     /** The result window of a check-in, its button enabled once its one-second count-down is over. */
     private static NewcomerCheckinResultDialog openResult() throws Exception {
@@ -105,10 +102,10 @@ public class NewcomerAdsTest {
     public void closingTheResultWindowPlaysTheCloseFullScreenVideoThenCloses() throws Exception {
         NewcomerCheckinResultDialog result = openResult();
         result.findViewById(R.id.btn_action).performClick();
-        StartPath.waitUntil(() -> closeView(result) != null, 10000);
+        StartPath.waitUntil(() -> StartPath.closeView(result) != null, 10000);
         assertFalse(result.isFinishing());
 
-        closeView(result).performClick();
+        StartPath.closeView(result).performClick();
         StartPath.idle();
         assertTrue(result.isFinishing());
     }
@@ -140,10 +137,10 @@ public class NewcomerAdsTest {
     public void closingTheCheckinWindowShowsTheInterstitialThenCloses() throws Exception {
         NewcomerCheckinDialog checkin = openCheckin();
         checkin.findViewById(R.id.iv_close).performClick();
-        StartPath.waitUntil(() -> closeView(checkin) != null, 10000);
+        StartPath.waitUntil(() -> StartPath.closeView(checkin) != null, 10000);
         assertFalse(checkin.isFinishing());
 
-        closeView(checkin).performClick();
+        StartPath.closeView(checkin).performClick();
         StartPath.idle();
         assertTrue(checkin.isFinishing());
         assertEquals(0, user.coin);
@@ -157,13 +154,13 @@ public class NewcomerAdsTest {
         result.findViewById(R.id.btn_action).performClick();
         StartPath.waitUntil(result::isFinishing, 5000);
         assertTrue(result.isFinishing());
-        assertNull(closeView(result));
+        assertNull(StartPath.closeView(result));
 
         NewcomerCheckinDialog checkin = openCheckin();
         checkin.findViewById(R.id.iv_close).performClick();
         StartPath.waitUntil(checkin::isFinishing, 5000);
         assertTrue(checkin.isFinishing());
-        assertNull(closeView(checkin));
+        assertNull(StartPath.closeView(checkin));
     }
 
     @Test
@@ -175,7 +172,7 @@ public class NewcomerAdsTest {
         StartPath.waitUntil(checkin::isFinishing, 2000);
 
         assertFalse(checkin.isFinishing());
-        assertNull(closeView(checkin));
+        assertNull(StartPath.closeView(checkin));
         assertTrue(checkin.findViewById(R.id.iv_close).hasOnClickListeners());
         assertEquals(0, user.coin);
         assertFalse(user.props.has("checkinLast"));

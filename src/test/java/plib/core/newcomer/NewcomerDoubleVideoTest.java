@@ -72,9 +72,8 @@ public class NewcomerDoubleVideoTest {
     }
 
     private static void watchVideo(Activity activity) throws Exception {
-        StartPath.waitUntil(() -> activity.getWindow().getDecorView().findViewWithTag("standin_ad_close") != null, 10000);
-        View close = activity.getWindow().getDecorView().findViewWithTag("standin_ad_close");
-        close.performClick();
+        StartPath.waitUntil(() -> StartPath.closeView(activity) != null, 10000);
+        StartPath.closeView(activity).performClick();
         StartPath.idle();
     }
 
@@ -116,9 +115,9 @@ public class NewcomerDoubleVideoTest {
         View close = gift.findViewById(R.id.iv_close);
         assertTrue(StartPath.waitUntil(() -> close.getVisibility() == View.VISIBLE, 10000));
         close.performClick();
-        StartPath.waitUntil(() -> gift.isFinishing() || closeView(gift, main) != null, 10000);
+        StartPath.waitUntil(() -> gift.isFinishing() || StartPath.closeView(gift, main) != null, 10000);
         if (!gift.isFinishing()) {
-            closeView(gift, main).performClick();
+            StartPath.closeView(gift, main).performClick();
         }
         NewcomerCheckinDialog checkin = open(NewcomerCheckinDialog.class);
         StartPath.waitUntil(() -> checkin.checkinInfo != null, 10000);
@@ -126,22 +125,11 @@ public class NewcomerDoubleVideoTest {
 
         // With the doubling on, the video plays first; the check-in after it pays twice the day's coins.
         checkin.findViewById(R.id.ll_action).performClick();
-        StartPath.waitUntil(() -> closeView(checkin, main) != null, 10000);
-        closeView(checkin, main).performClick();
+        StartPath.waitUntil(() -> StartPath.closeView(checkin, main) != null, 10000);
+        StartPath.closeView(checkin, main).performClick();
         NewcomerCheckinResultDialog result = open(NewcomerCheckinResultDialog.class);
         assertEquals(200, user.coin);
         assertEquals("200", ((TextView) result.findViewById(R.id.tv_money)).getText().toString());
-    }
-
-    /** The stand-in video's close view, in whichever window shows it. */
-    private static View closeView(Activity... shown) {
-        for (Activity activity : shown) {
-            View close = activity.getWindow().getDecorView().findViewWithTag("standin_ad_close");
-            if (close != null) {
-                return close;
-            }
-        }
-        return null;
     }
 
     /** The next start of the given screen, created (starts of other screens are passed over). */
