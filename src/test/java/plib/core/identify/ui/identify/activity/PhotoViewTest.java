@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,10 +29,10 @@ import java.io.FileOutputStream;
 import app.cartoon.HistoryDatabaseManager;
 import app.cartoon2.History;
 import app.net.CacheManager;
-import app.cartoon2.AICartoonHistory;
 import plib.core.identify.R;
 import plib.core.identify.ui.transform_face.activity.AICartoonHistoryActivity;
 import plib.core.identify.ui.transform_face.activity.AICartoonPreviewActivity;
+import plib.core.identify.ui.transform_face.activity.AICartoonResultActivity;
 
 /** The photo viewer opened from a history record, and the cartoon history list. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,17 +75,22 @@ public class PhotoViewTest {
         Bitmap shown = ((BitmapDrawable) photo.getDrawable()).getBitmap();
         assertEquals(90, shown.getWidth());
         assertEquals(Color.rgb(40, 160, 90), shown.getPixel(45, 30));
-        viewer.findViewById(R.id.iv_back).performClick();
+        View back = viewer.findViewById(R.id.iv_back);
+        // the back control is a control of its own, above the picture
+        assertTrue(back.getWidth() < photo.getWidth() && back.getBottom() <= photo.getTop());
+        back.performClick();
         assertTrue(viewer.isFinishing());
     }
 
     @Test
-    public void aSavedCartoonIsListed() throws Exception {
-        AICartoonHistory saved = new AICartoonHistory();
-        saved.setCartoonFilePath(picture.getAbsolutePath());
-        saved.setOriginalFilePath(picture.getAbsolutePath());
-        saved.setSaveTime(System.currentTimeMillis());
-        HistoryDatabaseManager.getInstance().getCartoonDao().insertOrReplace(saved);
+    public void eachSavedCartoonIsShownInTheHistory() throws Exception {
+        // two cartoons, each saved by the result screen that shows it
+        for (int saved = 1; saved <= 2; saved++) {
+            Robolectric.buildActivity(AICartoonResultActivity.class, new Intent(RuntimeEnvironment.getApplication(), AICartoonResultActivity.class)
+                    .putExtra("cartoonFilePath", picture.getAbsolutePath()).putExtra("originalFilePath", picture.getAbsolutePath())).setup();
+            long count = saved;
+            assertTrue(StartPath.waitUntil(() -> HistoryDatabaseManager.getInstance().getCartoonDao().count() == count, 5000));
+        }
 
         AICartoonPreviewActivity preview = Robolectric.buildActivity(AICartoonPreviewActivity.class).setup().get();
         preview.findViewById(R.id.tv_history).performClick();
@@ -91,6 +98,12 @@ public class PhotoViewTest {
         assertEquals(AICartoonHistoryActivity.class.getName(), open.getComponent().getClassName());
         AICartoonHistoryActivity list = Robolectric.buildActivity(AICartoonHistoryActivity.class, open).setup().get();
         RecyclerView rows = list.findViewById(R.id.rv_history);
-        assertTrue(StartPath.waitUntil(() -> rows.getAdapter().getItemCount() == 1, 5000));
+        assertTrue(StartPath.waitUntil(() -> rows.getChildCount() == 2, 5000));
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            assertTrue(row.getBottom() <= rows.getHeight());
+            assertTrue(row.findViewById(R.id.iv_delete).isShown());
+            assertTrue(((TextView) row.findViewById(R.id.tv_time)).getText().toString().contains("年"));
+        }
     }
 }
