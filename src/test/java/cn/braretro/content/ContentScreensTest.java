@@ -120,7 +120,7 @@ public class ContentScreensTest {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, novel).commitNow();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(texts(novel.getView()).contains("Novel 1"));
+        assertTrue(texts(novel.getView()).contains("小说 第1本"));
         assertFalse(RouteRegistry.open(host, "NO_SUCH_PAGE"));
     }
 

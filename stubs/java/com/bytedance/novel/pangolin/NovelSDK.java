@@ -36,7 +36,7 @@ public final class NovelSDK {
             list.setOrientation(LinearLayout.VERTICAL);
             for (int i = 1; i <= 5; i++) {
                 TextView book = new TextView(inflater.getContext());
-                book.setText("Novel " + i);
+                book.setText("小说 第" + i + "本");
                 book.setTextColor(0xFF222222);
                 book.setPadding(24, 24, 24, 24);
                 list.addView(book);

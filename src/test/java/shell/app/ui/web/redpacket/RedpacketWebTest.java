@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -84,6 +85,7 @@ public class RedpacketWebTest {
         RedpacketWebActivity.setSpeedupPending(page, true);
         RoundRedpacketRewardDialog dialog = Robolectric.buildActivity(RoundRedpacketRewardDialog.class,
                 new Intent(page, RoundRedpacketRewardDialog.class).putExtra("speedup", true)).setup().get();
+        assertEquals("看视频加速领红包", ((TextView) dialog.findViewById(clib.core.video.round_redpacket.R.id.rrp_tv_title)).getText().toString());
         dialog.findViewById(clib.core.video.round_redpacket.R.id.rrp_btn_continue).performClick();
         idle();
         assertTrue(dialog.isFinishing());
