@@ -238,6 +238,11 @@ public final class Backend {
         return new ArrayList<>(log);
     }
 
+    /** The analytics events received (SensorsData/Track), oldest first: "eventName" and "properties" each. */
+    public List<JSONObject> events() {
+        return PlatformEndpoints.current().events();
+    }
+
     public synchronized List<User> users() {
         return new ArrayList<>(users);
     }

@@ -173,25 +173,44 @@ final class PlatformEndpoints {
     }
 
     /**
-     * The app's own analytics event: the body is the event JSON encrypted with the app's request
-     * key (AES/CBC/PKCS5, Base64); a body that doesn't decrypt to JSON is refused.
+     * The app's own analytics event, sent plain (its JSON as the body) or encrypted with the app's
+     * request key (AES/CBC/PKCS5, Base64, the body alone). It is kept with its name ("eventName")
+     * and its properties ("properties": the Base64 JSON "_sensorData" that the signing made of
+     * them); an event without a name, or a body that doesn't decrypt to JSON, is refused.
      */
     private Object track(Backend.Request request) throws Exception {
         String body = request.param("_body");
         JSONObject event;
         try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
-                    new javax.crypto.spec.SecretKeySpec(REQUEST_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
-                    new javax.crypto.spec.IvParameterSpec(REQUEST_IV.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
-            byte[] plain = cipher.doFinal(java.util.Base64.getDecoder().decode(body == null ? "" : body.trim()));
-            event = new JSONObject(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+            if (body == null) {
+                event = new JSONObject(request.params.toString());
+            } else {
+                javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(javax.crypto.Cipher.DECRYPT_MODE,
+                        new javax.crypto.spec.SecretKeySpec(REQUEST_KEY.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"),
+                        new javax.crypto.spec.IvParameterSpec(REQUEST_IV.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+                byte[] plain = cipher.doFinal(java.util.Base64.getDecoder().decode(body.trim()));
+                event = new JSONObject(new String(plain, java.nio.charset.StandardCharsets.UTF_8));
+            }
+            byte[] properties = java.util.Base64.getMimeDecoder().decode(event.optString("_sensorData"));
+            event.put("properties", properties.length == 0 ? new JSONObject()
+                    : new JSONObject(new String(properties, java.nio.charset.StandardCharsets.UTF_8)));
         } catch (Exception e) {
             throw new Backend.Failure("bad event body");
+        }
+        if (event.optString("eventName").isEmpty()) {
+            throw new Backend.Failure("no event name");
         }
         synchronized (events) {
             events.add(event);
             return new JSONArray().put(events.size());
+        }
+    }
+
+    /** The analytics events kept so far, oldest first. */
+    List<JSONObject> events() {
+        synchronized (events) {
+            return new ArrayList<>(events);
         }
     }
 

@@ -145,16 +145,13 @@ public class RequestManager {
         sendRequest(adEvent, listener, error);
     }
 
-    /** A SensorsData event of the ad SDK, for the server's tracking (SensorsData/Track). */
-    public void uploadEvent(Object sensorEvent, ModuleManager.ResponseListener<JSONObject> listener,
-                            ModuleManager.ErrorCallback error) {
-        JSONObject params;
-        try {
-            params = new JSONObject(new com.google.gson.Gson().toJson(sensorEvent));
-        } catch (JSONException e) {
-            params = new JSONObject();
-        }
-        request("POST", join(null, "SensorsData/Track"), params, listener, error);
+    /**
+     * A SensorsData event of the ad SDK, for the server's tracking (SensorsData/Track): the body is
+     * the event's own JSON (its name, its signed properties), as the app's visit count sends it.
+     */
+    public void uploadEvent(adsdk.core.library.common.net.request.BaseJsonBuilder sensorEvent,
+                            ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+        request("POST", join(null, "SensorsData/Track"), sensorEvent.toJsonObj(), listener, error);
     }
 
     /** The popup windows of a type the server holds for this user (Ads/PopWindow). */

@@ -42,6 +42,12 @@ public class ConsentTest {
         return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
     }
 
+    /** Whether the server recorded the event with the property's value. */
+    private static boolean tracked(String event, String property, Object value) {
+        return Backend.get().events().stream().anyMatch(e -> event.equals(e.optString("eventName"))
+                && value.equals(e.optJSONObject("properties").opt(property)));
+    }
+
     @Test
     public void acceptedStartsSignIn() throws Exception {
         StartPath path = StartPath.launch();
@@ -59,6 +65,9 @@ public class ConsentTest {
         assertTrue(PrivacyActivity.hasShownPrivacy(RuntimeEnvironment.getApplication()));
         assertTrue("init and login end", StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
         assertTrue("the splash ends", StartPath.waitUntil(() -> path.splash.get().isFinishing(), 20000));
+        // the start's analytics reach the server, sent plain (the app's events) and encrypted (its visit count)
+        assertTrue(StartPath.waitUntil(() -> tracked("app_init_w", "init_state_w", "启动页有效展示")
+                && tracked("appProcessVisitor", "count", 1), 5000));
         assertFalse(path.main.get().isFinishing());
     }
 
