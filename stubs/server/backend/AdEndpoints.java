@@ -78,7 +78,7 @@ final class AdEndpoints {
         if (user != null && "onRewardVerify".equals(r.params.optString("methodName"))
                 && !r.params.optString("taskId").isEmpty()) {
             synchronized (r.backend) {
-                user.coin += r.backend.config("ads").optInt("taskCoins");
+                user.credit(r.backend.config("ads").optInt("taskCoins"));
             }
         }
         return null;

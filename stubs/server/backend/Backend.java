@@ -93,10 +93,30 @@ public final class Backend {
         public final long created = System.currentTimeMillis();
         public final JSONObject props = new JSONObject();
 
+        /** The coins earned on the day earnedOn. */
+        private long earned;
+        private String earnedOn = "";
+
         User(int id, String token) {
             this.id = id;
             this.token = token;
             this.nickname = "用户" + id;
+        }
+
+        /** Credits coins the user earned: to the balance, and to what the day has earned. */
+        public void credit(long coins) {
+            String day = RewardEndpoints.today().toString();
+            if (!day.equals(earnedOn)) {
+                earnedOn = day;
+                earned = 0;
+            }
+            coin += coins;
+            earned += coins;
+        }
+
+        /** The coins earned today. */
+        public long today() {
+            return RewardEndpoints.today().toString().equals(earnedOn) ? earned : 0;
         }
     }
 
@@ -290,6 +310,7 @@ public final class Backend {
         ext.put("uid", String.valueOf(user.id));
         ext.put("token", user.token);
         ext.put("coin", user.coin);
+        ext.put("today", user.today());
         ext.put("cash", String.format(java.util.Locale.ROOT, "%.2f", user.coin / 10000.0));
         ext.put("ltype", user.loginType);
         ext.put("ts", System.currentTimeMillis() / 1000);

@@ -134,8 +134,7 @@ final class RewardEndpoints {
             user.props.put("checkinKeepDays", keep + 1);
             user.props.put("checkinLast", today().toString());
             user.props.put("checkinTimes", user.props.optInt("checkinTimes") + 1);
-            user.coin += coin;
-            addToday(user, coin);
+            user.credit(coin);
             JSONObject model = new JSONObject();
             model.put("coin", coin);
             model.put("checkinType", type);
@@ -166,8 +165,7 @@ final class RewardEndpoints {
             }
             pending.remove(code);
             int extra = entry.getInt("coin") * entry.getInt("mutiple");
-            user.coin += extra;
-            addToday(user, extra);
+            user.credit(extra);
             return new JSONObject().put("coin", extra);
         }
     }
@@ -181,8 +179,7 @@ final class RewardEndpoints {
             }
             int coin = settings(request.backend).optInt("firstReward");
             user.props.put("doFirst", true);
-            user.coin += coin;
-            addToday(user, coin);
+            user.credit(coin);
             return new JSONObject().put("coin", coin);
         }
     }
@@ -199,15 +196,6 @@ final class RewardEndpoints {
             flags.put(request.param("type", "0"), request.param("value", ""));
         }
         return null;
-    }
-
-    private static void addToday(Backend.User user, long coin) throws Exception {
-        String day = today().toString();
-        if (!day.equals(user.props.optString("todayDate"))) {
-            user.props.put("todayDate", day);
-            user.props.put("today", 0);
-        }
-        user.props.put("today", user.props.optLong("today") + coin);
     }
 
     /** Seven days of small withdrawals from the first day of the account; today's is state 3. */

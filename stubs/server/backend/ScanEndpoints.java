@@ -432,7 +432,7 @@ final class ScanEndpoints {
             times.add(System.currentTimeMillis());
         }
         synchronized (request.backend) {
-            user.coin += coins;
+            user.credit(coins);
         }
         return new JSONObject().put("coin", coins).put("result", true);
     }

@@ -56,6 +56,7 @@ public class UserCenterTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity host;
+    private Fragment mine;
     private RecyclerView rows;
 
     @Before
@@ -70,7 +71,7 @@ public class UserCenterTest {
         // as the main screen does once the start ends (HomeActivity.finishLaunch), then the tab's fragment
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         UserManager.getInstance().initMenuItems(host);
-        Fragment mine = new MineModule().createFragment();
+        mine = new MineModule().createFragment();
         ((AppCompatActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         StartPath.idle();
         rows = mine.getView().findViewById(AppResources.id.recyclerView);
@@ -174,6 +175,20 @@ public class UserCenterTest {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    @Test
+    public void todaysCoinsShowOnceEarned() throws Exception {
+        TextView today = host.findViewById(AppResources.id.dailyBeanTv);
+        assertTrue(StartPath.waitUntil(() -> "今日获得0金币".contentEquals(today.getText()), 10000));
+        // the newcomer gift, as the main screen claims it (HomeActivity.claimNewcomerReward)
+        Backend.User user = Backend.get().userByDevice(contract.SdkCore.getDeviceId());
+        RequestManager.getInstance().sendRequest(ApiUrls.getV2Url(), "Home/DoFirst", new org.json.JSONObject(), null, null);
+        assertTrue(StartPath.waitUntil(() -> user.coin > 12345, 10000));
+        // the tab shown again (another tab, then 我的)
+        ((AppCompatActivity) host).getSupportFragmentManager().beginTransaction().hide(mine).commitNow();
+        ((AppCompatActivity) host).getSupportFragmentManager().beginTransaction().show(mine).commitNow();
+        assertTrue(StartPath.waitUntil(() -> ("今日获得" + (user.coin - 12345) + "金币").contentEquals(today.getText()), 10000));
     }
 
     @Test
