@@ -78,6 +78,15 @@ final class RewardEndpoints {
         return today().toString().equals(user.props.optString("checkinLast", ""));
     }
 
+    /**
+     * The number of the check-in window's cell for a run of {@code run} days (today's included):
+     * 1 to the coin list's length, a longer run starting the week again.
+     */
+    private static int cell(Backend backend, int run) {
+        int days = coinList(backend).length();
+        return days == 0 ? run : (run - 1) % days + 1;
+    }
+
     /** The check-in config that both check-in screens read (checkin.CheckinConfig and its twin). */
     static JSONObject checkinSetting(Backend.Request request, Backend.User user) throws Exception {
         JSONObject s = settings(request.backend);
@@ -94,7 +103,9 @@ final class RewardEndpoints {
         model.put("checkinIsOpen", s.optBoolean("checkinIsOpen", true));
         model.put("checkinCoinList", coinList(request.backend));
         model.put("checkinList", coinList(request.backend));
-        model.put("checkinKeepDays", keep);
+        // The screens take the cell numbered checkinKeepDays as today's, with checkinRemain
+        // check-ins left on it: the days done before today and today's.
+        model.put("checkinKeepDays", cell(request.backend, done ? keep : keep + 1));
         model.put("checkinTimes", user.props.optInt("checkinTimes"));
         model.put("ischeckin", s.optBoolean("ischeckin", true));
         model.put("checkinRemain", done ? 0 : 1);
@@ -139,7 +150,7 @@ final class RewardEndpoints {
             JSONObject model = new JSONObject();
             model.put("coin", coin);
             model.put("checkinType", type);
-            model.put("checkinKeepDays", keep + 1);
+            model.put("checkinKeepDays", cell(request.backend, keep + 1));
             if (coin > 0 && multiple > 0 && !withVideo) {
                 String key = UUID.randomUUID().toString().replace("-", "");
                 JSONObject pending = user.props.optJSONObject("multiples");

@@ -105,6 +105,8 @@ public class NewcomerFlowTest {
         View day7 = checkin.findViewById(R.id.ll_day7);
         assertEquals("15元", ((TextView) day7.findViewById(R.id.tv_day_desc)).getText().toString());
         assertTrue(wholeOnScreen(day7) && wholeOnScreen(checkin.findViewById(R.id.tv_countdown)));
+        // a new user's today is day 1
+        assertEquals("可领1次", ((TextView) checkin.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title)).getText().toString());
         checkin.findViewById(R.id.ll_action).performClick();
 
         NewcomerCheckinResultDoubleDialog offer = open(next(checkin));

@@ -112,8 +112,12 @@ public class DailyCheckinTest {
     }
 
     @Test
-    public void checkinPaysTheDayThenTheVideoDoublesItOnce() throws Exception {
+    public void checkinMarksAndPaysTodaysDayThenTheVideoDoublesItOnce() throws Exception {
+        // Two days done: day 3 is today's, with one check-in left.
+        user.props.put("checkinLast", LocalDate.now().minusDays(1).toString()).put("checkinKeepDays", 2);
         CheckinActivity checkin = openCheckin();
+        assertEquals("已领取", ((TextView) checkin.findViewById(AppResources.id.tv_day2_state)).getText().toString());
+        assertEquals("可领1次", ((TextView) checkin.findViewById(AppResources.id.tv_day3_state)).getText().toString());
         // Each day's coin sits above its name, days 3 and 7 name their prize, the ad sits below the
         // days, and the button shows its word on its image (its text is cleared). A frame is drawn first.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
@@ -127,15 +131,15 @@ public class DailyCheckinTest {
         assertTrue(normal.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
         normal.performClick();
         RewardPopupActivity offer = open(next(checkin));
-        assertEquals(100, user.coin);
-        assertEquals(1, user.props.getInt("checkinKeepDays"));
+        assertEquals(300, user.coin);
+        assertEquals(3, user.props.getInt("checkinKeepDays"));
         assertEquals(LocalDate.now().toString(), user.props.getString("checkinLast"));
 
         offer.findViewById(AppResources.id.btn_positive).performClick();
         StartPath.idle();
         watchVideo(checkin);
-        StartPath.waitUntil(() -> user.coin == 200, 10000);
-        assertEquals(200, user.coin);
+        StartPath.waitUntil(() -> user.coin == 600, 10000);
+        assertEquals(600, user.coin);
         assertEquals(RewardPopupActivity.class.getName(), next(checkin).getComponent().getClassName());
         assertTrue(checkin.isFinishing());
 
@@ -152,7 +156,7 @@ public class DailyCheckinTest {
         CheckinActivity checkin = openCheckin();
         checkin.findViewById(AppResources.id.btn_red_packet).performClick();
         VideoRewardActivity waiting = open(next(checkin));
-        assertEquals("最高100金币", ((TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
+        assertEquals("最高200金币", ((TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
         watchVideo(checkin);
         StartPath.waitUntil(() -> user.coin == 100, 10000);
         assertEquals(100, user.coin);
@@ -182,7 +186,7 @@ public class DailyCheckinTest {
         UserManager.getInstance().startCheckin(null, 0);
         StartPath.waitUntil(() -> UserManager.getInstance().getFeedLiveData().getValue() != before, 10000);
         app.checkin.CheckinPacketActivity packet = open(new Intent(main, app.checkin.CheckinPacketActivity.class));
-        assertEquals("最高100金币", ((TextView) packet.findViewById(AppResources.id.tv_content)).getText().toString());
+        assertEquals("最高200金币", ((TextView) packet.findViewById(AppResources.id.tv_content)).getText().toString());
         watchVideo(packet);
         StartPath.waitUntil(() -> user.coin == 100, 10000);
         assertEquals(100, user.coin);
