@@ -62,6 +62,29 @@ public class ConsentTest {
         assertFalse(path.main.get().isFinishing());
     }
 
+    @Test
+    public void aSplashAdThatNeverAnswersEndsByTheAppsOwnTimeout() throws Exception {
+        System.setProperty("ads.standin", "timeout");
+        try {
+            StartPath path = StartPath.launch();
+            path.click("tv_positive");
+            path.returnConsent();
+            assertTrue(StartPath.waitUntil(() -> SdkManager.getInstance().isInitSuccess(), 20000));
+            java.util.List<Integer> ended = new java.util.ArrayList<>();
+            splash.SplashManager.getInstance().addStateListener(new app.popup.StateListener() {
+                @Override public void onEvent(String key, String event, String label) { }
+                @Override public void onStateChanged(int code) { ended.add(code); }
+            });
+            assertFalse(path.splash.get().isFinishing());
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(15));
+            // 4: SplashManager's own load timeout
+            assertEquals(java.util.Collections.singletonList(4), ended);
+            assertTrue(path.splash.get().isFinishing());
+        } finally {
+            System.clearProperty("ads.standin");
+        }
+    }
+
     /** The consent's privacy link opens the policy page from the backend that the setting names. */
     @Test
     public void theConsentLinkLoadsItsPageFromTheBackend() throws Exception {

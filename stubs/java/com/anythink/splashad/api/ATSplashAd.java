@@ -32,9 +32,7 @@ public class ATSplashAd {
         if ("fill".equals(mode)) {
             loaded = true;
             mListener.onAdLoaded(false);
-        } else if ("timeout".equals(mode)) {
-            mListener.onAdLoadTimeout();
-        } else {
+        } else if (!"timeout".equals(mode)) {
             mListener.onNoAdError(AdError.noFill());
         }
     }

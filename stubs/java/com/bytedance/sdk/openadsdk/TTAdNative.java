@@ -48,8 +48,7 @@ public class TTAdNative {
     public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
         String mode = TTAdSdk.mode();
         if ("fill".equals(mode)) listener.onSplashAdLoad(new TTSplashAd(context));
-        else if ("timeout".equals(mode)) listener.onTimeout();
-        else listener.onError(NO_FILL, "no fill");
+        else if (!"timeout".equals(mode)) listener.onError(NO_FILL, "no fill");
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {

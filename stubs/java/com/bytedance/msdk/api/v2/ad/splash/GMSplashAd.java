@@ -28,9 +28,7 @@ public class GMSplashAd {
         if ("fill".equals(mode)) {
             loaded = true;
             callback.onSplashAdLoadSuccess();
-        } else if ("timeout".equals(mode)) {
-            callback.onAdLoadTimeout();
-        } else {
+        } else if (!"timeout".equals(mode)) {
             callback.onSplashAdLoadFail(AdError.noFill());
         }
     }
