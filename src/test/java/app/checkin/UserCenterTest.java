@@ -137,6 +137,25 @@ public class UserCenterTest {
     }
 
     @Test
+    public void theTabShowsItsInteractionAdOnFillAndNoneOnNoFill() throws Exception {
+        // shown, the tab asks for its interaction ad (no code) on a page of its own
+        Intent started = shadowOf(app).getNextStartedActivity();
+        Activity page = open(started, sdk.ad.lib.core.ui.code.CodeActivity.class);
+        assertTrue(StartPath.waitUntil(() -> StartPath.closeView(page) != null, 10000));
+        StartPath.closeView(page).performClick();
+        assertTrue(page.isFinishing());
+
+        System.setProperty("ads.standin", "nofill");
+        try {
+            Activity none = open(started, sdk.ad.lib.core.ui.code.CodeActivity.class);
+            assertTrue(StartPath.waitUntil(none::isFinishing, 10000));
+            assertNull(StartPath.closeView(none));
+        } finally {
+            System.clearProperty("ads.standin");
+        }
+    }
+
+    @Test
     public void balanceAndRowsOpenWithdrawHelpWithdrawListPermissionsPolicyAndAgreement() throws Exception {
         TextView coins = host.findViewById(AppResources.id.totalBeanTv);
         assertTrue(StartPath.waitUntil(() -> "12345".contentEquals(coins.getText()), 10000));

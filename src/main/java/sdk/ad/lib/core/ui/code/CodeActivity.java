@@ -1,24 +1,12 @@
 package sdk.ad.lib.core.ui.code;
 
-import android.app.Activity;
-import android.os.Bundle;
-
-import app.ads.AdManager;
+import com.app.sdk.core.ui.dialog.AdRewardActivity;
 
 /**
- * The page AdManager.setAction opens for an ad action: it runs the action of the type with the
- * code (open an ad page, a URL, a download) and closes.
+ * The page AdManager.setAction opens for AdLauncher's interaction ad with needConfig: with the
+ * same "type" and "code" extras as the app's interaction ad page (AdRewardActivity, which the web
+ * bridge opens for its interaction dialog), it shows the interaction ad of that type and code and
+ * closes when the ad ends or none comes.
  */
-public class CodeActivity extends Activity {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        int type = getIntent().getIntExtra("type", 0);
-        String code = getIntent().getStringExtra("code");
-        if (code != null) {
-            AdManager.startApp(type, code, this, "");
-        }
-        finish();
-    }
+public class CodeActivity extends AdRewardActivity {
 }
