@@ -26,7 +26,7 @@ public class ATSDK {
 
     public static TextView placeholder(Context context) {
         TextView v = new TextView(context);
-        v.setText("Ad");
+        v.setText("广告");
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.BLACK);
         v.setBackgroundColor(Color.LTGRAY);
@@ -39,7 +39,7 @@ public class ATSDK {
         FrameLayout box = new FrameLayout(context);
         box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
         Button skip = new Button(context);
-        skip.setText("Skip");
+        skip.setText("跳过");
         skip.setTag("standin_splash_skip");
         final boolean[] ended = {false};
         final Runnable end = new Runnable() {
@@ -69,7 +69,7 @@ public class ATSDK {
         box.setTag("standin_ad");
         box.addView(placeholder(activity));
         Button close = new Button(activity);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("standin_ad_close");
         close.setOnClickListener(new View.OnClickListener() {
             @Override

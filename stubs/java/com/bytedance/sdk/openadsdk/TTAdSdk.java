@@ -39,7 +39,7 @@ public class TTAdSdk {
 
     static TextView placeholder(Context context) {
         TextView v = new TextView(context);
-        v.setText("Ad");
+        v.setText("广告");
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.BLACK);
         v.setBackgroundColor(Color.LTGRAY);
@@ -55,7 +55,7 @@ public class TTAdSdk {
         FrameLayout box = new FrameLayout(context);
         box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
         Button skip = new Button(context);
-        skip.setText("Skip");
+        skip.setText("跳过");
         skip.setTag("standin_splash_skip");
         final boolean[] ended = {false};
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -87,7 +87,7 @@ public class TTAdSdk {
         box.setTag("standin_ad");
         box.addView(placeholder(activity));
         Button close = new Button(activity);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("standin_ad_close");
         close.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -28,7 +28,7 @@ public class TTFeedAd implements TTNativeAd {
         void onVideoAdComplete(TTFeedAd ad);
     }
 
-    public String getTitle() { return "Ad"; }
+    public String getTitle() { return "广告"; }
     public String getDescription() { return ""; }
     public Bitmap getAdLogo() { return null; }
     public View getAdView() { return null; }

@@ -40,11 +40,11 @@ public class KsRewardVideoAd {
         box.setBackgroundColor(Color.LTGRAY);
         box.setTag("standin_ad");
         TextView t = new TextView(activity);
-        t.setText("Ad");
+        t.setText("广告");
         t.setTextColor(Color.BLACK);
         box.addView(t);
         Button close = new Button(activity);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("standin_ad_close");
         close.setOnClickListener(v -> {
             if (root != null) root.removeView(box);

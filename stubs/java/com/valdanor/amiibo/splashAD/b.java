@@ -18,7 +18,7 @@ public class b {
     public void ࡂ(ViewGroup container) {
         if (container == null) return;
         TextView v = new TextView(context);
-        v.setText("Ad");
+        v.setText("广告");
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.BLACK);
         v.setBackgroundColor(Color.LTGRAY);

@@ -61,7 +61,7 @@ public class GMMediationAdSdk {
     /** A plain placeholder ad view. */
     public static TextView placeholder(Context context) {
         TextView v = new TextView(context);
-        v.setText("Ad");
+        v.setText("广告");
         v.setGravity(Gravity.CENTER);
         v.setTextColor(Color.BLACK);
         v.setBackgroundColor(Color.LTGRAY);
@@ -79,7 +79,7 @@ public class GMMediationAdSdk {
         box.setTag("standin_ad");
         box.addView(placeholder(activity));
         Button close = new Button(activity);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("standin_ad_close");
         close.setOnClickListener(new View.OnClickListener() {
             @Override

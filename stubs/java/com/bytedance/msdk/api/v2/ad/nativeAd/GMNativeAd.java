@@ -13,7 +13,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A placeholder express ad: its view is a plain "Ad" label. */
+/** A placeholder express ad: its view is a plain 广告 label. */
 public class GMNativeAd {
     private final Context context;
     private View view;
@@ -28,7 +28,7 @@ public class GMNativeAd {
     public void setNativeAdListener(GMNativeExpressAdListener listener) { this.expressListener = listener; }
     public boolean isExpressAd() { return true; }
     public int getAdImageMode() { return 5; }
-    public String getTitle() { return "Ad"; }
+    public String getTitle() { return "广告"; }
     public String getDescription() { return ""; }
     public String getSource() { return ""; }
     public String getIconUrl() { return null; }
