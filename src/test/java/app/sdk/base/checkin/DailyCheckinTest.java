@@ -136,7 +136,12 @@ public class DailyCheckinTest {
         watchVideo(checkin);
         StartPath.waitUntil(() -> user.coin == 200, 10000);
         assertEquals(200, user.coin);
-        assertEquals(RewardPopupActivity.class.getName(), next(checkin).getComponent().getClassName());
+        // The doubled result: its amount above its count-down button, with no video mark in it.
+        RewardPopupActivity result = open(next(checkin));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(seen(result, AppResources.id.tv_reward).bottom <= seen(result, AppResources.id.btn_positive).top);
+        assertEquals(seen(result, AppResources.id.tv_reward).centerX(), seen(result, AppResources.id.btn_positive).centerX(), 2);
+        assertFalse(result.findViewById(AppResources.id.iv_video).isShown());
         assertTrue(checkin.isFinishing());
 
         // Checked in today: the main screen's next round opens no check-in window.
@@ -153,6 +158,8 @@ public class DailyCheckinTest {
         checkin.findViewById(AppResources.id.btn_red_packet).performClick();
         VideoRewardActivity waiting = open(next(checkin));
         assertEquals("最高100金币", ((TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(seen(waiting, AppResources.id.iv_anim_bg).contains(seen(waiting, AppResources.id.tv_content)));
         watchVideo(checkin);
         StartPath.waitUntil(() -> user.coin == 100, 10000);
         assertEquals(100, user.coin);
