@@ -122,6 +122,12 @@ public class ViewingRewardTest {
         // The newcomer windows are over without the gift: the main screen's first round offers it again.
         System.setProperty("ads.standin", "fill");
         app.checkin.NewcomerRewardActivity offer = open(app.checkin.NewcomerRewardActivity.class);
+        // The amount above its button, its unit (half its size) as large as the button's word.
+        android.widget.TextView amount = offer.findViewById(AppResources.id.tv_content);
+        android.widget.TextView action = offer.findViewById(AppResources.id.tv_action);
+        assertEquals("3000金币", amount.getText().toString());
+        assertTrue(amount.getTextSize() / 2 >= action.getTextSize());
+        assertTrue(amount.getBottom() <= offer.findViewById(AppResources.id.ll_action).getTop());
         int asked = settingRequests();
         offer.findViewById(AppResources.id.ll_action).performClick();
         assertTrue(offer.isFinishing());
