@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.widget.TextView;
 
 import com.app.sdk.AppResources;
@@ -28,15 +29,25 @@ public class PullDialog2ActivityTest {
         return intent;
     }
 
+    private static Rect seen(android.app.Activity activity, int id) {
+        Rect rect = new Rect();
+        assertTrue(activity.findViewById(id).getGlobalVisibleRect(rect));
+        return rect;
+    }
+
     @Test
     public void showsTheRewardTextsAndClosesAfterItsTime() throws Exception {
         AdDetailInfo model = new AdDetailInfo();
-        model.jsonToObject(new JSONObject("{\"text1\":\"+300 coins\",\"text2\":\"watch again for more\","
+        model.jsonToObject(new JSONObject("{\"text1\":\"看视频领红包\",\"text2\":\"视频结束后到账\","
                 + "\"adConfig\":{\"time\":2}}"));
         PullDialog2Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, intentWith(model)).setup().get();
 
-        assertEquals("+300 coins", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
-        assertEquals("watch again for more", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertEquals("看视频领红包", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("视频结束后到账", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        // The gift sits on its turning circle, the title below them.
+        Rect circle = seen(dialog, AppResources.id.qfq_pull_dialog_circle_iv);
+        assertTrue(circle.contains(seen(dialog, AppResources.id.qfq_pull_dialog_gift_Iv)));
+        assertTrue(circle.bottom <= seen(dialog, AppResources.id.qfq_pull_dialog_title_tv).top);
         assertTrue("closes itself after the configured 2 s", StartPath.waitUntil(dialog::isFinishing, 5000));
     }
 
