@@ -56,6 +56,9 @@ public class NotificationPermissionTest {
     @Test
     public void goOpensTheSettingsAndThenTheGuide() throws Exception {
         NotificationPermissionDialog dialog = Robolectric.buildActivity(NotificationPermissionDialog.class).setup().get();
+        // The ask and its buttons sit on an opaque white panel, not straight on the dim.
+        android.view.View panel = (android.view.View) dialog.findViewById(R.id.tv_go).getParent();
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) panel.getBackground()).getColor());
         dialog.findViewById(R.id.tv_go).performClick();
         assertTrue(dialog.isFinishing());
 
