@@ -169,6 +169,13 @@ public final class StartPath {
         return null;
     }
 
+    /** Where the view of the given id shows on the screen; fails when no part of it shows. */
+    public static android.graphics.Rect seen(Activity activity, int id) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        org.junit.Assert.assertTrue(activity.findViewById(id).getGlobalVisibleRect(rect));
+        return rect;
+    }
+
     /** Runs the main thread (and its clock) until the condition holds or the time is up. */
     public static boolean waitUntil(BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;

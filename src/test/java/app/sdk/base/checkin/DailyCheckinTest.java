@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.scan.dailyscanning.StartPath.seen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -103,12 +104,6 @@ public class DailyCheckinTest {
         CheckinActivity checkin = open(next(main));
         StartPath.waitUntil(() -> CheckinActivity.getCheckinStatus(checkin) != null, 10000);
         return checkin;
-    }
-
-    private static android.graphics.Rect seen(Activity activity, int id) {
-        android.graphics.Rect rect = new android.graphics.Rect();
-        assertTrue(activity.findViewById(id).getGlobalVisibleRect(rect));
-        return rect;
     }
 
     @Test

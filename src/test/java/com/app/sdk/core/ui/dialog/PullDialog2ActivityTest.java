@@ -2,6 +2,7 @@ package com.app.sdk.core.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.scan.dailyscanning.StartPath.seen;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -27,12 +28,6 @@ public class PullDialog2ActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PullDialog2Activity.class);
         if (model != null) intent.putExtra("ext_pull_video_dialog_2_model", model);
         return intent;
-    }
-
-    private static Rect seen(android.app.Activity activity, int id) {
-        Rect rect = new Rect();
-        assertTrue(activity.findViewById(id).getGlobalVisibleRect(rect));
-        return rect;
     }
 
     @Test
