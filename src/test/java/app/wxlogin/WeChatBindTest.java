@@ -145,5 +145,6 @@ public class WeChatBindTest {
         tip.findViewById(R.id.btn_positive).performClick();
         assertTrue(tip.isFinishing());
         assertTrue(StartPath.next().get() instanceof WechatLoginActivity);
+        assertTrue(StartPath.waitUntil(() -> LoginStateManager.getInstance().isLoggedIn(), 15000));
     }
 }
