@@ -37,11 +37,6 @@ public class ConsentTest {
         StartPath.closeAll();
     }
 
-    private static boolean wholeOnScreen(View view) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
-    }
-
     /** Whether the server recorded the event with the property's value. */
     private static boolean tracked(String event, String property, Object value) {
         return Backend.get().events().stream().anyMatch(e -> event.equals(e.optString("eventName"))
@@ -55,7 +50,7 @@ public class ConsentTest {
         assertFalse(SdkManager.getInstance().isInitSuccess());
         // the text and both buttons are on the phone's screen, none cut off
         for (String name : new String[] {"tv_content", "tv_positive", "tv_negative"}) {
-            assertTrue(name, wholeOnScreen(path.privacy.get().findViewById(StartPath.id(path.privacy.get(), name))));
+            assertTrue(name, StartPath.wholeOnScreen(path.privacy.get().findViewById(StartPath.id(path.privacy.get(), name))));
         }
 
         path.click("tv_positive");

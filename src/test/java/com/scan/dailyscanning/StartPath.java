@@ -169,6 +169,12 @@ public final class StartPath {
         return null;
     }
 
+    /** Whether the view shows on the screen at its whole height. */
+    public static boolean wholeOnScreen(View view) {
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
+    }
+
     /** Where the view of the given id shows on the screen; fails when no part of it shows. */
     public static android.graphics.Rect seen(Activity activity, int id) {
         android.graphics.Rect rect = new android.graphics.Rect();

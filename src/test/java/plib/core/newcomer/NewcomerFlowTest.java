@@ -76,11 +76,6 @@ public class NewcomerFlowTest {
         return activity;
     }
 
-    private static boolean wholeOnScreen(View view) {
-        android.graphics.Rect seen = new android.graphics.Rect();
-        return view.isShown() && view.getGlobalVisibleRect(seen) && seen.height() == view.getHeight() && seen.height() > 0;
-    }
-
     @Test
     public void theGiftPaysOnceThenTheCheckinPaysAndDoubles() throws Exception {
         AtomicBoolean over = new AtomicBoolean();
@@ -104,7 +99,7 @@ public class NewcomerFlowTest {
         // the seventh day with its prize and the button are on the phone's screen
         View day7 = checkin.findViewById(R.id.ll_day7);
         assertEquals("15元", ((TextView) day7.findViewById(R.id.tv_day_desc)).getText().toString());
-        assertTrue(wholeOnScreen(day7) && wholeOnScreen(checkin.findViewById(R.id.tv_countdown)));
+        assertTrue(StartPath.wholeOnScreen(day7) && StartPath.wholeOnScreen(checkin.findViewById(R.id.tv_countdown)));
         // a new user's today is day 1
         assertEquals("可领1次", ((TextView) checkin.findViewById(R.id.ll_day1).findViewById(R.id.tv_day_title)).getText().toString());
         checkin.findViewById(R.id.ll_action).performClick();
