@@ -213,6 +213,21 @@ public class WebPagesTest {
         assertEquals(0, user.coin);
     }
 
+    /** The ad pages a page opens (openPageAd, openPopAdWindow) show their close button as 关闭. */
+    @Test
+    public void aPagesAdPagesSayClose() throws Exception {
+        adsFor("fill");
+        WebViewActivity page = helpPage();
+        JsBridge qfq2019 = (JsBridge) web(page.getWebView()).getJavascriptInterface("QFQ2019");
+        qfq2019.openPageAd("{\"code\":\"feed\"}");
+        Activity ad = open(Shadows.shadowOf(page).getNextStartedActivity(), app.ads.sdk.core.popup.PageAdActivity.class);
+        assertTrue(withText(ad.getWindow().getDecorView(), "关闭").isShown());
+        String about = ApiUrls.getBaseUrl() + "page/help/about";
+        qfq2019.openPopAdWindow("{\"fromUrl\":\"" + about + "\",\"url\":\"" + about + "\"}");
+        Activity pop = open(Shadows.shadowOf(page).getNextStartedActivity(), sdk.ads.core.modules.ui.popwindow.PopWindowActivity.class);
+        assertTrue(withText(pop.getWindow().getDecorView(), "关闭").isShown());
+    }
+
     @org.junit.After
     public void clearAds() {
         System.clearProperty("ads.standin");

@@ -29,7 +29,7 @@ public class PageAdActivity extends Activity {
         FrameLayout container = new FrameLayout(this);
         root.addView(container, new LinearLayout.LayoutParams(-1, 0, 1f));
         Button close = new Button(this);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("page_ad_close");
         close.setOnClickListener(v -> finish());
         root.addView(close);

@@ -43,7 +43,7 @@ public class PopWindowActivity extends Activity {
             root.addView(web, new LinearLayout.LayoutParams(-1, 0, 1f));
         }
         Button close = new Button(this);
-        close.setText("Close");
+        close.setText("关闭");
         close.setTag("popwindow_close");
         close.setOnClickListener(v -> {
             answer("close");
