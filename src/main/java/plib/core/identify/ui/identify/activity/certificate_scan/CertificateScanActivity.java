@@ -223,9 +223,9 @@ public class CertificateScanActivity extends BaseActivity {
         int flashMode = cameraView.getCameraControl().getFlashMode();
 
         if (flashMode == 1) {
-            lightButton.setImageResource(R.drawable.pub_identify_4_light_on);
+            lightButton.setImageResource(R.drawable.pub_identify_4_certificate_light_on);
         } else {
-            lightButton.setImageResource(R.drawable.pub_identify_4_light_off);
+            lightButton.setImageResource(R.drawable.pub_identify_4_certificate_light_off);
         }
     }
 
