@@ -265,7 +265,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
             if (mode == 1) {
                 if (!DeviceUtils.isEmpty(data)) {
                     final JSONObject jsonObject = new JSONObject(data);
-                    final AdDetailInfo model = new AdDetailInfo();
+                    final AdDetailInfo2 model = new AdDetailInfo2();
                     model.jsonToObject(jsonObject);
                     if (!DeviceUtils.isEmpty(data)) {
                         Intent intent = new Intent();
@@ -283,7 +283,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
             } else if (mode == 2) {
                 if (!DeviceUtils.isEmpty(data)) {
                     JSONObject jsonObject = new JSONObject(data);
-                    final AdDetailInfo2 model = new AdDetailInfo2();
+                    final AdDetailInfo model = new AdDetailInfo();
                     model.jsonToObject(jsonObject);
 
                     if (!DeviceUtils.isEmpty(data)) {
