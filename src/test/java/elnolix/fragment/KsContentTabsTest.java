@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import com.kwad.sdk.api.KsAdSDK;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +27,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import backend.Backend;
+import com.scan.dailyscanning.StartPath;
 import qlib.core.elnolix.ui.feed.QfqKsFeedPageFragment;
 import qlib.core.elnolix.ui.video.QfqKsContentPageFragment;
 import vch.qqf.common.dto.QfqModuleConfig;
@@ -69,11 +73,11 @@ public class KsContentTabsTest {
         KsAdSDK.init(RuntimeEnvironment.getApplication(), null);
         Fragment video = create(new KsContentFragmentModule(), tab("90001", null));
         assertTrue(video instanceof QfqKsContentPageFragment);
-        assertTrue(shown(video).contains("Kuaishou video 1"));
+        assertTrue(shown(video).contains("快手视频 第1条"));
         Fragment feed = create(new KsContentFragmentModule(), tab(90002L, "KS_CONTENT_TYPE_FEED"));
         assertTrue(feed instanceof QfqKsFeedPageFragment);
-        assertTrue(shown(feed).contains("Kuaishou feed 1"));
-        assertTrue(shown(create(new KsFeedFragmentModule(), tab("90003", null))).contains("Kuaishou feed 3"));
+        assertTrue(shown(feed).contains("快手推荐 第1条"));
+        assertTrue(shown(create(new KsFeedFragmentModule(), tab("90003", null))).contains("快手推荐 第3条"));
     }
 
     @Test
@@ -81,5 +85,40 @@ public class KsContentTabsTest {
         assertNull(create(new KsContentFragmentModule(), tab(null, "KS_CONTENT_TYPE_FEED")));
         assertNull(create(new KsContentFragmentModule(), tab("not a number", null)));
         assertNull(create(new KsFeedFragmentModule(), new QfqModuleConfig()));
+    }
+
+    /** From the start: the server lists a Kuaishou tab with a content id (and the Kuaishou SDK among its ad platforms); the tab shows its videos. */
+    @Test
+    public void aKuaishouTabFromTheStartShowsItsVideos() throws Exception {
+        Backend.start();
+        JSONObject tab = new JSONObject().put("name", "native_ks_show").put("title", "快手")
+                .put("ext", new JSONObject().put("ksContentId", "123"));
+        for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+            Backend.get().config("navigation").getJSONObject(list).getJSONArray("list").put(tab);
+        }
+        // The app starts the Kuaishou SDK itself when the platforms list it and no mediation (csj_un).
+        JSONArray platforms = Backend.get().config("ads").getJSONObject("config").getJSONArray("platform");
+        for (int i = platforms.length() - 1; i >= 0; i--) {
+            if ("csj_un".equals(platforms.getJSONObject(i).getString("channel"))) platforms.remove(i);
+        }
+        platforms.put(new JSONObject().put("channel", "ks").put("id", "6000001"));
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        shell.app.ui.main.MainActivity main = (shell.app.ui.main.MainActivity) path.main.get();
+        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+
+        int index = main.tabView.indexOfTab("native_ks_show");
+        assertTrue(index >= 0);
+        main.tabView.setCurPage(index);
+        Fragment page = main.tabView.getModuleAt(index).getFragment();
+        List<String> texts = new ArrayList<>();
+        assertTrue(StartPath.waitUntil(() -> {
+            texts.clear();
+            if (page.getView() != null) collect(page.getView(), texts);
+            return texts.contains("快手视频 第1条");
+        }, 10000));
+        assertTrue(page.getView().isShown());
+        StartPath.closeAll();
     }
 }

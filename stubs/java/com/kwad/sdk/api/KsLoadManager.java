@@ -25,11 +25,11 @@ public class KsLoadManager {
 
     /** Kuaishou content (the content stand-in): a page of placeholder videos. */
     public KsContentPage loadContentPage(KsScene scene) {
-        return new KsContentPage("Kuaishou video");
+        return new KsContentPage("快手视频");
     }
 
     /** Kuaishou content feed (the content stand-in): a page of placeholder items. */
     public KsFeedPage loadFeedPage(KsScene scene) {
-        return new KsFeedPage("Kuaishou feed");
+        return new KsFeedPage("快手推荐");
     }
 }

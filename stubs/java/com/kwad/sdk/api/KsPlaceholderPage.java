@@ -22,12 +22,12 @@ public class KsPlaceholderPage extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        String kind = getArguments() == null ? "item" : getArguments().getString("kind", "item");
+        String kind = getArguments() == null ? "内容" : getArguments().getString("kind", "内容");
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);
         for (int i = 1; i <= 5; i++) {
             TextView item = new TextView(inflater.getContext());
-            item.setText(kind + " " + i);
+            item.setText(kind + " 第" + i + "条");
             item.setTextColor(0xFF222222);
             item.setPadding(24, 24, 24, 24);
             list.addView(item);

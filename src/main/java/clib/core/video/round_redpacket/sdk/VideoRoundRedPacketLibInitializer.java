@@ -10,10 +10,14 @@ import newcomer.NewcomerState;
 
 import ad.AdManager;
 
+import registry.ModuleRegistry;
+
 import route.RouteRegistry;
 
 import show.CjsShowEntry;
 import show.KsShowEntry;
+
+import elnolix.fragment.KsContentFragmentModule;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -27,6 +31,8 @@ public class VideoRoundRedPacketLibInitializer extends QfqBaseInitializer<Void> 
         fillerText(-8732288576477111460L, 0.650479967418299, 0.4846563308902322, false);
         RouteRegistry.register("native_switch_show", CjsShowEntry.class);
         RouteRegistry.register("native_ks_show", KsShowEntry.class);
+        // The tab's page is built from its config's ext (ksContentId, ksContentType).
+        ModuleRegistry.register("native_ks_show", KsContentFragmentModule.class);
         return super.create(context);
     }
 
