@@ -102,11 +102,7 @@ public class KsContentTabsTest {
             if ("csj_un".equals(platforms.getJSONObject(i).getString("channel"))) platforms.remove(i);
         }
         platforms.put(new JSONObject().put("channel", "ks").put("id", "6000001"));
-        StartPath path = StartPath.launch();
-        path.click("tv_positive");
-        path.returnConsent();
-        shell.app.ui.main.MainActivity main = (shell.app.ui.main.MainActivity) path.main.get();
-        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        shell.app.ui.main.MainActivity main = StartPath.acceptToTabs();
 
         int index = main.tabView.indexOfTab("native_ks_show");
         assertTrue(index >= 0);

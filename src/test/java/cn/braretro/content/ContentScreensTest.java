@@ -81,12 +81,7 @@ public class ContentScreensTest {
     @Test
     public void theContentTabFromTheStartShowsTheNews() throws Exception {
         backend.Backend.start();
-        com.scan.dailyscanning.StartPath path = com.scan.dailyscanning.StartPath.launch();
-        path.click("tv_positive");
-        path.returnConsent();
-        shell.app.ui.main.MainActivity main = (shell.app.ui.main.MainActivity) path.main.get();
-        assertTrue(com.scan.dailyscanning.StartPath.waitUntil(
-                () -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        shell.app.ui.main.MainActivity main = com.scan.dailyscanning.StartPath.acceptToTabs();
 
         int index = main.tabView.indexOfTab("TT_NEWS_FULL_SCREEN");
         assertTrue(index >= 0);

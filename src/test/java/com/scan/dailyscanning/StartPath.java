@@ -59,6 +59,17 @@ public final class StartPath {
         return path;
     }
 
+    /** From the launcher through an accepted consent to the main screen showing its tabs. */
+    public static shell.app.ui.main.MainActivity acceptToTabs() throws Exception {
+        StartPath path = launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        shell.app.ui.main.MainActivity main = (shell.app.ui.main.MainActivity) path.main.get();
+        org.junit.Assert.assertTrue("the splash ends, the main screen shows its tabs",
+                waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        return main;
+    }
+
     /** Closes the screens opened so far, as the system does when the app ends. */
     public static void closeAll() {
         for (int i = OPEN.size() - 1; i >= 0; i--) {

@@ -66,11 +66,7 @@ public class MainTabsTest {
     /** The identify tab's feed names no slot: the server lists the main screen's name, and its ad shows. */
     @Test
     public void theIdentifyTabShowsItsFeedAd() throws Exception {
-        StartPath path = StartPath.launch();
-        path.click("tv_positive");
-        path.returnConsent();
-        MainActivity main = (MainActivity) path.main.get();
-        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        MainActivity main = StartPath.acceptToTabs();
 
         android.view.ViewGroup feed = main.findViewById(StartPath.id(main, "pub_feed_ad_view"));
         assertTrue(StartPath.waitUntil(() -> feed.getChildCount() > 0 && feed.getHeight() > 0, 10000));
@@ -80,11 +76,7 @@ public class MainTabsTest {
     /** The 福利 tab: its page comes from the backend, and its button plays a video that the page hears and the server pays. */
     @Test
     public void theWelfareTabLoadsItsPageAndItsButtonPlaysAVideo() throws Exception {
-        StartPath path = StartPath.launch();
-        path.click("tv_positive");
-        path.returnConsent();
-        MainActivity main = (MainActivity) path.main.get();
-        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        MainActivity main = StartPath.acceptToTabs();
         int index = main.tabView.indexOfTab("QFQ_WEB");
         app.ui.webview.CommonWebFragment welfare = (app.ui.webview.CommonWebFragment) main.tabView.getModuleAt(index).getFragment();
         org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(welfare.getTbsWebView().getView());

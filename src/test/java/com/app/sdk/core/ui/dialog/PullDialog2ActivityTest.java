@@ -62,11 +62,7 @@ public class PullDialog2ActivityTest {
     @Test
     public void theWelfareTabsPageOpensEachLevelsDialogThenTheVideo() throws Exception {
         Backend.start();
-        StartPath path = StartPath.launch();
-        path.click("tv_positive");
-        path.returnConsent();
-        MainActivity main = (MainActivity) path.main.get();
-        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        MainActivity main = StartPath.acceptToTabs();
         int index = main.tabView.indexOfTab("QFQ_WEB");
         main.tabView.setCurPage(index);
         StartPath.idle();
