@@ -263,6 +263,13 @@ public final class Backend {
         return PlatformEndpoints.current().events();
     }
 
+    /** The statistic reports received (home/Recommend2Summary0602), oldest first, as sent. */
+    public List<JSONObject> statistics() {
+        synchronized (PlatformEndpoints.current().statistics) {
+            return new ArrayList<>(PlatformEndpoints.current().statistics);
+        }
+    }
+
     public synchronized List<User> users() {
         return new ArrayList<>(users);
     }

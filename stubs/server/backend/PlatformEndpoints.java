@@ -1,5 +1,5 @@
 /* Stand-in for the app's own backend (part 9): the update check and its package download, the
- * device-risk verdicts, and the app's own analytics, track and crash uploads. */
+ * device-risk verdicts, and the app's own analytics, track, statistic and crash uploads. */
 package backend;
 
 import org.json.JSONArray;
@@ -25,6 +25,8 @@ final class PlatformEndpoints {
     final List<JSONObject> events = new ArrayList<>();
     final List<JSONObject> tracks = new ArrayList<>();
     final List<JSONObject> crashes = new ArrayList<>();
+    /** The statistic reports (a tapped task's "statisticid") as received. */
+    final List<JSONObject> statistics = new ArrayList<>();
 
     private static PlatformEndpoints current;
 
@@ -49,6 +51,7 @@ final class PlatformEndpoints {
         backend.route("InsertTrackDB", request -> store(endpoints.tracks, request));
         backend.route("SensorsData/Track", endpoints::track);
         backend.route("Crash/Report", request -> store(endpoints.crashes, request));
+        backend.route("home/Recommend2Summary0602", request -> store(endpoints.statistics, request));
     }
 
     /** The endpoints of the running server (for tests that read what was uploaded). */

@@ -17,6 +17,33 @@ final class StartEndpoints {
         backend.route("Home/AbTest", StartEndpoints::abTest);
         backend.route("channel/screen-status", request ->
                 new JSONObject().put("isScreen", request.backend.config("app").optBoolean("screenCapture", true)));
+        backend.route("v1/OtherTabs", StartEndpoints::otherTabs);
+    }
+
+    /**
+     * The task lists of the flags asked for (comma-separated, e.g. "usercenter"), from the data
+     * file's "otherTabs", as {tabs: {flag: [task]}}; a task's page given by its path gets this
+     * server's address.
+     */
+    static Object otherTabs(Backend.Request request) throws Exception {
+        JSONObject lists = request.backend.config("otherTabs");
+        JSONObject tabs = new JSONObject();
+        for (String flag : request.param("flags", "").split(",")) {
+            org.json.JSONArray tasks = lists.optJSONArray(flag.trim());
+            if (tasks == null) {
+                continue;
+            }
+            tasks = new org.json.JSONArray(tasks.toString());
+            for (int i = 0; i < tasks.length(); i++) {
+                JSONObject setting = tasks.getJSONObject(i).optJSONObject("actionSetting");
+                String url = setting == null ? "" : setting.optString("url");
+                if (!url.isEmpty() && !url.contains("://")) {
+                    setting.put("url", request.backend.url() + url);
+                }
+            }
+            tabs.put(flag.trim(), tasks);
+        }
+        return new JSONObject().put("tabs", tabs);
     }
 
     /** The app's function config, for a known app id. */

@@ -197,6 +197,32 @@ public class UserCenterTest {
     }
 
     @Test
+    public void theWelfareTasksShowUnderTheirHeadingAndOpenTheirPagesReportingEachTap() throws Exception {
+        android.widget.LinearLayout tasks = mine.getView().findViewById(AppResources.id.taskPnl);
+        assertTrue(StartPath.waitUntil(() -> tasks.getChildCount() == 2, 10000));
+        String[][] shown = {{"看视频领金币", "每看完一个视频都可领取金币", "立即查看", "page/welfare"},
+                {"幸运红包", "下载并打开应用，领取红包", "下载领取", "game/lucky"}};
+        for (int i = 0; i < 2; i++) {
+            View task = tasks.getChildAt(i);
+            assertEquals(shown[i][0], ((TextView) task.findViewById(AppResources.id.titleTv)).getText().toString());
+            assertEquals(shown[i][1], ((TextView) task.findViewById(AppResources.id.descTv)).getText().toString());
+            assertEquals(shown[i][2], ((TextView) task.findViewById(AppResources.id.moreTv)).getText().toString());
+            drain();
+            task.performClick();
+            StartPath.idle();
+            WebViewActivity page = open(shadowOf(app).getNextStartedActivity(), WebViewActivity.class);
+            assertEquals(Backend.get().url() + shown[i][3], shadowOf(page.getWebView()).getLastLoadedUrl());
+            if (i == 0) {
+                // the page task's title is its page's toolbar
+                assertEquals(shown[0][0], ((TextView) page.findViewById(StartPath.id(page, "title_tv"))).getText().toString());
+            }
+            String report = "usercenter_" + (i + 1);
+            assertTrue(StartPath.waitUntil(() -> Backend.get().statistics().stream()
+                    .anyMatch(sent -> report.equals(sent.optString("statisticid"))), 10000));
+        }
+    }
+
+    @Test
     public void todaysCoinsShowOnceEarned() throws Exception {
         TextView today = host.findViewById(AppResources.id.dailyBeanTv);
         assertTrue(StartPath.waitUntil(() -> "今日获得0金币".contentEquals(today.getText()), 10000));
