@@ -36,9 +36,8 @@ final class StartEndpoints {
             tasks = new org.json.JSONArray(tasks.toString());
             for (int i = 0; i < tasks.length(); i++) {
                 JSONObject setting = tasks.getJSONObject(i).optJSONObject("actionSetting");
-                String url = setting == null ? "" : setting.optString("url");
-                if (!url.isEmpty() && !url.contains("://")) {
-                    setting.put("url", request.backend.url() + url);
+                if (setting != null) {
+                    servedHere(request.backend, setting);
                 }
             }
             tabs.put(flag.trim(), tasks);
@@ -72,13 +71,18 @@ final class StartEndpoints {
         for (String list : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
             org.json.JSONArray tabs = navigation.has(list) ? navigation.getJSONObject(list).optJSONArray("list") : null;
             for (int i = 0; tabs != null && i < tabs.length(); i++) {
-                String url = tabs.getJSONObject(i).optString("url");
-                if (!url.isEmpty() && !url.contains("://")) {
-                    tabs.getJSONObject(i).put("url", backend.url() + url);
-                }
+                servedHere(backend, tabs.getJSONObject(i));
             }
         }
         return navigation;
+    }
+
+    /** A page given by its path ("url" without a scheme) is served here: it gets this server's address. */
+    private static void servedHere(Backend backend, JSONObject holder) throws Exception {
+        String url = holder.optString("url");
+        if (!url.isEmpty() && !url.contains("://")) {
+            holder.put("url", backend.url() + url);
+        }
     }
 
     private static void checkApp(Backend.Request request) throws Backend.Failure {
