@@ -124,7 +124,7 @@ public class ModulePagerView extends RelativeLayout {
 
         for (int i = 0, len = getPageSize(); i < len; i ++) {
             QfqModuleConfig moduleConfig = getModuleAt(i).getConfig();
-            if (!TextUtils.isEmpty(moduleConfig.getUrl())
+            if (moduleConfig != null && !TextUtils.isEmpty(moduleConfig.getUrl())
                     && moduleConfig.getUrl().endsWith(url)) {
                 return i;
             }
