@@ -82,7 +82,12 @@ public class AdManager {
                 .enqueue(new NetworkClient.ResponseCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
-                        if (callback != null && data != null) callback.onResponse(data.optString("value", null));
+                        if (callback != null) callback.onResponse(data == null ? null : data.optString("value", null));
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        if (callback != null) callback.onResponse(null);
                     }
                 });
     }
