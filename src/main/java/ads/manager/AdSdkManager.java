@@ -170,7 +170,7 @@ public class AdSdkManager {
     }
 
     public String getModelId() {
-        return adInfo != null && !DeviceUtils.isEmpty(adInfo.getModel().getId()) ? adInfo.getModel().getId() : null;
+        return adInfo != null && adInfo.getModel() != null && !DeviceUtils.isEmpty(adInfo.getModel().getId()) ? adInfo.getModel().getId() : null;
     }
 
 
@@ -570,7 +570,7 @@ public class AdSdkManager {
 
 
         // Only the CSJ init reports back to listeners. GDT and KS give no result, so with an empty
-        // csj id nothing on this path notifies the listeners.
+        // csj id success is reported at once.
         initCsjSafely();
         initGdtSdk();
         initElnoLix();
@@ -597,7 +597,10 @@ public class AdSdkManager {
 
     private void initCsjSdk() {
         String csjId = AdSelector.getPlatformId("csj");
-        if (DeviceUtils.isEmpty(csjId)) return;
+        if (DeviceUtils.isEmpty(csjId)) {
+            notifyCallbacks(true, null);
+            return;
+        }
 
         TTAdConfig ttAdConfig = new TTAdConfig.Builder()
                 .appId(csjId)
@@ -906,12 +909,14 @@ public class AdSdkManager {
     }
 
     private void checkMatch(BooleanListener callback) {
+        final AtomicBoolean done = new AtomicBoolean(false);
         RequestManager.getInstance().requestMatch(
                 "CheckIsMatch",
                 new Callbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         matchChecked.set(true);
+                        if (done.getAndSet(true)) return;
                         Gson gson = new Gson();
                         MatchResponse matchResp = gson.fromJson(response.toString(), MatchResponse.class);
 
@@ -930,6 +935,7 @@ public class AdSdkManager {
                     public void onError(RequestError error) {
 
                         matchChecked.set(true);
+                        if (done.getAndSet(true)) return;
                         //有错的情况不阻塞
                         callback.onResult(true);
                     }
@@ -948,6 +954,7 @@ public class AdSdkManager {
                 if (matchChecked.get()) {
                     return;
                 }
+                if (done.getAndSet(true)) return;
 
                 callback.onResult(true);
 
