@@ -43,9 +43,12 @@ public class MediationSdkInit {
             double initValue = 0.5639594626013755;
             logStep(initValue, initScale);
 
-            // With an empty appId, buildConfig returns null. That null is still passed to
-            // initialize, and the flag is still set.
+            // With an empty appId, buildConfig returns null. Then initialize is not called, and
+            // the flag stays unset.
             GMAdConfig adConfig = buildConfig(appName, appId, isDebug, context);
+            if (adConfig == null) {
+                return;
+            }
 
             GMMediationAdSdk.initialize(context, adConfig);
             initialized = true;
