@@ -184,7 +184,7 @@ public class AdLauncher {
     }
 
     public static void showDialog(Activity activity, String preDes, boolean lastLoad) {
-        AdCenter.getInstance().showPopup(activity, preDes, true);
+        AdCenter.getInstance().showPopup(activity, preDes, lastLoad);
     }
 
     /**
@@ -227,7 +227,7 @@ public class AdLauncher {
     public static void loadFeedAdWithWidth(Activity activity, int halfAdType, ViewGroup container, int adWidth, String adCode, QfqAdLoader.QfqFeedCallback callback) {
         // Height 0 makes loadFeedAd use half the given width; loadFeedAdSized always passes muted
         // as true.
-        loadFeedAdSized(activity, halfAdType, container, 0, adWidth, adCode, callback);
+        loadFeedAdSized(activity, halfAdType, container, adWidth, 0, adCode, callback);
     }
 
     public static void loadFeedAdWithIndex(Activity activity, int halfAdType, ViewGroup container, boolean muted, int adHeight, String adCode, QfqAdLoader.QfqFeedCallback callback) {
@@ -858,8 +858,8 @@ public class AdLauncher {
     public static void showPopWindow(Activity activity, String key, int type, String info, final TextListener simpleStringResult) {
         Dialog2 dialog;
         // 唯一前缀，调用唯一标识
-        if (!TextUtils.isEmpty(key) && popWindows.containsKey(key)) {
-            dialog = popWindows.get(key);
+        if (!TextUtils.isEmpty(key) && popWindows.containsKey(activity.getClass().getName() + key)) {
+            dialog = popWindows.get(activity.getClass().getName() + key);
         } else {
             dialog = AdManager.createAdProvider();
         }
