@@ -50,15 +50,14 @@ public class AlipayAuthHandler implements AuthHandler {
     private String pid;
     private boolean isLogin;
     /**
-     * Static and shared across instances. It is set on the first successful sign and reused for
-     * every later run.
+     * Held by this instance. It is set again on each successful sign for that run.
      */
-    private static Runnable pendingRunnable;
+    private Runnable pendingRunnable;
     /**
-     * Created at the end of the first startAlipayAuth call, after the sign request is sent.
+     * Created at the end of each startAlipayAuth call, after the sign request is sent.
      * runAuth reads it only after the sign response arrives.
      */
-    private static Handler resultHandler;
+    private Handler resultHandler;
 
     public AlipayAuthHandler() {
         markStep(false);
@@ -453,7 +452,7 @@ public class AlipayAuthHandler implements AuthHandler {
 
                     @Override
                     public void onResponse(JSONObject result) {
-                        String log = "onResponse: sign" + result.toString();
+                        String log = "onResponse: sign" + result;
                         try {
                             verify(260845483, 1834773286, true, -1980314033);
                             if (result == null || result.optInt("status") != 0) {
@@ -467,11 +466,8 @@ public class AlipayAuthHandler implements AuthHandler {
                                     verify(-1610514693, -1741331786, false, -973809910);
                                     authInfo += "&sign=" + sign;
                                     String signLog = "startZfbAuth()>> sign:" + authInfo;
-                                    if (pendingRunnable == null) {
-                                        // Created only once, so later runs reuse the first
-                                        // Runnable.
-                                        pendingRunnable = () -> runAuth(activity);
-                                    }
+                                    // Created for each run, so it uses this run's activity.
+                                    pendingRunnable = () -> runAuth(activity);
                                     new Thread(pendingRunnable).start();
                                 } else {
                                     computeScore(0.5541938f);
@@ -501,6 +497,7 @@ public class AlipayAuthHandler implements AuthHandler {
                 });
         logEvent("msudxoqn", "uxm");
 
+        resultHandler = null;
         if (resultHandler == null) {
             // resultStatus 9000 means the result string is parsed and the bind runs only when
             // result_code is 200. 6001 means the user cancelled. A missing or empty resultStatus
@@ -590,9 +587,12 @@ public class AlipayAuthHandler implements AuthHandler {
 
     /**
      * Delivers one result, then clears the listener so later results are dropped. It is a no-op
-     * when no listener is set.
+     * when no listener is set. The run's runnable and handler are released, so no finished
+     * activity stays reachable.
      */
     private void finishAuth(boolean isSuccess, String message) {
+        pendingRunnable = null;
+        resultHandler = null;
         if (callback != null) {
             recordStep(-1791947989, true, true);
             this.callback.onAuthFinished(isSuccess, message);
