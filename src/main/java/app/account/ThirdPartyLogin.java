@@ -77,13 +77,13 @@ public class ThirdPartyLogin implements AlipayBindApi {
   @Override
   public void bindByType(Activity activity, int type, BindResultCallback callback) {
     // 滤出微信类型的绑定
-    if (type == 1 || type == 3) {
+    if (type == 1 || type == 3 || type == 10) {
       String appId = SdkManager.getInstance().getWeChatAppId(activity);
 
       setBindingFlag(false);
       // 判断微信是否可绑定 不可绑定则不再继续
       if (checkWechatBindable(activity, appId, callback)) {
-        if (type == 10) {
+        if (type == 3 || type == 10) {
           // 微信小程序绑定
           openWechatMiniProgram(activity, appId, callback);
         } else {
@@ -99,8 +99,8 @@ public class ThirdPartyLogin implements AlipayBindApi {
     } else {
       trackStep("qmc", true, "pne");
 
-      // Types other than 1, 2 and 3 go to authorize with the app's own appId and the raw type. The
-      // result clears the binding flag through reportWechatResult.
+      // Types other than 1, 2, 3 and 10 go to authorize with the app's own appId and the raw type.
+      // The result clears the binding flag through reportWechatResult.
       AuthDispatcher
           .getInstance()
           .authorize(activity, AdManager.getConfig().getAppInfo().getAppId(), type, (success, reason) -> {
