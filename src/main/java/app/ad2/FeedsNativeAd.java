@@ -1,6 +1,7 @@
 package app.ad2;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,6 +17,7 @@ import app.ads3.ScreenUtils2;
 public class FeedsNativeAd extends GMCustomNativeAd {
     private static final String TAG = "TMediationSDK_Qfq_" + FeedsNativeAd.class.getSimpleName();
     private FeedsBaseADView adView;
+    private boolean renderFailed;
 
     /**
      * context is not stored. Rendering uses the ad view's own context.
@@ -43,6 +45,7 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         int mWidth = ScreenUtils2.getScreenWidth(this.adView.getContext()) - ScreenUtils2.dp2px(this.adView.getContext(), 76.0F);
         int mHeight = (int)((double)mWidth * 0.8);
 
+        this.renderFailed = false;
         try {
             getPreloadDelay();
             this.adView.setVisibility(View.VISIBLE);
@@ -50,6 +53,8 @@ public class FeedsNativeAd extends GMCustomNativeAd {
             this.adView.ۆ();
         } catch (Exception e) {
             // If any rendering step throws, the method returns before the final report.
+            Log.e(TAG, "render failed", e);
+            this.renderFailed = true;
             return;
         }
         reportRender(0.32090954978545594, -2075954301);
@@ -70,7 +75,10 @@ public class FeedsNativeAd extends GMCustomNativeAd {
 
     @Override
     public GMAdConstant.AdIsReadyStatus isReadyStatus() {
-        // Always reports ready, whatever the view's state.
+        // Reports not ready once a render step has failed.
+        if (this.renderFailed) {
+            return GMAdConstant.AdIsReadyStatus.AD_IS_NOT_READY;
+        }
         return GMAdConstant.AdIsReadyStatus.AD_IS_READY;
     }
 
