@@ -337,7 +337,12 @@ public class AdManager {
         try {
             logStep(-1269058236, true);
             if (!DeviceUtils.isEmpty(platform)) {
-                info = new JSONObject(platform);
+                try {
+                    info = new JSONObject(platform);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    info = new JSONObject();
+                }
             } else {
                 info = new JSONObject();
             }
