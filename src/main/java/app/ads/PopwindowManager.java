@@ -62,6 +62,7 @@ public class PopwindowManager implements AdController {
             activity.startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
+            callback.onError(e.getMessage());
             release();
             return;
         }
@@ -79,7 +80,9 @@ public class PopwindowManager implements AdController {
             noopInt(true, "ldolduf");
             return;
         }
-        EventDispatcher.getInstance().addListener(popKey, new EventDispatcher.EventCallback() {
+        final String key = popKey;
+        final String url = sourceUrl;
+        EventDispatcher.getInstance().addListener(key, new EventDispatcher.EventCallback() {
             @Override
             public void onEvent(String data) {
                 // Empty data is ignored and the listener stays registered. Non-empty data always
@@ -88,15 +91,17 @@ public class PopwindowManager implements AdController {
                     logDecision(true, 0.24234834728109622);
                     if (!data.equals("close") && !data.equals("inherit")) {
                         // Any non-empty result other than "close" or "inherit" also tells the
-                        // popup to finish. This runs before releaseState because the channel name
-                        // is built from popKey, which release sets to null.
-                        callPostCloseNotification(PopwindowManager.this);
+                        // popup to finish. The channel name is built from this listener's key.
+                        EventDispatcher.getInstance().notifyListener("notification_popwindow_finish" + key, "close");
                     }
                     logDecision(false, 0.11008162145109768);
-                    // Must run before releaseState, because release nulls sourceUrl and the caller
-                    // would then get null instead of the popup's source URL.
-                    callback.onSuccess(data, getUrl(PopwindowManager.this));
-                    releaseState(PopwindowManager.this);
+                    // The caller gets the source URL captured when this listener was registered.
+                    callback.onSuccess(data, url);
+                    if (key.equals(popKey)) {
+                        releaseState(PopwindowManager.this);
+                    } else {
+                        EventDispatcher.getInstance().scheduleRemoval(key);
+                    }
                 }
                 logDecision(false, 0.5835858709538647);
             }
