@@ -62,6 +62,11 @@ public class SensorsTracker {
      * logging.
      */
     public static void initSensorsData(final Application application, final boolean debug, final String orgKey, final IdentifyCallback callback) {
+        final String imei = AdSdkManager.getInstance().getDeviceId();
+        // Thrown on the caller's thread, before any setup is run or posted.
+        if (TextUtils.isEmpty(imei)) {
+            throw new IllegalArgumentException("无法获取imei2");
+        }
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -74,17 +79,11 @@ public class SensorsTracker {
                 saConfigOptions.enableJavaScriptBridge(true);
                 saConfigOptions.enableTrackAppCrash();
                 markConfigStep();
-                saConfigOptions.enableLog(true);
+                saConfigOptions.enableLog(debug);
                 configWeight();
                 // The SDK must be started before sharedInstance is used below.
                 SensorsDataAPI.startWithConfigOptions(application, saConfigOptions);
                 final SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
-                String imei = AdSdkManager.getInstance().getDeviceId();
-                // Inside the runnable this propagates to the caller when already on the main
-                // thread. Otherwise it is thrown on the main looper.
-                if (TextUtils.isEmpty(imei)) {
-                    throw new IllegalArgumentException("无法获取imei2");
-                }
                 // For example, orgKey "org1" and device id "8612" give distinct id "org1_8612".
                 final String identifyId = orgKey + "_" + imei;
                 // Already identified with this id: the callback fires at once. Identify, super
