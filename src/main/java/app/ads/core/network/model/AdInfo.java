@@ -39,6 +39,7 @@ public class AdInfo {
     @NonNull
     public String toString() {
         String format = "appName:%s appVersion:%s downUrl:%s packageName:%s title:%s adTag:%s";
+        if (app == null) return String.format(format, null, null, null, null, title, adTag);
         return String.format(format, app.appName, app.appVersion, app.appDownloadUrl, app.appPackageName,
                 title, adTag);
     }
