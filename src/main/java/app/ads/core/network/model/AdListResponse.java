@@ -7,7 +7,7 @@ import java.util.List;
  * Response carrying an ad list. model is null until set, and getModel hands back the stored list
  * itself, so changes made through it show up in this object.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
 
     private int status;
 
