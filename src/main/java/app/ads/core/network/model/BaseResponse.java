@@ -14,8 +14,8 @@ public abstract class BaseResponse implements Serializable {
     private ResExt ext;//	扩展数据
 
     /**
-     * object must contain an "ext" object. optJSONObject returns null when it is missing or not an
-     * object, and the reads below would then throw NullPointerException.
+     * object may omit the "ext" object. optJSONObject returns null when it is missing or not an
+     * object, and the ext fields then take the same defaults as missing keys.
      */
     public void commonJsonObjToJavaBean(JSONObject object) {
         // The opt readers do not throw for absent keys. A missing int gives 0, a missing string
@@ -25,6 +25,9 @@ public abstract class BaseResponse implements Serializable {
         msg = object.optString("msg");
         ResExt resExt = new ResExt();
         JSONObject ext = object.optJSONObject("ext");
+        if (ext == null) {
+            ext = new JSONObject();
+        }
         resExt.systime = ext.optString("systime");
         resExt.ts = ext.optString("ts");
         markExt();
