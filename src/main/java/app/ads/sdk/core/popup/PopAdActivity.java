@@ -64,6 +64,9 @@ public class PopAdActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Set before super.onCreate so the fade animation applies to this activity's entry.
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
+        if (getIntent().getBooleanExtra("is_transparent", false)) {
+            setTheme(R.style.QFQFullTranslucentTheme);
+        }
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.qfq_activity_pop_ad);
@@ -171,7 +174,6 @@ public class PopAdActivity extends AppCompatActivity {
     private void applyTransparentTheme(boolean transparent) {
         if (transparent) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
-            setTheme(R.style.QFQFullTranslucentTheme);
             closeLayout.setBackground(getDrawable(R.mipmap.qfq_reward_countdown_black_close));
         }
     }
@@ -297,6 +299,14 @@ public class PopAdActivity extends AppCompatActivity {
         timer.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Always returns true, and every caller ignores the result.
