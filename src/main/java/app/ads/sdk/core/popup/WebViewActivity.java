@@ -122,7 +122,22 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
 
-        intent.putExtra("ext_webView_model", builder.build());
+        // The page reads its settings as a PageConfig, so the built params are put in that shape.
+        WebViewParams model = builder.build();
+        PageConfig config = new PageConfig();
+        PageConfig.QfqToolbar toolbar = config.new QfqToolbar();
+        toolbar.setTitle(model.getTitle());
+        toolbar.setToolbarStatus(model.getToolbarStatus());
+        config.setToolbar(toolbar);
+        PageConfig.QfqStatusbar statusbar = config.new QfqStatusbar();
+        statusbar.setStatusbarColor(model.getStatusBarColor());
+        config.setStatusbar(statusbar);
+        PageConfig.QfqButtonInfo buttonInfo = config.new QfqButtonInfo();
+        buttonInfo.setHasBack(model.isHasBack());
+        buttonInfo.setHasClose(model.isHasClose());
+        buttonInfo.setHasRefresh(model.isHasRefresh());
+        config.setButtonInfo(buttonInfo);
+        intent.putExtra("ext_webView_pageconfig", new Gson().toJson(config));
         intent.putExtra("ext_webView_from_url", params.getUrl());
         intent.setClass(activity, WebViewActivity.class);
         activity.startActivity(intent);
@@ -160,6 +175,14 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
             photoPickerIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             this.startActivityForResult(photoPickerIntent, REQUEST_PICK_IMAGE);
         } catch (Exception ignored) {
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -610,7 +633,6 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
                 openImagePicker();
             }
 
-            @Override
             public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
                 uploadCallback = uploadFile;
                 openImagePicker();
@@ -678,7 +700,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null && pageConfig.getButtonInfo() != null) {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else {
