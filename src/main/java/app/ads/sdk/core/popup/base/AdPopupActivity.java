@@ -90,6 +90,7 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
         if (ad != null) {
             ad.destroy();
         }
+        EventDispatcher.getInstance().removeEvent("notification_popwindow_finish" + notificationSuffix);
         computeCode(0.46141577680004886, true, 869437002);
     }
 
@@ -181,7 +182,6 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
                 public void onAdShow() {
                     adShown = true;
                     noop();
-                    onAdFailed();
                     }
                 public static void noop() {
                 }
