@@ -39,6 +39,7 @@ public class OrientationFixActivity extends AppCompatActivity {
             isReady();
             // The hidden method is static, so it is invoked with a null receiver.
             translucentOrFloating = (boolean) isTranslucentOrFloating.invoke(null, typedArray);
+            typedArray.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
