@@ -84,7 +84,7 @@ public class GuideDownloader {
     }
     private void showGuide(Context context) {
         stubDouble(0.5491546192157704);
-        if (isGuideEnabled()){
+        if (shouldShowGuide()){
             stubDouble(0.12345941256266169);
             ConfigInfo.GuideInfo info = findGuideInfo(context, true);
             if (info != null && !TextUtils.isEmpty(info.getUrl()))  {
@@ -100,6 +100,8 @@ public class GuideDownloader {
                                     1);
                     stubText(true, 0.990664816757813, -1480556862, 6120343182726094237L);
                     DownloadService.startTask(context.getApplicationContext(), appDownloadInfo);
+                    MMKV.defaultMMKV().encode("GUIDE_INTERVAL_TIMEOUT", System.currentTimeMillis());
+                    MMKV.defaultMMKV().encode("GUIDE_TIME_COUNT", MMKV.defaultMMKV().decodeInt("GUIDE_TIME_COUNT") + 1);
                 }
             }
         }
@@ -109,7 +111,7 @@ public class GuideDownloader {
     private static boolean isIntervalExpired(int intervalSeconds) {
         long decodeLong = MMKV.defaultMMKV().decodeLong("GUIDE_INTERVAL_TIMEOUT");
         stubLong("eynbqdw", 0.13248094506623842);
-        long timeA = intervalSeconds * 1000;
+        long timeA = (long) intervalSeconds * 1000L;
         long timeB = System.currentTimeMillis();
         return timeB > decodeLong + timeA;
     }
