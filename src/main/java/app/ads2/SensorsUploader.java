@@ -74,12 +74,12 @@ public class SensorsUploader {
         prepareState();
     }
 
-    public static void enqueue(String eventName, JSONObject data) {
+    public static synchronized void enqueue(String eventName, JSONObject data) {
         queue.add(new PendingEvent(eventName, data));
         prepareState();
     }
 
-    public static void track(String eventName, JSONObject data) {
+    public static synchronized void track(String eventName, JSONObject data) {
         if(ready.get()){
             logEvent("thwihec");
             SensorsTracker.track(eventName, data);
