@@ -24,6 +24,9 @@ public class AdSelector {
     public static AdMeta loadAd(String customeCode, String channel, int adType) {
         AdMeta meta = null;
         AdConfigData.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+        if (adConfig == null) {
+            return null;
+        }
         List<AdConfigData.PositionBean> position = adConfig.getPosition();
         AdConfigData.PositionBean positionBean = findPositionBean(position, customeCode);
         if (positionBean != null) {
@@ -333,7 +336,7 @@ public class AdSelector {
         }
 
         // 设置模块位置
-        if (!DeviceUtils.isEmpty(positionBean.getBoardName()) && adMeta != null) {
+        if (adMeta != null) {
             if (!DeviceUtils.isEmpty(positionBean.getBoardName())) {
                 adMeta.setAdModuleName(positionBean.getBoardName());
             }
@@ -491,12 +494,11 @@ public class AdSelector {
 
             // 依据权重生成完整随机池
             for (String key : keyes) {
-                // Each key goes into the pool weight + 1 times, because the loop runs from 0 to
-                // keyTimes inclusive. With csj = 10 and gdt = 30 the pool holds 11 + 31 = 42
-                // entries, so csj is drawn 11/42 of the time instead of 10/40. Values must parse
+                // Each key goes into the pool weight times. With csj = 10 and gdt = 30 the pool
+                // holds 10 + 30 = 40 entries, so csj is drawn 10/40 of the time. Values must parse
                 // as int, or Integer.valueOf throws NumberFormatException.
                 int keyTimes = Integer.valueOf(weightmap.get(key));
-                for (int i = 0; i <= keyTimes; i++) {
+                for (int i = 0; i < keyTimes; i++) {
                     allkeys.add(key);
                 }
             }
