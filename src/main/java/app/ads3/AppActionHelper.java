@@ -135,7 +135,7 @@ public class AppActionHelper {
     /** type 1 opens the X5 web page, any other the app's web page; extras is its page config. */
     public static void openWebModule(int type, String url, String extras, Activity activity) {
         if (type == 1) {
-            openX5InnerUrl(activity, url, null, null);
+            openPage(activity, X5_WEB_PAGE, url, extras);
         } else {
             requestAd(0, url, extras, activity);
         }
