@@ -38,7 +38,7 @@ public class AsyncExecutor {
         executor.execute(new Runnable() {
             @Override
             public void run() {
-                mainHandler.post(runnable);
+                runnable.run();
             }
         });
     }
