@@ -209,11 +209,16 @@ public class KsRewardManager {
             this.orientation = splashAdRequest.getOrientation();
             if (adCache.containsKey(adId)) {
                 rewardVideoAd = adCache.get(adId);
-                // A cached ad that is no longer enabled is neither played nor reloaded.
+                // A cached ad that is no longer enabled is dropped from the cache and reloaded.
                 if (rewardVideoAd != null && rewardVideoAd.isAdEnable()) {
                     playAd(context, rewardAdCallback);
+                } else {
+                    adCache.remove(adId);
+                    rewardVideoAd = null;
+                    loadAd(context, adId, rewardAdCallback);
                 }
             } else {
+                rewardVideoAd = null;
                 loadAd(context, adId, rewardAdCallback);
             }
         }
