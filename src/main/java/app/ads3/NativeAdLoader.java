@@ -191,6 +191,7 @@ public class NativeAdLoader {
 
             @Override
             public void onRenderFail(View view, String s, int i) {
+                setLoading(NativeAdLoader.this, false);
             }
 
             @Override
