@@ -42,21 +42,21 @@ public class OaidProvider {
         if (context != null && TextUtils.isEmpty(this.cachedOaid) && OaidSdk.isSupported(context)) {
 
             // Falls back to the cached value if no result arrives within 2 seconds.
-            this.mainHandler.postDelayed(new Runnable() {
+            final Runnable fallback = new Runnable() {
                 @Override
                 public void run() {
                     if (oaidCallback != null) {
                         oaidCallback.onOaidResult(OaidProvider.this.cachedOaid);
                     }
                 }
-            }, 2000L);
+            };
+            this.mainHandler.postDelayed(fallback, 2000L);
             OaidSdk.requestOaid(context, new OaidResultListener() {
                 @Override
                 public void onOAIDGetComplete(String oaid) {
-                    // Cancels the pending 2-second fallback by clearing every message on this
-                    // instance's handler. If the SDK answers after the 2 seconds, the callback
-                    // runs a second time.
-                    OaidProvider.this.mainHandler.removeCallbacksAndMessages(null);
+                    // Cancels this fetch's pending 2-second fallback. If the SDK answers after
+                    // the 2 seconds, the callback runs a second time.
+                    OaidProvider.this.mainHandler.removeCallbacks(fallback);
                     // Empty results are passed to the callback but not stored.
                     if (!TextUtils.isEmpty(oaid)) {
                         MMKV.defaultMMKV().putString("qfq_oaid", oaid);
@@ -73,7 +73,7 @@ public class OaidProvider {
 
                 @Override
                 public void onOAIDGetError(Exception exc) {
-                    OaidProvider.this.mainHandler.removeCallbacksAndMessages(null);
+                    OaidProvider.this.mainHandler.removeCallbacks(fallback);
                     OaidProvider.this.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
