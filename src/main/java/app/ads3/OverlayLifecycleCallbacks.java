@@ -65,6 +65,7 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
         removeTip();
         if (application != null) {
             application.unregisterActivityLifecycleCallbacks(this);
+            application = null;
         }
     }
 
