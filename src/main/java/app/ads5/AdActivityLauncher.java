@@ -35,7 +35,7 @@ public class AdActivityLauncher implements AdLauncher {
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("ad_code", apId); // 把当前要加载的广告id回传
-        bundle.putBoolean("is_transparent", true);
+        bundle.putBoolean("is_transparent", isTransparent);
         intent.putExtras(bundle);
         intent.setClass(activity, PopAdActivity.class);
         activity.startActivity(intent);
