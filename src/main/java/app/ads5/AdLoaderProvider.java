@@ -111,7 +111,6 @@ public class AdLoaderProvider implements AdProvider {
 
             @Override
             public void onSkippedVideo() {
-                callback.onRewardComplete();
             }
 
             @Override
