@@ -148,6 +148,9 @@ public class BannerAdAdapter extends BaseAd implements AdContract.Banner {
             }
             // Only the first ad is used, which matches setAdCount(1). It is kept in expressAd so
             // destroy() can release it.
+            if (expressAd != null) {
+              expressAd.destroy();
+            }
             expressAd = list.get(0);
             bindAd(expressAd, container, listener);
             expressAd.render();
