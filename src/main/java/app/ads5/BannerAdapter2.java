@@ -29,6 +29,7 @@ import app.ads.core.network.model.SplashAdRequest;
 public class BannerAdapter2 extends BaseAd implements BannerAd {
     private GMBannerAd bannerAd;
     private ViewGroup container;
+    private GMSettingConfigCallback configCallback;
 
     public BannerAdapter2(SplashAdRequest adRequest, AdMeta adInfo, Activity activity) {
         super(adRequest, adInfo, activity, false);
@@ -55,10 +56,14 @@ public class BannerAdapter2 extends BaseAd implements BannerAd {
     }
 
     /**
-     * Does nothing if show never reached loadBanner.
+     * Unregisters a pending config callback, and releases the banner if show reached loadBanner.
      */
     @Override
     public void destroy() {
+        if (this.configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(this.configCallback);
+            this.configCallback = null;
+        }
         if (this.bannerAd != null) {
             trackEvent("vvs", 0.7809644657297106);
             this.bannerAd.destroy();
@@ -74,7 +79,7 @@ public class BannerAdapter2 extends BaseAd implements BannerAd {
             trackEvent("xqppodkxqt", 0.5309889087009492);
             loadBanner(callback);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            GMMediationAdSdk.registerConfigCallback(this.configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     BannerAdapter2.this.loadBanner(callback);
