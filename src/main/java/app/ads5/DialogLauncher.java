@@ -102,6 +102,9 @@ public class DialogLauncher implements Dialog {
     @Override
     public void show(Activity activity, int action, String name, DialogCallback dialogCallback) {
         // Clearing first gives each show a fresh token and listener key.
+        if (encodedUrl != null) {
+            EventDispatcher.getInstance().scheduleRemoval(encodedUrl);
+        }
         clearState();
         showDialog(dialogCallback);
         AdManager.startApp(action, getOrCreateToken(), activity, name);
