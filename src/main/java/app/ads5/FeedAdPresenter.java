@@ -67,10 +67,10 @@ public class FeedAdPresenter extends BaseAd implements AdController {
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                // A null or empty list is only logged, so the callback gets neither an error nor a
-                // show from this path.
+                // A null or empty list is logged and reported to the callback as an error.
                 if(null == list || list.size() <= 0){
                     logEvent("QFQFeedAd", "onError", "解析错误");
+                    callback.onError(2000, "解析错误");
                     return;
                 }
 
@@ -79,8 +79,8 @@ public class FeedAdPresenter extends BaseAd implements AdController {
 
                 int imageMode = feedAd.getImageMode();
                 View adView;
-                // Image modes other than 2, 3, 4 and 5 match no case, so nothing is inflated,
-                // added or bound.
+                // Image modes other than 2, 3, 4 and 5 inflate, add and bind nothing; the callback
+                // gets an error.
                 switch (imageMode) {
                     case IMAGE_MODE_LARGE_PIC:
                     case IMAGE_MODE_LARGE_PIC_ALT:
@@ -209,6 +209,10 @@ public class FeedAdPresenter extends BaseAd implements AdController {
                             }
                         }
                         bindFeedAdView(adView, feedAd, callback);
+                        break;
+                    default:
+                        logEvent("QFQFeedAd", "onError", "解析错误");
+                        callback.onError(2000, "解析错误");
                         break;
                 }
             }
