@@ -245,6 +245,7 @@ public class InterstitialFullAdapter extends BaseAd implements AdEvents, AdCallb
                     loadCallback.onError(11600, errorMsg);
                 }
                 setOffset(0.78444934f, false, true, false);
+                ad.destroy();
             }
             
             // Success is only signalled here, once the ad is cached and isReady() holds;
@@ -259,6 +260,9 @@ public class InterstitialFullAdapter extends BaseAd implements AdEvents, AdCallb
                     }
                 } else {
                     setPriority(0.6152548f, "qhymkiucm");
+                    if (ad != null) {
+                        ad.destroy();
+                    }
                     if (loadCallback != null) {
                         loadCallback.onError(11600, "QFQInteractionAd Not Ready Error");
                     }
