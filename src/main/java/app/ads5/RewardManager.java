@@ -60,7 +60,10 @@ public class RewardManager implements RewardContract {
                         if (rewardInfoResponse.getModel() != null && rewardInfoResponse.getModel().getCoin() > 0) {
                             // The stored balance comes from ext, while the caller gets the model
                             // coin as text; a model coin of 50 yields "50".
-                            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            if (rewardInfoResponse.getExt() != null && AdSdkManager.getInstance().getAdInfo() != null
+                                    && AdSdkManager.getInstance().getAdInfo().getExt() != null) {
+                                AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                            }
                             callback.onSuccess( rewardInfoResponse.getModel().getCoin()+"" );
                         } else {
                             callback.onFail(rewardInfoResponse.getMsg());
@@ -102,7 +105,10 @@ public class RewardManager implements RewardContract {
                             && rewardInfoResponse.getStatus() == 0
                             && rewardInfoResponse.getExt() != null
                             && rewardInfoResponse.getModel() != null) {
-                        AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                        if (AdSdkManager.getInstance().getAdInfo() != null
+                                && AdSdkManager.getInstance().getAdInfo().getExt() != null) {
+                            AdSdkManager.getInstance().getAdInfo().getExt().setCoin(rewardInfoResponse.getExt().getCoin());
+                        }
                         callback.onSuccess(rewardInfoResponse.getModel().getCoin()+"");
                         return;
                     }
@@ -124,7 +130,9 @@ public class RewardManager implements RewardContract {
             return null;
         }
         Member member = new Member();
-        member.setCoin(userInfoResult.getExt().getCoin());
+        if (userInfoResult.getExt() != null) {
+            member.setCoin(userInfoResult.getExt().getCoin());
+        }
         member.setId(userInfoResult.getModel().getId());
         member.setNewMember(userInfoResult.getModel().isNewMember());
         // SimpleDateFormat is not thread-safe, so a new one is made per call instead of sharing
@@ -283,6 +291,8 @@ public class RewardManager implements RewardContract {
                         // as failure.
                         previewCallback.onSuccess(new ArrayList<>());
                     }
+                } else {
+                    previewCallback.onFail("数据解析出错");
                 }
             }
         }, new Callbacks.ErrorCallback() {
