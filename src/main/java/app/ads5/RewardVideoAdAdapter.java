@@ -39,6 +39,10 @@ public class RewardVideoAdAdapter extends BaseAd implements RewardVideoAd {
 
     @Override
     public void requestAd(@NonNull RewardVideoCallback callback, boolean isShow) {
+        if (!isShow) {
+            AdLoader.getInstance().loadAd(adInfo, this.getSourceInfo(), 4, null);
+            return;
+        }
         this.load(callback);
     }
 
