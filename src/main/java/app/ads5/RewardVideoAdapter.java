@@ -112,7 +112,7 @@ public class RewardVideoAdapter extends BaseAd implements RewardVideoAd, AdCallb
                         .setUserID(userId)
                         .setUseSurfaceView(false)
                         .setOrientation(adInfo.getOrientation() == 0 ? 1 : 2)
-                        .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
+                        .setDownloadType(AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 : 0)
                         .setBidNotify(true).build();
 
         // 加载广告资源回调:
