@@ -86,7 +86,9 @@ public class RewardVideoPresenter implements AdPresenter {
 
             @Override
             public void onError(String error) {
-
+                if (listener != null) {
+                    listener.onError("激励视频加载失败");
+                }
             }
 
             @Override
@@ -249,8 +251,8 @@ public class RewardVideoPresenter implements AdPresenter {
             openAdActivity(activity, defImg, defText);
         }else {
             //默认
-            if (this.listener != null) {
-                this.listener.onError("参数出错");
+            if (listener != null) {
+                listener.onError("参数出错");
             }
         }
     }
@@ -285,6 +287,9 @@ public class RewardVideoPresenter implements AdPresenter {
                     }
                 }, apperTime * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onError("参数出错");
+                }
             }
         }else if (defImg == 2) {
             try {
@@ -310,6 +315,9 @@ public class RewardVideoPresenter implements AdPresenter {
                     }
                 }, apperTime * 1000);
             } catch (Exception e) {
+                if (listener != null) {
+                    listener.onError("参数出错");
+                }
             }
         }
     }
@@ -319,6 +327,10 @@ public class RewardVideoPresenter implements AdPresenter {
         // After release, every callback checks for a null listener and becomes a no-op.
         if (listener != null) {
             listener = null;
+        }
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
         }
     }
 
