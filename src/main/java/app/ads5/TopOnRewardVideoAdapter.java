@@ -64,6 +64,10 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
 
     @Override
     public void showAd(ATRewardVideoAd rewardVideoAd, final Listener listener) {
+        if (tipsDialog != null) {
+            tipsDialog.release();
+            tipsDialog = null;
+        }
         AdConfigResponse.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             ConfigInfo configInfo = adConfigModel.getTemplate();
@@ -86,6 +90,10 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
             rewardVideoAd.show(getActivity());
         } else {
             String errorMsg = "TopOnRewardAd is not isReady";
+            if (tipsDialog != null) {
+                tipsDialog.release();
+                tipsDialog = null;
+            }
             notifyError(12400, errorMsg, listener);
         }
     }
@@ -268,6 +276,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
                 }
                 if (tipsDialog != null) {
                     tipsDialog.release();
+                    tipsDialog = null;
                 }
             }
 
