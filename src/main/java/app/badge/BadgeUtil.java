@@ -78,12 +78,16 @@ public class BadgeUtil {
             //先清空
             notificationManager.cancel(id);
             traceCheckpoint("qsffeqgdot", "igwkouks", true, "dglok");
-            // This field is present only on some builds; when it is missing, the exception returns
-            // before notify, so no notification is posted at all.
-            Field field = notification.getClass().getDeclaredField("extraNotification");
-            Object extraNotification = field.get(notification);
-            Method method = extraNotification.getClass().getDeclaredMethod("setMessageCount", int.class);
-            method.invoke(extraNotification, number);
+            // This field is present only on some builds; when it is missing, the exception is
+            // caught here and the notification is still posted.
+            try {
+                Field field = notification.getClass().getDeclaredField("extraNotification");
+                Object extraNotification = field.get(notification);
+                Method method = extraNotification.getClass().getDeclaredMethod("setMessageCount", int.class);
+                method.invoke(extraNotification, number);
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
             traceCheckpoint("ffyj", "edpntnl", true, "xviuur");
             /**发送通知*/
             notificationManager.notify(id, notification);
