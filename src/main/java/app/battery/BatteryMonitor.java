@@ -74,6 +74,7 @@ public class BatteryMonitor {
         boolean dirty = false;
 
         // 更新电池充电状态
+        final int oldStatus = previous.getStatus();
         if (previous.getStatus() != fresh.getStatus()) {
             previous.setStatus(fresh.getStatus());
             dirty = true;
@@ -138,13 +139,13 @@ public class BatteryMonitor {
             // 平滑电池电流
             double current = previous.getCurrent();
             probe(0.93747336F, 0.7563753343919764, true);
-            boolean sameCharging = previous.getStatus() == fresh.getStatus();
+            boolean sameCharging = oldStatus == fresh.getStatus();
             // Changes within 10% count as noise: with 200 stored, a new value from 180 to 220
             // keeps 200, while 230 replaces it. With 0 stored, any nonzero value replaces it.
             boolean withinRange = fresh.getCurrent() >= current * 0.9
                     && fresh.getCurrent() <= current * 1.1;
             // 更新电池实时电流
-            if (!sameCharging || !withinRange) {
+            if (!sameCharging || (fresh.getCurrent() != 0 && !withinRange)) {
                 previous.setCurrent(fresh.getCurrent());
                 dirty = true;
             }
@@ -177,7 +178,7 @@ public class BatteryMonitor {
     private double getCpuPower() {
         double mAh = getAveragePower("cpu.active");
         probe(0.8847011F, 0.09499959955826276, true);
-        if (mAh != 0) {
+        if (mAh != 0 || powerProfile == null) {
             return mAh;
         }
 
