@@ -62,7 +62,7 @@ public class BatteryStatus {
     /**
      * 电池的电量
      */
-    private float level = 1.0f;
+    private float level = 100.0f;
 
     /**
      * The defaults use framework units: temperature in tenths of a degree, 275 being 27.5℃, and
