@@ -38,6 +38,10 @@ public class CacheScanner implements Runnable {
    * Volatile so that a setRunning(false) from another thread is seen by the scanning loops.
    */
   private volatile boolean running = false;
+  /**
+   * Set when running is cleared, so that a stop requested before run starts is still honoured.
+   */
+  private volatile boolean cancelled = false;
 
   public CacheScanner(Context context, ScanListener callback) {
     tag();
@@ -51,6 +55,7 @@ public class CacheScanner implements Runnable {
   }
 
   public void setRunning(boolean running) {
+    cancelled = !running;
     this.running = running;
     tag();
   }
@@ -65,6 +70,10 @@ public class CacheScanner implements Runnable {
   @Override
   public void run() {
     running = true;
+    if (cancelled) {
+      running = false;
+      return;
+    }
     tag();
     scanPackages();
     computeSizes();
@@ -145,9 +154,10 @@ public class CacheScanner implements Runnable {
       List<CacheEntry> entries =
           PathDatabase.getInstance(context).pathDao().findByPackage(info.packageName);
       tag();
-      // Database entries are stored as they are and do not add to fileCount.
+      // Database entries are stored as they are and each adds to fileCount.
       if (entries != null && !entries.isEmpty()) {
         pathsByPackage.put(info.packageName, entries);
+        fileCount += entries.size();
       }
 
       // The entry's initial filepath is appended to the external storage root; the entry is kept
@@ -241,20 +251,35 @@ public class CacheScanner implements Runnable {
     tag();
     InputStream is = ctx.getAssets().open("filepath.db");
     BufferedInputStream bis = new BufferedInputStream(is);
-    FileOutputStream fos = new FileOutputStream(dbFile);
-    tag();
-    BufferedOutputStream bos = new BufferedOutputStream(fos);
-    byte[] buf = new byte[2048];
-    int read;
-    while ((read = bis.read(buf)) != -1) {
+    BufferedOutputStream bos = null;
+    boolean copied = false;
+    try {
+      FileOutputStream fos = new FileOutputStream(dbFile);
       tag();
-      bos.write(buf, 0, read);
-    }
+      bos = new BufferedOutputStream(fos);
+      byte[] buf = new byte[2048];
+      int read;
+      while ((read = bis.read(buf)) != -1) {
+        tag();
+        bos.write(buf, 0, read);
+      }
 
-    tag();
-    bos.flush();
-    bis.close();
-    bos.close();
+      tag();
+      bos.flush();
+      bos.close();
+      copied = true;
+    } finally {
+      if (!copied) {
+        if (bos != null) {
+          try {
+            bos.close();
+          } catch (IOException ignored) {
+          }
+        }
+        dbFile.delete();
+      }
+      bis.close();
+    }
   }
 
   private void notifyProgress(int done, File file, long total) {
@@ -304,6 +329,7 @@ public class CacheScanner implements Runnable {
       AppCacheInfo finalInfo = info;
       // Posted on every call, so the listener gets repeated updates for each package.
       MireRiaManager.getInstance().postToMainThread(() -> notifyInfo(finalInfo));
+      infoByPackage.remove(pkg);
     }
   }
 
