@@ -79,6 +79,7 @@ public class DeleteTask implements Runnable {
       for (File child : children) {
         deleteRecursive(child);
       }
+      file.delete();
     } else {
       file.delete();
     }
