@@ -222,6 +222,7 @@ public class HistoryDatabaseManager {
                 String createTimeLog = "createTime--->" + createTime;
                 mDistinctCreateTimes.add(createTime);
             }
+            cursor.close();
         }
 
         List<ResultGroup> result = null;
