@@ -432,7 +432,7 @@ public class IdentifyManager {
 
     /**
      * With the ad off, the listener gets onResponse(true, null) synchronously. With the ad on but
-     * no slot or no reward controller, the listener is never called.
+     * no slot or no reward controller, the listener also gets onResponse(true, null).
      */
     public void identifyWithAd(int identifyType, Activity activity, final AdController.RewardAdListener rewardAdListener) {
         boolean useAd = true;
@@ -454,6 +454,8 @@ public class IdentifyManager {
                 mAdRequest.setAdSlot(adSlot);
                 mAdRequest.setFullscreen(isFullScreen);
                 AdManager.getRewardAdController().loadRewardAd(mAdRequest, rewardAdListener);
+            } else if (rewardAdListener != null) {
+                rewardAdListener.onResponse(true, null);
             }
         } else {
             if (rewardAdListener != null) {
@@ -607,6 +609,13 @@ public class IdentifyManager {
                     return HttpUtil.postForm(url, AccessTokenManager.getInstance().getAccessToken(2), params.toString());
                 }
                 @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
+                }
+                @Override
                 public void onSuccess(String result) {
                     String resultStr = "result--->" + result;
                     // With a null parser the response is dropped and the callback is never called.
@@ -644,6 +653,13 @@ public class IdentifyManager {
                 @Override
                 public String doInBackground() throws Throwable {
                     return HttpUtil.postForm(url, AccessTokenManager.getInstance().getAccessToken(1), body);
+                }
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                 }
                 @Override
                 public void onSuccess(String result) {
