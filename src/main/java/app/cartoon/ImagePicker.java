@@ -154,6 +154,7 @@ public class ImagePicker {
             // stored in tempFile so the 4001 result handler and compressAndOpenCartoon can find
             // the photo.
             tempFile = FileUtils.getFileByPath(activity.getFilesDir().getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg");
+            FileUtils.createOrExistsDir(tempFile.getParentFile());
             Uri uri;
             if (Build.VERSION.SDK_INT >= 24) {
                 uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", tempFile);
