@@ -29,12 +29,12 @@ public class RareBean {
     @Override
     public String toString() {
         // millis2String takes a primitive long, so a null dateTime, the default after the
-        // no-argument constructor, makes toString throw NullPointerException.
+        // no-argument constructor, is not passed to it.
         String temp = "RareBean{" +
                 "id=" + rareBeanId +
                 ", isRare=" + isRare +
                 ", dateTime=" + dateTime +
-                ",格式化时间戳：" + TimeUtils.millis2String(dateTime) +
+                ",格式化时间戳：" + (dateTime == null ? null : TimeUtils.millis2String(dateTime)) +
                 '}';
         code("xhnjfnymy", -7961946333638922257L, 2065539544);
         return temp;
