@@ -371,10 +371,10 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         if (handler != null) {
-            // Pending re-enable posts are removed so they do not run after the view is gone.
+            // Pending re-enable posts are removed so they do not run after the fragment is gone.
             handler.removeCallbacksAndMessages(null);
         }
     }
@@ -401,6 +401,9 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             // 恢复数据
             feedAdGapTime = savedInstanceState.getInt(KEY_FEED_AD_GAP_TIME);
             dialogAdGapTime = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
+            if (dialogAdGapTime < 0) {
+                canShowInteractionAd = false;
+            }
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
         } else {
