@@ -73,8 +73,8 @@ public class AnimatedNumberView extends TextView {
         AbsoluteSizeSpan animSizeSpan = new AbsoluteSizeSpan(animTextSize, true);
         AbsoluteSizeSpan normalSizeSpan = new AbsoluteSizeSpan(normalTextSize, true);
         spannableString.setSpan(colorSpan, 0, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(animSizeSpan, 0, numberPart.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(normalSizeSpan, numberPart.length() + 2, (prefix + numberPart + postfix).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(animSizeSpan, 0, prefix.length() + numberPart.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(normalSizeSpan, prefix.length() + numberPart.length(), (prefix + numberPart + postfix).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return spannableString;
     }
 
@@ -118,10 +118,10 @@ public class AnimatedNumberView extends TextView {
         }
         // For example, ("0", "12.50") passes here, while ("1", "2.5") fails every check and is
         // shown as raw text.
-        if ("0".equals(startValue) && endValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*")) {
+        if ("0".equals(startValue) && endValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*")) {
             return true;
         }
-        return (endValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") && startValue.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*"));
+        return (endValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") && startValue.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*"));
     }
 
     private String formatNumber(BigDecimal evaluatedValue) {
@@ -172,7 +172,7 @@ public class AnimatedNumberView extends TextView {
             public void onAnimationEnd(Animator animation) {
                 // This also runs when the animation is cancelled on detach, so the view jumps to
                 // the end text.
-                setText(spannableFor(AnimatedNumberView.this,getEndValue(AnimatedNumberView.this)));
+                setText(spannableFor(AnimatedNumberView.this,formatFor(AnimatedNumberView.this,new BigDecimal(getEndValue(AnimatedNumberView.this)))));
             }
         });
         animator.start();
