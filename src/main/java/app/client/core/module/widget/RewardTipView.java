@@ -114,6 +114,10 @@ public class RewardTipView extends View {
         if (TextUtils.isEmpty(tips)) {
             tips = "请不要提前跳过，播放完整视频才可获得奖励哦";
         }
+        textPaint.getTextBounds(tips, 0, tips.length(), textBounds);
+        if (iconBitmap == null) {
+            textX = (width - Math.min(textBounds.width(), width)) / 2;
+        }
 
         StaticLayout sl = StaticLayout.Builder.obtain(tips, 0, tips.length(), textPaint, width).build();
         // This centers the wrapped text vertically.
