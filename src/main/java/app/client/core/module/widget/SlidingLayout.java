@@ -212,18 +212,29 @@ public class SlidingLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_UP:
                 mIsSliding = false;
-                mAbsVelocityX = (int) Math.abs(mVelocityTracker.getXVelocity(
-                        mActivePointerId));
-                // A fling faster than 300 px/s in either direction wins over position. Otherwise
+                float velocityX = mVelocityTracker.getXVelocity(mActivePointerId);
+                mAbsVelocityX = (int) Math.abs(velocityX);
+                // A fling faster than 300 px/s wins over position: rightward opens, leftward
+                // returns to origin. Otherwise
                 // the layout opens past half the width; with width 1080, scrollX <= -540 opens.
                 if (mAbsVelocityX > 300) {
-                    scrollToClosed();
+                    if (velocityX > 0) {
+                        scrollToClosed();
+                    } else {
+                        scrollBackToOrigin();
+                    }
                 } else if (mContent.getScrollX() <= -mViewWidth / 2) {
                     scrollToOpen();
                 } else {
                     scrollBackToOrigin();
                 }
                 resetVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mIsSliding = false;
+                scrollBackToOrigin();
+                resetVelocityTracker();
+                break;
         }
         return true;
     }
