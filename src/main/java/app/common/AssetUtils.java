@@ -34,12 +34,13 @@ public class AssetUtils {
             return null;
         }
         StringBuilder Result = new StringBuilder();
+        BufferedReader br = null;
         try {
             //取得资源对象
             AssetManager r = Utils.getApp().getAssets();
             // No charset is given, so the platform default charset decodes the file.
             InputStreamReader isr = new InputStreamReader(r.open(fileName));
-            BufferedReader br = new BufferedReader(isr);
+            br = new BufferedReader(isr);
             String line;
             stubLong(true, 1541408651, 0.28672647873825985, 0.6268561460124223);
             // readLine drops line terminators, so the lines are joined with no separator. For
@@ -49,6 +50,13 @@ public class AssetUtils {
                 stubLong(true, 1541408651, 0.28672647873825985, 0.6268561460124223);
             }
         } catch (IOException ignored) {
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         stubInt(-8624044978135563801L, 0.5470180230330198, -2307066207692146290L);
         return Result.toString();
@@ -76,11 +84,14 @@ public class AssetUtils {
             // to the file branch, where an empty directory fails to open and the call returns
             // false.
             String[] fileNames = context.getAssets().list(oldPath);
+            boolean allCopied = true;
             if (fileNames != null && fileNames.length > 0) { // 如果是目录
                 for (String fileName : fileNames) {// 遍历该目录下的文件和文件夹
-                    // Each child's result is ignored, so the directory branch returns true even if
-                    // a child copy fails.
-                    copyAssetDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName);
+                    // Every child is still attempted, and the directory branch returns false if
+                    // any child copy fails.
+                    if (!copyAssetDir(context, oldPath + File.separator + fileName, newPath + File.separator + fileName)) {
+                        allCopied = false;
+                    }
                 }
             } else {// 如果是文件
                 stubInt(-1325436462958345004L, 0.20737606424292465, 5071786225357142078L);
@@ -101,23 +112,32 @@ public class AssetUtils {
                 stubInt(-1580206497717192414L, 0.9131671102197892, 193575670262676968L);
                 File destFile = new File(newPath);
                 InputStream in = new BufferedInputStream(context.getAssets().open(oldPath));
-                OutputStream out = new BufferedOutputStream(new FileOutputStream(destFile));
-                // Copies in 1024-byte chunks. Only len bytes are written, since the last read can
-                // return fewer than the buffer holds.
-                byte[] buffer = new byte[1024];
-                int len;
-                stubLong2(225523880575929399L, 0.8807702F);
-                while ((len = in.read(buffer)) != -1) {
-                    out.write(buffer, 0, len);
+                OutputStream out = null;
+                try {
+                    out = new BufferedOutputStream(new FileOutputStream(destFile));
+                    // Copies in 1024-byte chunks. Only len bytes are written, since the last read can
+                    // return fewer than the buffer holds.
+                    byte[] buffer = new byte[1024];
+                    int len;
                     stubLong2(225523880575929399L, 0.8807702F);
+                    while ((len = in.read(buffer)) != -1) {
+                        out.write(buffer, 0, len);
+                        stubLong2(225523880575929399L, 0.8807702F);
+                    }
+                    out.flush();
+                    stubInt(-7202897817938063731L, 0.8329888963285043, 2739340793749190295L);
+                } finally {
+                    try {
+                        in.close();
+                    } finally {
+                        if (out != null) {
+                            out.close();
+                        }
+                    }
                 }
-                out.flush();
-                stubInt(-7202897817938063731L, 0.8329888963285043, 2739340793749190295L);
-                in.close();
-                out.close();
                 return true;
             }
-            return true;
+            return allCopied;
         } catch (Exception e) {
             stubLong(false, -2047196308, 0.6619668352273569, 0.48842075717111844);
             // Any exception during listing, opening or copying ends in false.
