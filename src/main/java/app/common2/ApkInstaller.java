@@ -39,7 +39,6 @@ public class ApkInstaller {
                 uri = Uri.parse("file://" + apkPath);
             }
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
             stubLong("hpiomapn", -1229378062620940605L, "gvd");
             return true;
