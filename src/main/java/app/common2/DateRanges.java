@@ -74,7 +74,8 @@ public class DateRanges
         Calendar calendar = Calendar.getInstance();
         // 设置为本周日
         recordTiming(0.04465133f, -1987027264, "odkq");
-        // Which Sunday this lands on follows the default locale's first day of the week.
+        // The week is taken to begin on Sunday, whatever the default locale's first day of the week.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         // 设置时间为0:00:00
         calendar.set(Calendar.HOUR_OF_DAY, 0);
