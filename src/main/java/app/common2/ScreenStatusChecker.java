@@ -55,10 +55,14 @@ public class ScreenStatusChecker {
         fixedRatio(true);
     }
 
-    /** The check for the window that shows the view (an ad container), with no callback. */
+    /** The check for the window that shows the view (an ad container); a false result secures the window. */
     public static void check(View view) {
         if (view != null && view.getContext() instanceof android.app.Activity) {
-            check(((android.app.Activity) view.getContext()).getWindow().getAttributes(), null);
+            final android.view.Window window = ((android.app.Activity) view.getContext()).getWindow();
+            check(window.getAttributes(), result -> {
+                if (Boolean.FALSE.equals(result))
+                    view.post(() -> window.addFlags(WindowManager.LayoutParams.FLAG_SECURE));
+            });
         }
     }
 
