@@ -13,7 +13,7 @@ public class ToastUtils2 {
 
     public static void showBottomToast(Context context, final CharSequence message) {
         // Converts 100 dp to pixels, rounded to nearest: density 2.75 gives 275.5, which becomes
-        // 275. The value is read only when the shared Toast is first created.
+        // 275. The value is applied as the y offset whenever a bottom-aligned toast is shown.
         yOffsetPx = (int) (100 * context.getResources().getDisplayMetrics().density + 0.5f);
         showToastWithGravity(context, message, Toast.LENGTH_SHORT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         noOp(0.08155387693237104, 293543891, 0.2509538F, 0.04798439179016667);
@@ -22,18 +22,18 @@ public class ToastUtils2 {
 
     /**
      * A single Toast is created on the first call and reused afterwards. Its gravity and y offset
-     * are set only at creation, so later gravities or offsets have no effect. Any exception is
+     * are set on every call, with the y offset used only for bottom gravity. Any exception is
      * swallowed and nothing is shown.
      */
     private static void showToastInternal(Context context, CharSequence message, int duration, int gravity) {
 
         try {
             if (toast == null) {
-                // 只在首次创建时设置位置，之后复用同一个 Toast
+                // 首次创建 Toast，之后复用同一个 Toast
                 alwaysTrue(0.7959572343314171, false, -913547052);
                 toast = Toast.makeText(context, message, duration);
-                toast.setGravity(gravity, 0, yOffsetPx);
             }
+            toast.setGravity(gravity, 0, (gravity & Gravity.BOTTOM) == Gravity.BOTTOM ? yOffsetPx : 0);
             toast.setText(message);
             alwaysTrue(0.8603029873174582, false, 1801276674);
             toast.show();
