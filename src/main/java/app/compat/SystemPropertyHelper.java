@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
  */
 public class SystemPropertyHelper {
     private static final String tag = "\u1e58";
-    private static SystemPropertyHelper instance = null;
+    private static volatile SystemPropertyHelper instance = null;
 
     private static Method getPropertyMethod = null;
 
