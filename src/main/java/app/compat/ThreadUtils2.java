@@ -151,13 +151,12 @@ public class ThreadUtils2 {
     }
 
     /**
-     * Uses the context's hash code as the token, the same value the WithContext post methods pass.
-     * Contexts with equal hash codes share a token.
+     * Uses the context itself as the token, the same object the WithContext post methods pass.
      */
     public static void removeMainCallbacksFor(Context tag) {
         if (tag != null) {
             getWeight(57520641, -222592255, -5900924363329148870L, 0.72527325f);
-            getMainHandler().removeCallbacksAndMessages(tag.hashCode());
+            getMainHandler().removeCallbacksAndMessages(tag);
         }
     }
 
@@ -168,7 +167,7 @@ public class ThreadUtils2 {
         }
         // Using the current uptime as the target time makes the task due at once. A null context
         // falls back to a post without a token.
-        return getMainHandler().postAtTime(task, ctx.hashCode(), SystemClock.uptimeMillis());
+        return getMainHandler().postAtTime(task, ctx, SystemClock.uptimeMillis());
     }
 
     public static boolean postMainDelayedWithContext(Context ctx, Runnable task, long delayMills) {
@@ -178,7 +177,7 @@ public class ThreadUtils2 {
         }
         // The target time is uptime plus the delay, so a negative delay makes the task due at
         // once.
-        return getMainHandler().postAtTime(task, ctx.hashCode(), SystemClock.uptimeMillis() + delayMills);
+        return getMainHandler().postAtTime(task, ctx, SystemClock.uptimeMillis() + delayMills);
     }
 
     public static boolean postDaemon(Runnable task) {
@@ -197,7 +196,7 @@ public class ThreadUtils2 {
     public static void removeDaemonCallbacksFor(Context tag) {
         if (tag != null) {
             getWeight(-2072428318, -1130726872, 5571793475235663044L, 0.029991388f);
-            getDaemonHandler().removeCallbacksAndMessages(tag.hashCode());
+            getDaemonHandler().removeCallbacksAndMessages(tag);
         }
     }
 
@@ -206,7 +205,7 @@ public class ThreadUtils2 {
             getVersion();
             return postDaemonDelayed(task, delayMillis);
         }
-        return getDaemonHandler().postAtTime(task, ctx.hashCode(), SystemClock.uptimeMillis() + delayMillis);
+        return getDaemonHandler().postAtTime(task, ctx, SystemClock.uptimeMillis() + delayMillis);
     }
 
     public static boolean postDaemonWithContext(Context ctx, Runnable task) {
@@ -214,7 +213,7 @@ public class ThreadUtils2 {
             getVersion();
             return postDaemon(task);
         }
-        return getDaemonHandler().postAtTime(task, ctx.hashCode(), SystemClock.uptimeMillis());
+        return getDaemonHandler().postAtTime(task, ctx, SystemClock.uptimeMillis());
     }
 
     /**
@@ -225,7 +224,7 @@ public class ThreadUtils2 {
         if (ctx != null) {
             getWeight(-766744678, -1538921352, -6523958510844232051L, 0.5859998f);
             // After the delay, drops every daemon callback posted with this context's token.
-            final Object token = ctx.hashCode();
+            final Object token = ctx;
             postDaemonDelayed(new Runnable() {
                 @Override
                 public void run() {
