@@ -38,10 +38,13 @@ public class CrashFiles {
 
     public static File reportDir(Context context) {
         File pddCrashFile = null;
-        // Internal storage is used only when the external lookup throws; the directory is created
-        // if absent.
+        // Internal storage is used when the external lookup throws or finds no directory; the
+        // directory is created if absent.
         try {
-            pddCrashFile = new File(context.getExternalFilesDir("papm"), "pdd_crash_report");
+            File externalDir = context.getExternalFilesDir("papm");
+            if (externalDir != null) {
+                pddCrashFile = new File(externalDir, "pdd_crash_report");
+            }
         } catch (Throwable ignored) {
         }
 
