@@ -48,7 +48,7 @@ public class CrashUploadUtils {
 
     /**
      * Per-day counts live in one JSON object under the daily key, e.g. {"crash":3,"anr":1}. Upload
-     * is refused only when the stored count is already above maxCount; otherwise the count is
+     * is refused once the stored count has reached maxCount; otherwise the count is
      * incremented and committed, so checking consumes quota.
      */
     public static boolean canUploadToday(int type, int maxCount) {
@@ -64,7 +64,7 @@ public class CrashUploadUtils {
             try {
                 crashInfoJson = new JSONObject(crashInfo);
                 counter = crashInfoJson.optInt(typeKey);
-                if (counter > maxCount) {
+                if (counter >= maxCount) {
                     canUpload = false;
                     PapmLog.warn(TAG, "DAILY_UPLOAD_MAX can not upload more");
                 }
