@@ -185,7 +185,7 @@ public class DownloadService extends Service {
                     notificationManager.notify(0, notification);
                 }
                 fos.flush();
-                if (totalSize >= downloadLength) {
+                if (totalSize < 0 || downloadLength == totalSize) {
                     result = 1;
                 } else {
                     result = -2;
