@@ -102,7 +102,7 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
     public static boolean isComparing(Object o, Object o2) {
         final Set<Pair<IdentityKey, IdentityKey>> set = getComparingPairs();
         final Pair pair = pairOf(o, o2);
-        final Pair pairCopy = Pair.of(pair.getLeft(), pair.getRight());
+        final Pair pairCopy = Pair.of(pair.getRight(), pair.getLeft());
         return set != null && (set.contains(pair) || set.contains(pairCopy));
     }
 
