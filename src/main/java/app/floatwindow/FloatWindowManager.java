@@ -56,9 +56,18 @@ public class FloatWindowManager implements FloatWindow {
 	}
 
 	/**
-	 * Hands setup to AdManager.setAppConfig as a callback; enabled is not forwarded.
+	 * Hands setup to AdManager.setAppConfig as a callback when enabled; otherwise hides the view.
 	 */
 	private void setupDelayed(boolean enabled) {
+		if (!enabled) {
+			if (floatView != null) {
+				floatView.setVisibility(View.GONE);
+			}
+			return;
+		}
+		if (floatView != null) {
+			floatView.setVisibility(View.VISIBLE);
+		}
 		AdManager.setAppConfig(this::setup);
 	}
 
