@@ -51,7 +51,8 @@ public class JsBridge {
     }
 
     private Activity getActivity() {
-        return hostRef != null ? hostRef.get().getActivity2() : null;
+        BridgeCallback host = hostRef != null ? hostRef.get() : null;
+        return host != null ? host.getActivity2() : null;
     }
     @JavascriptInterface
     public void writeData(String k, String v) {
@@ -357,8 +358,9 @@ public class JsBridge {
                 .taskId(taskId).build();
         // without an ad to show, report the task as finished straight away
         if(!DeviceUtils.hasAd()){
-            if(hostRef!=null){
-                hostRef.get().onFinish();
+            BridgeCallback host = hostRef != null ? hostRef.get() : null;
+            if(host!=null){
+                host.onFinish();
             }
             return;
         }
