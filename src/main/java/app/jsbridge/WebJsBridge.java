@@ -136,14 +136,19 @@ public class WebJsBridge {
                 break;
             case 2:
             case 3:
-                ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-                if(container == null) {
-                    // Fail to show
-                    return;
-                }
-                TipView tipView = new TipViewImpl();
-                tipView.attach(container);
-                tipView.show(type);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        if(container == null) {
+                            // Fail to show
+                            return;
+                        }
+                        TipView tipView = new TipViewImpl();
+                        tipView.attach(container);
+                        tipView.show(type);
+                    }
+                });
 
                 break;
             default: break;
@@ -339,6 +344,10 @@ public class WebJsBridge {
 
         FullScreenVideoAd fullScreenVideoAd = AdCenter.getLoader().createFullScreenAd(request, getActivity());
         if(fullScreenVideoAd == null) {
+            if(hostRef != null) {
+                // no ad, close
+                hostRef.get().onClose();
+            }
             return;
         }
         fullScreenVideoAd.setCallback(new FullScreenVideoAd.FullScreenCallback() {
@@ -434,7 +443,7 @@ public class WebJsBridge {
                 JSONObject jsonObject = new JSONObject(params);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
-                launchActivity = jsonObject.optBoolean("launchActivity");
+                launchActivity = jsonObject.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -575,10 +584,15 @@ public class WebJsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity() instanceof WebViewActivity) {
-            WebViewActivity webViewActivity = (WebViewActivity) getActivity();
-            if (webViewActivity.getRefreshLayout() != null) {
-                webViewActivity.getRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity webViewActivity = (WebViewActivity) getActivity();
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getRefreshLayout() != null) {
+                        webViewActivity.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebFragment) {
