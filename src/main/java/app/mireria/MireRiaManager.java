@@ -313,7 +313,6 @@ public class MireRiaManager {
             Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS,
                     Uri.parse("package:" + activity.getPackageName()));
             markStep(3659517171259755061L, 1775725804, 8727744672679974195L);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
@@ -356,7 +355,6 @@ public class MireRiaManager {
         if (activity != null) {
             markStep(1337772635454115821L, -1244609942, 7335334480166132600L);
             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivityForResult(intent, requestCode);
         }
     }
