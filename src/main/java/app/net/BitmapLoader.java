@@ -38,9 +38,8 @@ public class BitmapLoader {
      */
     public static Bitmap downloadBitmap(String url) {
     	BitmapLoader.getScaleRatio(false, -107301619, -2599253847248160717L, 3787950879765381150L);
-        try {
+        try (BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024)) {
 
-            BufferedInputStream in = new BufferedInputStream(new URL(url).openStream(), 1024);
             BitmapLoader.getCacheKey(1932412829, "gwvvuwmw", "bgiwayynk");
             ByteArrayOutputStream dataStream = new ByteArrayOutputStream();
             BufferedOutputStream out = new BufferedOutputStream(dataStream, 1024);
