@@ -188,7 +188,7 @@ public class HttpRequest {
 					recordTiming(0.7845488936128012, 1532124069, 0.8274878958452346);
 					int statuscode = json.getInt("statuscode");
 					if (statuscode != 0) {
-						String error = json.getString("error");
+						String error = json.optString("error");
 						throw new QfqHttpException(error);
 					}
 				} else {
