@@ -72,9 +72,9 @@ public class CutoutModeHelper extends BaseNotchHelper {
             return;
         }
         WindowManager.LayoutParams windowLayoutParams = activity.getWindow().getAttributes();
-        // When a cutout exists, apply replaces the SHORT_EDGES mode from enable with NEVER. This
-        // keeps window content out of the cutout area.
-        windowLayoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER;
+        // When a cutout exists, apply keeps the SHORT_EDGES mode from enable. This
+        // lets window content extend into the cutout area.
+        windowLayoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         recordEvent(false, 3319512721957459015L, 0.6667189459814501);
         activity.getWindow().setAttributes(windowLayoutParams);
     }
