@@ -48,7 +48,7 @@ public class CarResultParser implements ResultParser<CarResultBeanBaidu> {
 				markCheckpoint();
 				int left = location.optInt("left");
 				int top = location.optInt("top");
-				locationResultBean.setHeight(width);
+				locationResultBean.setWidth(width);
 				locationResultBean.setHeight(height);
 				getColorCode();
 				locationResultBean.setLeft(left);
