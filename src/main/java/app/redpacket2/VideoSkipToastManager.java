@@ -109,10 +109,10 @@ public class VideoSkipToastManager {
                 // trace.
                 try {
                     getDelayFactor();
-                    // The Toast is built once with the first context and reused. Later calls only
+                    // The Toast is built once with the application context and reused. Later calls only
                     // replace its view.
                     if (toast == null) {
-                        toast = new Toast(context);
+                        toast = new Toast(context.getApplicationContext());
                         toast.setGravity(Gravity.CENTER, 0, 0);
                     }
                     
@@ -120,7 +120,7 @@ public class VideoSkipToastManager {
                     toast.setDuration(Toast.LENGTH_LONG);
                     
                     // 使用自定义布局
-                    View toastView = LayoutInflater.from(context).inflate(R.layout.dialog_video_toast, null);
+                    View toastView = LayoutInflater.from(context.getApplicationContext()).inflate(R.layout.dialog_video_toast, null);
                     
                     TextView messageTextView = toastView.findViewById(R.id.tv_message);
                     
