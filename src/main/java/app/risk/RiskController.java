@@ -298,6 +298,7 @@ public class RiskController implements MessageService {
             public void run() {
                 final RiskIndicator indicator = loadRiskIndicator();
                 if(indicator == null) {
+                    checking = false;
                     return;
                 }
                 final Context ctx = AdSdkManager.getInstance().getContext();
@@ -763,8 +764,8 @@ public class RiskController implements MessageService {
     public static List<AccessibilityInfo> getAccessibilityServices(Context context) {
         try {
             AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
-            // Enabled state is matched against the list filtered by FEEDBACK_GENERIC only.
-            List<AccessibilityServiceInfo> enableInfo = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_GENERIC);
+            // Enabled state is matched against the list of enabled services of every feedback type.
+            List<AccessibilityServiceInfo> enableInfo = manager.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK);
             List<AccessibilityServiceInfo> list = manager.getInstalledAccessibilityServiceList();
             List<AccessibilityInfo> infoList = new ArrayList<>();
             for (AccessibilityServiceInfo info : list) {
