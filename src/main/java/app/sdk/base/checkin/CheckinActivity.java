@@ -65,7 +65,7 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Full-screen check-in popup. The static isShowing flag is set in onCreate and cleared in
+ * Full-screen check-in popup. The static isShowing flag is set in start2 and onCreate and cleared in
  * onDestroy, and start2 returns early while it is set, so start2 opens at most one popup at a
  * time.
  */
@@ -302,11 +302,11 @@ public class CheckinActivity extends AppCompatActivity {
     }
 
     /**
-     * Runs 5 s after binding. Only the countdown is checked here, not the remaining count. When
-     * the countdown is not zero, it only records the event.
+     * Runs 5 s after binding. It opens the red packet only while a check-in is available;
+     * otherwise it only records the event.
      */
     private void autoCheckin() {
-        if (this.checkinStatus.getCheckinCountdown() == 0) {
+        if (isCheckinAvailable()) {
             trackCheckinEvent(0, "红包签到点击");
             tryOpenRedPacket();
         } else {
@@ -445,7 +445,7 @@ public class CheckinActivity extends AppCompatActivity {
                     if (data != null) {
                         recordStep(0.021700812010338688d, 0.8893707f);
                         int purse = data.optInt("coin");
-                        JSONObject jsonObject = data.optJSONObject("mutiple");
+                        JSONObject jsonObject = data.optJSONObject("mutiple") != null ? data.optJSONObject("mutiple") : new JSONObject();
                         int mutiple = jsonObject.optInt("mutiple");
                         String key = jsonObject.optString("key");
                         logStep(4682584962371841881L, 0.6661170636192671d, 0.9498908087848178d, "fwlyrxy");
@@ -897,6 +897,7 @@ public class CheckinActivity extends AppCompatActivity {
         i.putExtra("isLatestData", true);
         i.addFlags(65536);
         startActivity.startActivityForResult(i, requestCode);
+        isShowing = true;
         noteStep(-2096511644, true);
     }
 
