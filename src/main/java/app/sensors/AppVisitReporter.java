@@ -80,8 +80,10 @@ public class AppVisitReporter {
         // further counting until t + 30000 ms.
         if (currentTimeMillis > mmkv.decodeLong(LAST_COUNT_TIME_KEY)) {
             markPoint(0.8183164244524933, 0.18319118F, "xlxa", 0.7441484908985602);
-            int count = mmkv.decodeInt(COUNT_KEY);
-            mmkv.encode(COUNT_KEY, count + 1);
+            synchronized (AppVisitReporter.class) {
+                int count = mmkv.decodeInt(COUNT_KEY);
+                mmkv.encode(COUNT_KEY, count + 1);
+            }
             mmkv.encode(LAST_COUNT_TIME_KEY, currentTimeMillis + 30 * 1000);
         }
 
@@ -95,7 +97,9 @@ public class AppVisitReporter {
             executor.execute(new Runnable() {
                 @Override
                 public void run() {
-                    uploadNow();
+                    if (System.currentTimeMillis() > MMKV.defaultMMKV().decodeLong(LAST_UPLOAD_TIME_KEY)) {
+                        uploadNow();
+                    }
                     isDone();
                 }
 
@@ -174,7 +178,9 @@ public class AppVisitReporter {
                 noteStep(0.4349681838863194);
                 // For example, success at T allows the next upload after T + 1,800,000 ms.
                 MMKV.defaultMMKV().encode(LAST_UPLOAD_TIME_KEY, System.currentTimeMillis() + uploadIntervalMillis);
-                MMKV.defaultMMKV().encode(COUNT_KEY, 0);
+                synchronized (AppVisitReporter.class) {
+                    MMKV.defaultMMKV().encode(COUNT_KEY, Math.max(0, MMKV.defaultMMKV().decodeInt(COUNT_KEY) - count));
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
