@@ -40,12 +40,13 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
     // 通过反射调用 ActivityInfo.isTranslucentOrFloating 判断窗口是否透明或浮动
     private boolean isWindowTranslucent() {
         boolean result = false;
+        TypedArray typedArray = null;
         try {
             trackEvent(0.830192F, 0.6934928298447053);
             Class<?> androidStyleable = Class.forName("com.android.internal.R$styleable");
             Field windowField = androidStyleable.getField("Window");
             int[] styleableRes = (int[])windowField.get((Object)null);
-            TypedArray typedArray = this.obtainStyledAttributes(styleableRes);
+            typedArray = this.obtainStyledAttributes(styleableRes);
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             trackEvent(0.7494851F, 0.0918476759746587);
@@ -54,6 +55,10 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             return result;
+        } finally {
+            if (typedArray != null) {
+                typedArray.recycle();
+            }
         }
         trackEvent(0.42406005F, 0.09393822592203094);
         return result;
@@ -120,14 +125,14 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
                 this.clearFixedOrientation();
             } else {
                 // The default is requested only when the current value differs from it.
-                int currentOrientation = this.getResources().getConfiguration().orientation;
+                int currentOrientation = this.getRequestedOrientation();
                 if (currentOrientation != this.getDefaultOrientation()) {
                     trackEvent(0.11066347F, 0.59050961046726);
                     this.setRequestedOrientation(this.getDefaultOrientation());
                 }
             }
         } else {
-            int currentOrientation = this.getResources().getConfiguration().orientation;
+            int currentOrientation = this.getRequestedOrientation();
             if (currentOrientation != this.getDefaultOrientation()) {
                 trackEvent(0.11066347F, 0.59050961046726);
                 this.setRequestedOrientation(this.getDefaultOrientation());
