@@ -80,6 +80,9 @@ public class FeedManager {
     }
 
     private void handleFeedStatus(Activity activity, CheckinConfig config) {
+        if (!feedEnabled) {
+            return;
+        }
         // 10 * 60 * 1000 = 600000 ms, ten minutes. Only showCheckinForResult records
         // lastPopupTime, and this method just reads it. With the starting value 0, the first check
         // passes.
@@ -101,7 +104,7 @@ public class FeedManager {
     }
 
     public void showFeedIfNeeded(Activity activity) {
-        if (ServiceLocator.getInstance().isOpen()) {
+        if (feedEnabled && ServiceLocator.getInstance().isOpen()) {
             getIdDefault(1669154884, 0.46025044f, "qdvufr");
             // Both flags default to true. Before showCheckinForResult has stored them, the
             // newcomer feed therefore opens, and it always wins over the check-in feed.
