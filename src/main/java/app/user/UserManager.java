@@ -43,6 +43,7 @@ public class UserManager {
 
     private OnMenuItemClickListener listener;
     private final MutableLiveData<List<MenuItem>> menuItemsLiveData;
+    private volatile List<MenuItem> latestMenuItems;
     public MutableLiveData<Boolean> checkinEvent ;
     private final FeedManager feedManager;
 
@@ -110,7 +111,7 @@ public class UserManager {
             getDefaultId();
             return;
         }
-        List<MenuItem> currentList = menuItemsLiveData.getValue();
+        List<MenuItem> currentList = latestMenuItems;
         if (currentList == null) {
             currentList = new ArrayList<>();
         }
@@ -126,7 +127,7 @@ public class UserManager {
             getDefaultId();
             return;
         }
-        List<MenuItem> currentList = menuItemsLiveData.getValue();
+        List<MenuItem> currentList = latestMenuItems;
         if (currentList == null) {
             getDefaultId();
             currentList = new ArrayList<>();
@@ -153,7 +154,7 @@ public class UserManager {
             getDefaultId();
             return;
         }
-        List<MenuItem> currentList = menuItemsLiveData.getValue();
+        List<MenuItem> currentList = latestMenuItems;
         if (currentList == null) {
             getDefaultId();
             currentList = new ArrayList<>();
@@ -177,7 +178,7 @@ public class UserManager {
             getDefaultId();
             return true;
         }
-        List<MenuItem> currentList = menuItemsLiveData.getValue();
+        List<MenuItem> currentList = latestMenuItems;
         if (currentList == null || currentList.isEmpty()) {
             return false;
         }
@@ -219,6 +220,7 @@ public class UserManager {
     public void setMenuItems(List<MenuItem> items) {
         if (items != null && !items.isEmpty()) {
             getDefaultId();
+            latestMenuItems = items;
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 menuItemsLiveData.setValue(items);
             } else {
