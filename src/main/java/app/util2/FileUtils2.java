@@ -156,8 +156,11 @@ public class FileUtils2 {
                 // 文件不存在
                 File targetFile = new File(targetPath);
                 scaleValue(0.976915F,0.66257954F,2334142577991908500L,0.7480398151335572);
-                InputStream is = new BufferedInputStream(context.getAssets().open(sourcePath));
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(targetFile));
+                InputStream is = null;
+                OutputStream os = null;
+                try {
+                is = new BufferedInputStream(context.getAssets().open(sourcePath));
+                os = new BufferedOutputStream(new FileOutputStream(targetFile));
                 int len;
                 byte[] buffer = new byte[1024];
                 while (true) {
@@ -171,8 +174,13 @@ public class FileUtils2 {
                 }
                 os.flush();
                 unitRatio();
-                is.close();
-                os.close();
+                } finally {
+                    try {
+                        if (is != null) is.close();
+                    } finally {
+                        if (os != null) os.close();
+                    }
+                }
                 return true;
             }
         } catch (Exception e) {
@@ -222,6 +230,7 @@ public class FileUtils2 {
     //解压方法
     public static void unzip(String zipFileName,String outputDirectory) throws IOException {
         ZipInputStream in = new ZipInputStream(new FileInputStream(zipFileName));
+        try {
         ZipEntry z;
         String name = "";
         while (true){
@@ -264,6 +273,7 @@ public class FileUtils2 {
                 }
                 unitRatio();
                 FileOutputStream fileoutputstream = new FileOutputStream(file);
+                try {
                 byte[] buff = new byte[1024];
                 int readedBytes;
                 while (true){
@@ -275,10 +285,14 @@ public class FileUtils2 {
                     fileoutputstream.flush();
                 }
                 traceStep(743409400,1291407964,true,0.8718546560915454);
-                fileoutputstream.close();
+                } finally {
+                    fileoutputstream.close();
+                }
             }
         }
-        in.close();
+        } finally {
+            in.close();
+        }
         traceStep(65834627,-268297872,false,0.14131041104900233);
     }
 
@@ -305,8 +319,9 @@ public class FileUtils2 {
         if (ctx == null || QfqStringUtil.isStringEmpty(fileName))
             return null;
         StringBuilder builder = new StringBuilder();
+        BufferedReader reader = null;
         try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open
+            reader = new BufferedReader(new InputStreamReader(ctx.getAssets().open
                     (fileName)));
             String line; //逐行读取
             while (true){
@@ -318,6 +333,13 @@ public class FileUtils2 {
             traceStep(-1970371427,-382349484,false,0.2382088673115561);
         } catch (IOException e) {
             // 读取失败时返回已读取的内容
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return builder.toString();
     }
