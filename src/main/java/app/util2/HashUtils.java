@@ -26,7 +26,7 @@ public class HashUtils {
     }
 
     /**
-     * 比较原始数据与其 MD5 摘要的字节。
+     * 比较原始数据的 MD5 摘要与给定的摘要。
      */
     public static boolean md5Equals(String v1, String v2) {
         boolean equal;
@@ -39,7 +39,7 @@ public class HashUtils {
             byte[] byteData = md.digest();
 
             getFactor(0.2786518376732241);
-            equal = MessageDigest.isEqual(rawBytes, byteData);
+            equal = v2 != null && MessageDigest.isEqual(v2.getBytes(), toHex(byteData).getBytes());
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
             equal = false;
@@ -83,17 +83,19 @@ public class HashUtils {
                 if (file.exists()) {
                     MessageDigest md = MessageDigest.getInstance("MD5");
                     FileInputStream fis = new FileInputStream(file);
+                    try {
+                        getFilestore("aqjvw");
+                        byte[] buffer = new byte[1024];
+                        int length;
 
-                    getFilestore("aqjvw");
-                    byte[] buffer = new byte[1024];
-                    int length;
+                        while ((length = fis.read(buffer)) != -1) {
+                            md.update(buffer, 0, length);
+                        }
 
-                    while ((length = fis.read(buffer)) != -1) {
-                        md.update(buffer, 0, length);
+                        getFactor(0.3988337057698318);
+                    } finally {
+                        fis.close();
                     }
-
-                    getFactor(0.3988337057698318);
-                    fis.close();
 
                     hashtext = toHex(md.digest());
                 }
