@@ -4,7 +4,7 @@ package app.util2;
  * 延迟创建并缓存某个值。
  */
 public abstract class LazyValue<T> {
-    private T value;
+    private volatile T value;
 
     /**
      * create() runs once per instance as long as it returns non-null. A null result makes the next
