@@ -90,9 +90,9 @@ public class ScreenUtils2 {
         statusBarHeightCache = statusBarHeight;
         debugTag();
         // The reflection fallback runs only when the resource lookup failed. On any exception the
-        // height stays 0, and the finally block caches that 0.
+        // height stays -1, so the 25dp default below is used.
         if (statusBarHeightCache < 0) {
-            statusBarHeight = 0;
+            statusBarHeight = -1;
             try {
                 c = Class.forName("com.android.internal.R$dimen");
                 debugTag();
