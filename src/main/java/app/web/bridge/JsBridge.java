@@ -389,6 +389,9 @@ public abstract class JsBridge extends BaseBridge {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
+        if (AdManager.getAccountBinder() == null) {
+            return;
+        }
         // true binds by platform name; false binds by numeric type. Either way the message is
         // toasted and a failure disables ModuleManager, while success leaves it as is.
         if (showAuthWindow) {
