@@ -44,6 +44,9 @@ public class PhoneInfoBridge extends BaseBridge {
      * Runs on the UI thread: stores the script, then forwards it to jsCallback when one was given.
      */
     private void registerCallback(String callbackJS, Activity activity) {
+        if (callbackJS.equals(this.callbackJS)) {
+            return;
+        }
         this.callbackJS = callbackJS;
         if (jsCallback != null) {
             jsCallback.onMessage(callbackJS);
