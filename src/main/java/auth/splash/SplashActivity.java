@@ -372,8 +372,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         
         traceLabel(0.4689663456797988);
-        // Step 2 marks a login in progress and makes later taps return early. The missing-AppId
-        // and no-WeChat paths below hand the failure to failLogin().
+        // Step 2 marks a login in progress and makes later taps return early. The missing-AppId,
+        // no-WeChat and closed-account paths below hand the failure to failLogin().
         SdkManager.getInstance().setLoginStep((byte) 2);
         
         String text = SdkManager.getInstance().getWeChatAppId(getApplicationContext());
@@ -395,6 +395,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // 账户已注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
             ToastUtils2.showToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            SdkManager.getInstance().failLogin("登陆取消,账户已注销");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
         }
