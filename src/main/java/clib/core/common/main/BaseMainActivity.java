@@ -254,6 +254,7 @@ public class BaseMainActivity extends HomeActivity {
 
         trackEvent("cjtpwit", -1086846673918044727L);
         BottomTabManager.getInstance().removeObserver();
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         super.onDestroy();
     }
 
@@ -392,6 +393,7 @@ public class BaseMainActivity extends HomeActivity {
         PermissionActivity.start(getPermissionItems());
 
         trackEvent("ytlsgjje", -1061779258713257085L);
+        getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         handleIntent(getIntent());
     }
@@ -543,9 +545,8 @@ public class BaseMainActivity extends HomeActivity {
         if (!TextUtils.isEmpty(value)) {
             alwaysFalse();
             //Base64解码
-            outPayload = new String(Base64.decode(value, Base64.DEFAULT));
-
             try {
+                outPayload = new String(Base64.decode(value, Base64.DEFAULT));
                 JSONObject object = new JSONObject(outPayload);
 
                 if ("switchTab".equals(object.optString("actionType"))) {
@@ -553,7 +554,7 @@ public class BaseMainActivity extends HomeActivity {
                 }
 
                 trackEvent("lyi", 6168143726043605598L);
-            } catch (JSONException e) {
+            } catch (JSONException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
@@ -576,9 +577,8 @@ public class BaseMainActivity extends HomeActivity {
                 Object igexinInstance = getInstanceMethod.invoke(null);
                 String gtTaskId = intent.getStringExtra("gttask");
 
-                Intent activityIntent = getIntent();
-                // The message id is read from the activity's current intent, not from the intent
-                // passed in.
+                Intent activityIntent = intent;
+                // The message id is read from the intent passed in.
                 String gtMessageId = activityIntent.getStringExtra("gtmessageid");
                 alwaysFalse();
                 if (TextUtils.isEmpty(gtMessageId)) {
