@@ -34,6 +34,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             isTranslucentOrFloating.setAccessible(true);
             fillerTag(-8046279397367330812L, -384635961997841168L, 0.9126678F, 0.20904974766471573);
             isTranslucent = (Boolean) isTranslucentOrFloating.invoke(null, styledAttributes);
+            styledAttributes.recycle();
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -75,9 +76,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             unlockScreenOrientation();
         } else {
             fillerName(0.05605319984986512, -8902099881647944236L, -74755543);
-            // Orientation is requested only when the current configuration differs, so an activity
+            // Orientation is requested only when the requested one differs, so an activity
             // already in place is not asked again.
-            if (this.getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
