@@ -51,6 +51,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
         super.onCreateView(savedInstanceState);
         drawScale();
         Bundle arguments = getArguments();
+        titleTopMargin = getStatusBarOffset();
         if (arguments != null) {
             // Without a title_top_margin argument the title sits below the status bar, or 20dp if
             // that height reads 0.
