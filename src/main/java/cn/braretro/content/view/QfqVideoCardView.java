@@ -249,6 +249,9 @@ public class QfqVideoCardView extends FrameLayout {
                     return;
                 }
                 resultTag("cqe", "fueqijkxe", false, "bessvj");
+                if (cardElement != null && cardElement != element) {
+                    cardElement.destroy();
+                }
                 cardElement = element;
                 // Removes any earlier card, so this view holds only the new one.
                 removeAllViews();
