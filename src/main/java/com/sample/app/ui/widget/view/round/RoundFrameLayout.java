@@ -28,7 +28,7 @@ public class RoundFrameLayout extends FrameLayout implements ModuleManager {
      * @param context the context
      */
     public RoundFrameLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
