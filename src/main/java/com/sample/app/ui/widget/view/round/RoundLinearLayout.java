@@ -28,7 +28,7 @@ public class RoundLinearLayout extends LinearLayout implements ModuleManager {
      * @param context the context
      */
     public RoundLinearLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
