@@ -28,7 +28,7 @@ public class RoundRelativeLayout extends RelativeLayout implements ModuleManager
      * @param context the context
      */
     public RoundRelativeLayout(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     /**
