@@ -179,6 +179,14 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     @Override
     public void onDestroy() {
         unregisterPushListeners();
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+            downloadReceiver = null;
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+            wxShareReceiver = null;
+        }
         super.onDestroy();
     }
 
@@ -454,7 +462,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     private String buildLoadUrl() {
         final String url_cache = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
         if (!DeviceUtils.isEmpty(url_cache)) {
-            return url;
+            return url_cache;
         } else {
             String reloadUrl = AppConfig.reloadUrl;
             if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
@@ -576,7 +584,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
                     if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
-                        sslErrorHandler.proceed();
+                        sslErrorHandler.cancel();
                     } else {
                         super.onReceivedSslError(webView, sslErrorHandler, sslError);
                     }
@@ -717,6 +725,14 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception e) {
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
+            if (uploadMessage != null) {
+                uploadMessage.onReceiveValue(null);
+                uploadMessage = null;
+            }
         }
     }
 
