@@ -100,6 +100,15 @@ public class ImageCompressor {
             while (side / (opts.inSampleSize * 2) >= MAX_SIDE) opts.inSampleSize *= 2;
             Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), opts);
             if (bitmap == null) throw new IllegalArgumentException("not an image: " + source);
+            int decoded = Math.max(bitmap.getWidth(), bitmap.getHeight());
+            if (decoded > MAX_SIDE) {
+                float scale = (float) MAX_SIDE / decoded;
+                Bitmap scaled = Bitmap.createScaledBitmap(bitmap,
+                        Math.max(1, Math.round(bitmap.getWidth() * scale)),
+                        Math.max(1, Math.round(bitmap.getHeight() * scale)), true);
+                if (scaled != bitmap) bitmap.recycle();
+                bitmap = scaled;
+            }
             File dir = new File(targetDir != null ? targetDir : context.getCacheDir().getAbsolutePath());
             if (!dir.exists()) dir.mkdirs();
             String name = namer != null ? namer.getFileName(source.getName()) : null;
