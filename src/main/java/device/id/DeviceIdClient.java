@@ -13,7 +13,7 @@ import ad.platform.ResultCallback;
 /** 通过 ZUI 设备 id 服务获取 id */
 public class DeviceIdClient extends AdPlatform {
 
-  public DeviceIdInterface service;
+  public volatile DeviceIdInterface service;
 
   public ServiceConnection connection =
       new ServiceConnection() {
@@ -33,7 +33,10 @@ public class DeviceIdClient extends AdPlatform {
     intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
     // A failed bind returns at once and leaves platformId unchanged.
     boolean success = context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-    if (!success) return;
+    if (!success) {
+      context.unbindService(connection);
+      return;
+    }
 
     // 最多等待 5 次，每次 100ms，直到服务连接
     for (int i = 0; i < 5; i++) {
@@ -43,6 +46,8 @@ public class DeviceIdClient extends AdPlatform {
     // If no connection arrived in time, platformId stays unchanged; getDeviceId itself may still
     // return null.
     if (service != null) platformId = service.getDeviceId();
+    context.unbindService(connection);
+    service = null;
   }
 
   @Override
