@@ -229,7 +229,9 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                if (request.isForMainFrame()) {
+                    webView.onLoadError(context, error.getErrorCode(), request.getUrl().toString());
+                }
             }
 
             @Override
@@ -405,6 +407,15 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
         if (!DeviceUtils.isEmpty(pageConfigJson)) {
             Gson gson = new Gson();
             pageConfig = gson.fromJson(pageConfigJson, PageConfig.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ext_webView_from_url", pageUrl);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
         }
     }
 
@@ -713,6 +724,14 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
             intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE);
         } catch (Exception ignore) {
+            if (fileCallbacks != null) {
+                fileCallbacks.onReceiveValue(null);
+                fileCallbacks = null;
+            }
+            if (uploadCallback != null) {
+                uploadCallback.onReceiveValue(null);
+                uploadCallback = null;
+            }
         }
     }
 
@@ -740,6 +759,11 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
                             goBackOrCloseAll();
                         }
                     }
+                } else if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    exitWebPage();
+                    goBackOrCloseAll();
                 }
             }
         };
@@ -806,7 +830,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig != null) {
             if (pageConfig.getButtonInfo() != null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {//判断是否拦截返回按钮
+                if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {//判断是否拦截返回按钮
                     webView.loadUrl("javascript:onBack()");
                     return true;
                 } else {
