@@ -32,9 +32,13 @@ public class AiIdentifyModule extends QfqFragmentModule {
                     if (!(
                             StringUtils.isEmpty(styleStr)
                     )) {
-                        // parseInt throws NumberFormatException for non-numeric text, and nothing
-                        // here catches it.
-                        style = Integer.parseInt(styleStr);
+                        // parseInt throws NumberFormatException for non-numeric text; the default
+                        // style is kept then.
+                        try {
+                            style = Integer.parseInt(styleStr);
+                        } catch (NumberFormatException e) {
+                            style = 2;
+                        }
                     }
 
                 }
