@@ -31,8 +31,12 @@ public class IdentifyModule extends QfqFragmentModule {
                     if (!(
                             StringUtils.isEmpty(styleStr)
                     )) {
-                        // Non-numeric text makes parseInt throw, and that exception is not caught.
-                        style = Integer.parseInt(styleStr);
+                        // Non-numeric text keeps the default style.
+                        try {
+                            style = Integer.parseInt(styleStr);
+                        } catch (NumberFormatException ignored) {
+                            style = 2;
+                        }
                     }
 
                 }
