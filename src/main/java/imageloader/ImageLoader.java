@@ -55,7 +55,8 @@ public class ImageLoader {
                 if (options == null) {
                     view.setImageResource((Integer) source);
                 } else {
-                    view.setImageBitmap(transform(BitmapFactory.decodeResource(view.getResources(), (Integer) source)));
+                    Bitmap decoded = BitmapFactory.decodeResource(view.getResources(), (Integer) source);
+                    if (decoded != null) view.setImageBitmap(transform(decoded));
                 }
             } else {
                 final Object from = source;
