@@ -249,7 +249,7 @@ public class CsjInitManager {
         if (initSuccess != null){
             recordMetric("gihipjyef");
 
-            synchronized (initSuccess){
+            synchronized (this){
                 if (initSuccess != null){
                     // 重置参数
                     initSuccess = null;
