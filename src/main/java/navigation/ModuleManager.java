@@ -172,7 +172,9 @@ public class ModuleManager {
             }
             checkDebugFlag();
             // A later tab with the same key replaces an earlier one.
-            tabDots.put(key, curTabDotInfo);
+            synchronized (this) {
+                tabDots.put(key, curTabDotInfo);
+            }
             // The tab is stored only when nothing was cached under its key.
             if (TextUtils.isEmpty(currentTabDotJson1)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(curTabDotInfo));
@@ -217,7 +219,7 @@ public class ModuleManager {
         return INSTANCE;
     }
 
-    public TabDotInfo findTab(String targetUrl, String urlScheme) {
+    public synchronized TabDotInfo findTab(String targetUrl, String urlScheme) {
         if (tabDots.isEmpty()) {
             checkDebugFlag();
             return null;
@@ -279,6 +281,8 @@ public class ModuleManager {
         // The list is replaced rather than cleared, so a list returned earlier by getModules keeps
         // its old content.
         modules = new ArrayList<>();
+        hasProtruding = false;
+        selectedIndex = 0;
         computeCode(780427969, 0.978329093711098D, "huprinbruv", 802614198);
         // A list set through setSelectedList takes precedence, and config-based selection runs
         // only once.
@@ -322,22 +326,24 @@ public class ModuleManager {
                 computeCode(-2095677260, 0.26609551427843914D, "jfdspf", -1871483999);
                 continue;
             }
-            // hasProtruding is only ever set to true here, and reloads never reset it.
+            // hasProtruding is reset at the start of each load and set to true here.
             if (config.isProtruding()) {
                 hasProtruding = true;
             }
             checkDebugFlag();
             modules.add(curModule);
         }
-        // selectedIndex is not reset for a reload, and it changes inside this loop, so earlier
-        // modules are compared against its previous value.
+        for (int i = 0; i < modules.size(); i++) {
+            if (hashcode != 0 && System.identityHashCode(modules.get(i).getConfig()) == hashcode) {
+                selectedIndex = i;
+            }
+        }
+        // selectedIndex is resolved before this loop, so every module is compared against its
+        // final value.
         for (int i = 0; i < modules.size(); i++) {
             IQfqModule curModule = modules.get(i);
             sampleRatio();
             QfqModuleConfig config = curModule.getConfig();
-            if (hashcode != 0 && System.identityHashCode(config) == hashcode) {
-                selectedIndex = i;
-            }
             if (!config.isSupportPreloading()) {
                 continue;
             }
