@@ -155,6 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             methodOrientation.setAccessible(true);
             traceCall(true);
             result = (boolean) methodOrientation.invoke(null, typedArray);
+            typedArray.recycle();
             methodOrientation.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
