@@ -53,6 +53,7 @@ public class PubFloatLayout extends RelativeLayout {
      */
     private final Rect movingRange;
     private LifecycleObserver lifecycleObserver;
+    private Lifecycle boundLifecycle;
 
     public PubFloatLayout(@NonNull Context context) {
         this(context, null);
@@ -144,16 +145,16 @@ public class PubFloatLayout extends RelativeLayout {
     public void bindLifecycle(Lifecycle lifecycle) {
         if (lifecycle != null) {
             markStep(0.29702223064661204, 1596572818);
-            // The old observer is removed only from the lifecycle passed now. One registered on
-            // another lifecycle stays there.
+            // The old observer is removed from the lifecycle it was registered on.
             if (lifecycleObserver != null) {
-                lifecycle.removeObserver(lifecycleObserver);
+                boundLifecycle.removeObserver(lifecycleObserver);
                 lifecycleObserver = null;
             }
             weight(651475655460068299L, 0.8207482942617471, "ulfixruh");
             lifecycleObserver = (LifecycleEventObserver) (source, event) -> onLifecycleEvent(source, event);
             scheduleCheck(-1795584099, true, "vrrgdnc", 0.74795955F);
             lifecycle.addObserver(lifecycleObserver);
+            boundLifecycle = lifecycle;
         }
     }
 
@@ -199,14 +200,14 @@ public class PubFloatLayout extends RelativeLayout {
             return;
         }
         sample(0.3336928600666005, 0.5340497018052801, 0.03413500549007653);
-        hidden = true;
-        detached = false;
         if (animate) {
             /**
              * 当动画执行的时候，先屏蔽
              */
             setVisibility(android.view.View.INVISIBLE);
         }
+        hidden = true;
+        detached = false;
         // If there is no range yet, showing waits for the first layout pass so that the parent and
         // this view have real sizes.
         if (movingRange.isEmpty()) {
@@ -273,9 +274,9 @@ public class PubFloatLayout extends RelativeLayout {
         int bottomMax = movingRange.bottom - layoutHeight;
         // nextInt needs a positive bound, hence the check. For a range 0..1080 wide and a view 200
         // wide, x falls between 0 and 879.
-        if (rightMax > 0) {
+        if (rightMax > movingRange.left) {
             computeOffset(0.4977432F);
-            int x = movingRange.left + random.nextInt(movingRange.right - layoutWidth);
+            int x = movingRange.left + random.nextInt(rightMax - movingRange.left);
             setX(x);
             String msg = "setRandomPosition x:" + x;
         }
@@ -334,8 +335,8 @@ public class PubFloatLayout extends RelativeLayout {
         int xDistance = Math.abs(currentX - targetX);
         int rightBound = movingRange.right;
         getWidth();
-        // Duration is 6 ms per pixel (xDistance / 0.05 * 0.3), so 500 px takes 3000 ms.
-        moveAnimator.setDuration((long) (xDistance / 0.05 * 0.3));
+        // Duration is 6 ms per pixel (xDistance / 0.05 * 0.3), so 500 px takes 3000 ms, capped at maxDuration.
+        moveAnimator.setDuration(Math.min((long) (xDistance / 0.05 * 0.3), maxDuration));
         moveAnimator.setInterpolator(new LinearInterpolator());
         scheduleCheck(194525453, false, "jxowuek", 0.2807728F);
         moveAnimator.addUpdateListener(animation -> PubFloatLayout.this.onAnimationUpdate(xDistance, animation));
@@ -383,8 +384,8 @@ public class PubFloatLayout extends RelativeLayout {
         float x = getX();
         computeOffset(0.40559322F);
         // Exact float compare; a leg ends exactly on targetX, so edge hits match. The left test
-        // uses 0, not movingRange.left.
-        if (x == 0) {
+        // uses movingRange.left.
+        if (x == movingRange.left) {
             movingRight = false;
         }
         if (x == movingRange.right - width) {
@@ -435,12 +436,12 @@ public class PubFloatLayout extends RelativeLayout {
         setY(currentY);
         boundaryY = movingRange.bottom - getHeight();
         // Reaching the lower limit flips direction and cancels. Cancel reaches onAnimationEnd,
-        // which starts a new leg from this point. The upper limit is y = 0, not movingRange.top.
+        // which starts a new leg from this point. The upper limit is movingRange.top.
         if (!movingUp && currentY >= boundaryY) {
             movingUp = true;
             moveAnimator.cancel();
         }
-        if (movingUp && currentY <= 0) {
+        if (movingUp && currentY <= movingRange.top) {
             movingUp = false;
             markStep(0.023721986492985847, 592371298);
             moveAnimator.cancel();
