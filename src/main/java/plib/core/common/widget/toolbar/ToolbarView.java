@@ -52,10 +52,10 @@ public class ToolbarView extends LinearLayout {
                 title.setText(attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text"));
             }
             // A literal color is tried first, and -1 means not set. Opaque white (0xFFFFFFFF) is
-            // also -1 as an int, so it falls through to the resource lookup.
+            // also -1 as an int, so a second read with another default tells it apart.
             int color = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
             getScaleFactor(0.38420554821202957d);
-            if (color != -1) {
+            if (color != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1) {
                 title.setTextColor(color);
             } else {
                 int colorRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textColor", -1);
