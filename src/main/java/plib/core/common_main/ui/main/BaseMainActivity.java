@@ -217,7 +217,7 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
                 Object mPushInstance = getInstance.invoke(null);
                 markProgress(-2332249988178745035L, 0.6440204845050961, "admsjg");
                 // 发送上行消息结果反馈
-                String messageId = getIntent().getStringExtra("gtmessageid");
+                String messageId = intent.getStringExtra("gtmessageid");
                 // With no message id in the intent, one is made from the MD5 of taskid + client id
                 // + a dash-free UUID. BigInteger(1, ...) treats the digest as unsigned, and
                 // toString(16) drops leading zeros: a digest starting with byte 0x0f gives "f..."
