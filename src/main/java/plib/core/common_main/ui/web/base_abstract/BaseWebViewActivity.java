@@ -64,7 +64,7 @@ public class BaseWebViewActivity extends WebPageActivity {
             return;
         }
         pendingAdvertData = null;
-        runJavascript(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
+        runJavascript(String.format(Locale.ENGLISH, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", jsCallbackName,
                 batteryStatus.getHealth(),
                 batteryStatus.getTemperature(),
                 batteryStatus.getVoltage(),
@@ -150,7 +150,7 @@ public class BaseWebViewActivity extends WebPageActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (shouldInterceptBack()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && shouldInterceptBack()) {
             runJavascript("javascript:onBack()");
             return true;
         } else {
@@ -273,7 +273,7 @@ public class BaseWebViewActivity extends WebPageActivity {
     public void bindWechat(final String bridgeFunction) {
         if (!bindStarted) {
             bindStarted = true;
-            pendingWechatBind = true;
+            pendingWechatBind = false;
             if (!BindManager.getInstance().isRegistered()) {
                 BindManager.getInstance().unregister(this);
                 BindManager.getInstance().register(this, (isSuccess) -> onWechatBindResult(bridgeFunction, isSuccess));
