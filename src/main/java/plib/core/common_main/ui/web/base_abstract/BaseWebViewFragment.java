@@ -41,7 +41,7 @@ public class BaseWebViewFragment extends WebViewFragment {
     /** The battery state for the page's registered function, as the web activity sends it. */
     private void sendBatteryStatus(BatteryStatus status) {
         if (TextUtils.isEmpty(batteryCallbackName)) return;
-        evaluateJs(String.format(Locale.getDefault(), "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
+        evaluateJs(String.format(Locale.US, "javascript:%s(%d,%d,%d,%f,%d,\"%s\",%d,%.1f)", batteryCallbackName,
                 status.getHealth(), status.getTemperature(), status.getVoltage(), status.getLevel(),
                 status.getStatus(), status.getTechnology(), status.getCapacityMah(), status.getCurrent()));
     }
