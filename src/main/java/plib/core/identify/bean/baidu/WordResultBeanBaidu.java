@@ -56,7 +56,7 @@ public class WordResultBeanBaidu extends BaiduBaseResultBean implements Serializ
     /**
      * 识别结果类
      */
-    public static class WordSimple {
+    public static class WordSimple implements Serializable {
 
         /**
          * 识别的文字内容
