@@ -278,8 +278,7 @@ public class CameraView extends FrameLayout {
     private void capture(File file, Captured captured) {
         if (camera == null) openCamera();
         if (camera == null) return;
-        try {
-            camera.takePicture(null, null, (data, cam) -> {
+        Camera.PictureCallback jpeg = (data, cam) -> {
                 Bitmap bitmap = data == null || data.length == 0 ? null
                         : BitmapFactory.decodeByteArray(data, 0, data.length);
                 if (bitmap == null) {
@@ -296,13 +295,16 @@ public class CameraView extends FrameLayout {
                 } catch (Throwable ignore) {
                 }
                 try {
-                    cam.startPreview();
+                    if (!cameraControl.isPaused()) cam.startPreview();
                 } catch (Throwable ignore) {
                 }
                 captured.on(bitmap);
-            });
+        };
+        try {
+            camera.takePicture(null, null, jpeg);
         } catch (Throwable e) {
-            // capture refused by the camera
+            // capture refused by the camera: keep what the preview shows
+            jpeg.onPictureTaken(null, camera);
         }
     }
 
