@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -368,7 +368,9 @@ public class CommonResultActivity extends BaseActivity {
                     // failed save. The copy is named by the current millis, so each save gets its
                     // own file under tmpImg.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
-                    FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(imagePath));
+                    if (!FileUtils.copy(FileUtil.getPicFile(getApplicationContext()), new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
@@ -597,12 +599,10 @@ public class CommonResultActivity extends BaseActivity {
         // unreadable file, and the image view is then left empty.
         File tpmFile = FileUtil.getPicFile(getApplicationContext());
         if (tpmFile.exists()) {
-            FileInputStream fis;
-            try {
-                fis = new FileInputStream(tpmFile);
+            try (FileInputStream fis = new FileInputStream(tpmFile)) {
                 Bitmap bm = BitmapFactory.decodeStream(new BufferedInputStream(fis));
                 contentImage.setImageBitmap(bm);
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
