@@ -37,7 +37,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -452,16 +451,14 @@ public class IdentifyCameraActivity extends BaseActivity {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Boolean>() {
             @Override
             public Boolean doInBackground() throws Throwable {
-                try {
-                    // This overwrites outputFile with the cropped bitmap at JPEG quality 100. The
-                    // cast assumes displayImageView holds a BitmapDrawable, which
-                    // confirmClickListener sets with setImageBitmap just before confirmCrop.
-                    FileOutputStream fos = new FileOutputStream(outputFile);
+                // This overwrites outputFile with the cropped bitmap at JPEG quality 100. The
+                // cast assumes displayImageView holds a BitmapDrawable, which
+                // confirmClickListener sets with setImageBitmap just before confirmCrop.
+                try (FileOutputStream fos = new FileOutputStream(outputFile)) {
                     Bitmap bitmap = ((BitmapDrawable) displayImageView.getDrawable()).getBitmap();
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
                     return true;
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     // This reset runs on the IO thread, unlike the resets in onSuccess.
                     isProcessing = false; // 处理完成，重置标志位
@@ -580,6 +577,8 @@ public class IdentifyCameraActivity extends BaseActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+            dismissLoadingDialog();
+            isProcessing = false;
         }
     }
 
@@ -1158,11 +1157,15 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Only the camera mode restarts the preview; crop mode keeps it paused.
+        if (cameraView != null && takePictureContainer.getVisibility() == View.VISIBLE) {
+            cameraView.startPreview();
+        }
     }
 
     @Override
     public void onPause() {
-        // The preview stops here and restarts in onStart.
+        // The preview stops here and restarts in onResume.
         super.onPause();
         if (cameraView != null) {
             cameraView.stopPreview();
@@ -1177,9 +1180,6 @@ public class IdentifyCameraActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.startPreview();
-        }
     }
 
 
