@@ -33,7 +33,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -242,12 +242,12 @@ public class IdentifyWordResultActivity extends BaseActivity {
         File file = FileUtil.getPicFile(getApplicationContext());
         if (file.exists()) {
             //将某个文件地址中的内容以文件流的形式读入缓冲流中去
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+            try (BufferedInputStream in = new BufferedInputStream(new FileInputStream(file))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 if (bitmap != null) {
                     contentImage.setImageBitmap(bitmap);
                 }
-            } catch (FileNotFoundException e) {
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
