@@ -103,10 +103,10 @@ public class BodyScanResultActivity extends BaseActivity {
         if (!StringUtils.isEmpty(titleName)) {
             QfqStatistics.create("scan_use_function").params("use_function_category", titleName).params("xray_scanresult_desc", "continueScan").send();
         }
-        // A ready reward ad routes through the interstitial with ContinueScanCallback. Otherwise
-        // the scan page opens only if camera permission is already granted, and nothing happens
-        // without it.
-        if (AdManager.getRewardAd()!=null && AdManager.getRewardAd().isReady()){
+        // A ready reward ad routes through the interstitial with ContinueScanCallback when an
+        // interstitial exists. Otherwise the scan page opens only if camera permission is already
+        // granted, and nothing happens without it.
+        if (AdManager.getRewardAd()!=null && AdManager.getRewardAd().isReady() && AdManager.getInterstitialAd() != null){
             showContinueScanAd();
         }else {
             if (PermissionUtils.isGranted("CAMERA")) {
