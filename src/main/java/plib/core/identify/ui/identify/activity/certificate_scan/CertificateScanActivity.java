@@ -158,11 +158,11 @@ public class CertificateScanActivity extends BaseActivity {
                 } else {
                     ToastUtils.showShort(getResources().getString(R.string.pub_identify_use_today_number_has_reached_its_limit));
 
-                    // On refusal the other type's radio is checked; that fires this listener again
-                    // for the other type, which runs its own limit check.
-                    if (certificateType == 101) {
+                    // On refusal the other type's radio is checked only when that type still has
+                    // free uses; that fires this listener again for the other type.
+                    if (certificateType == 101 && IdentifyManager.getInstance().canUseFreeScan(100)) {
                         idCardRadio.setChecked(true);
-                    } else if (certificateType == 100) {
+                    } else if (certificateType == 100 && IdentifyManager.getInstance().canUseFreeScan(101)) {
                         bankCardRadio.setChecked(true);
                     }
                 }
@@ -388,6 +388,8 @@ public class CertificateScanActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
     }
 
@@ -444,6 +446,8 @@ public class CertificateScanActivity extends BaseActivity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            ToastUtils.showShort("识别失败");
         }
     }
 
@@ -536,6 +540,7 @@ public class CertificateScanActivity extends BaseActivity {
         ImageLoader.load(CertificateScanActivity.this, file, tmpFolder, new ImageLoader.FileCallback() {
             @Override
             public void error(Throwable throwable) {
+                dismissLoading();
                 ToastUtils.showShort("图片压缩失败");
             }
 
