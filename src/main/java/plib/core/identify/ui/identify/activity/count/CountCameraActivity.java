@@ -586,14 +586,14 @@ public class CountCameraActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (cameraView != null) {
-            cameraView.start();
-        }
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        if (cameraView != null) {
+            cameraView.start();
+        }
         // Only restarts the scan line while the preview is showing, so returning to the crop
         // screen keeps it still.
         if (takePictureContainer != null && takePictureContainer.getVisibility() == View.VISIBLE) {
@@ -605,7 +605,7 @@ public class CountCameraActivity extends BaseActivity {
     public void onPause() {
         super.onPause();
         if (cameraView != null) {
-            // Releases the camera whenever the activity leaves the foreground. onStart opens it
+            // Releases the camera whenever the activity leaves the foreground. onResume opens it
             // again.
             cameraView.stop();
         }
@@ -686,11 +686,14 @@ public class CountCameraActivity extends BaseActivity {
             public Boolean doInBackground() throws Throwable {
                 try {
                     FileOutputStream fos = new FileOutputStream(outputFile);
-                    Bitmap bitmap = ((BitmapDrawable) displayImageView.getDrawable()).getBitmap();
-                    // Quality 100 is the maximum JPEG quality, so the cropped frame is saved with
-                    // the least loss.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
+                    try {
+                        Bitmap bitmap = ((BitmapDrawable) displayImageView.getDrawable()).getBitmap();
+                        // Quality 100 is the maximum JPEG quality, so the cropped frame is saved with
+                        // the least loss.
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     return false;
@@ -700,6 +703,10 @@ public class CountCameraActivity extends BaseActivity {
 
             @Override
             public void onSuccess(Boolean result) {
+                if (!Boolean.TRUE.equals(result)) {
+                    dismissLoadingDialog();
+                    return;
+                }
                 markGuideShown();
                 // If uiHandler is null, the loading dialog stays up and no navigation happens.
                 if (uiHandler != null) {
