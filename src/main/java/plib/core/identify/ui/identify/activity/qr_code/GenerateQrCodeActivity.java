@@ -211,12 +211,12 @@ public class GenerateQrCodeActivity extends BaseActivity implements QRCodeSelect
 
     @Override
     public void onContentChanged(String content) {
-        // A null content leaves the input untouched. For "abc" the cursor goes to index 2.
+        // A null content leaves the input untouched. For "abc" the cursor goes to index 3.
         if (content != null) {
             contentInput.setText(content);
             //设置光标的位置
             if (content.length() > 0) {
-                contentInput.setSelection(content.length() - 1);
+                contentInput.setSelection(content.length());
             } else {
                 contentInput.setSelection(0);
             }
