@@ -449,13 +449,16 @@ public class SearchCityActivity extends BaseActivity {
     private void dismissLoading() {
         // A single dismiss hides the shared dialog even if several requests started it.
         if (loadingDialog != null && !getSupportFragmentManager().isDestroyed()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
     // GPS定位相关方法
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
+        if (locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
         List<String> providers = locationManager.getProviders(true);
         String locationProvider = "";
         // When both providers are enabled, the network provider wins because its check runs second
@@ -465,6 +468,11 @@ public class SearchCityActivity extends BaseActivity {
         }
         if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
             locationProvider = LocationManager.NETWORK_PROVIDER;
+        }
+        if (StringUtils.isEmpty(locationProvider)) {
+            dismissLoading();
+            ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
+            return;
         }
 
         // 定义监听器
@@ -500,6 +508,14 @@ public class SearchCityActivity extends BaseActivity {
 
         // 注册监听器
         locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
     }
 
     /**
