@@ -770,6 +770,15 @@ public class TemperatureResultActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        // 停止监听定位更新
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroy();
+    }
+
     /**
      * 隐藏加载中的对话框
      *
