@@ -59,10 +59,12 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
                     holder.getCoverView().setImageDrawable(null);
                 }else {
                     // getTitle is read as a local file path. decodeFile returns null for a missing
-                    // or undecodable file, and the view then keeps whatever image it already had.
+                    // or undecodable file, and the image is then cleared.
                     Bitmap bitmap = BitmapFactory.decodeFile(resultBean.getTitle());
                     if (bitmap != null){
                         holder.getCoverView().setImageBitmap(bitmap);
+                    }else {
+                        holder.getCoverView().setImageDrawable(null);
                     }
                 }
             } catch (Exception e) {
