@@ -77,12 +77,14 @@ public class MeasureHelpAdapter extends RecyclerView.Adapter<MeasureHelpAdapter.
                 highlightFirstLength = 4;
             }
 
-            // If the text is shorter than the highlight end, setSpan throws. The exception is
-            // caught, and the row keeps whatever text it showed before.
+            // If the text is shorter than the highlight end, the red run is cut at the end of
+            // the text.
             try {
                 SpannableString spannableString = new SpannableString(itemInfo);
+                int highlightStart = Math.min(8, itemInfo.length());
+                int highlightEnd = Math.min(8 + highlightFirstLength, itemInfo.length());
                 spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.pub_identify_ffef2626)),
-                        8, 8 + highlightFirstLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        highlightStart, highlightEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 Drawable iconDrawable = context.getResources().getDrawable(R.drawable.pub_identify_4_sure_icon);
                 // The icon is drawn as a 16dp square.
                 iconDrawable.setBounds(0, 0, SizeUtils.dp2px(16), SizeUtils.dp2px(16));
