@@ -36,6 +36,14 @@ public class XRayHandHelpTipDialogFragment extends BaseDialogFragment {
      */
     private boolean leftHand;
 
+    private static final String KEY_LEFT_HAND = "left_hand";
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_LEFT_HAND, leftHand);
+    }
+
     /**
      * Picks the drawable and tip string for the hand. In the tip, the first occurrence of the
      * two-character hand label is coloured.
@@ -112,6 +120,10 @@ public class XRayHandHelpTipDialogFragment extends BaseDialogFragment {
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (savedInstanceState != null) {
+            leftHand = savedInstanceState.getBoolean(KEY_LEFT_HAND, leftHand);
+        }
 
         bindViews();
 
