@@ -75,7 +75,12 @@ public class GenerateQRCodeFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         bindViews();
         setClickListeners();
+    }
+
+    @Override
+    public void onDestroyView() {
         releaseAd();
+        super.onDestroyView();
     }
 
     private void releaseAd() {
