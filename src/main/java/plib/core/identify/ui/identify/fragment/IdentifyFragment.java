@@ -183,8 +183,8 @@ public class IdentifyFragment extends BaseFragment {
          iconResIds = this.iconResIdsV5;
          bgResIds = this.bgResIdsV5;
          // Style 5 appends an extra entry of type 13 at the end
-         this.nameResIds = Arrays.copyOf(this.nameResIds, this.nameResIds.length + 1);
-         this.typeCodes = Arrays.copyOf(this.typeCodes, this.typeCodes.length + 1);
+         this.nameResIds = Arrays.copyOf(this.nameResIds, this.iconResIdsV5.length);
+         this.typeCodes = Arrays.copyOf(this.typeCodes, this.iconResIdsV5.length);
          this.nameResIds[this.nameResIds.length - 1] = R.string.pub_identify_take_photos_brought_a_red_envelope;
          this.typeCodes[this.typeCodes.length - 1] = 13;
       } else {
