@@ -298,6 +298,9 @@ public class AICartoonChangeActivity extends BaseActivity {
                 String json = null;
                 if (!StringUtils.isEmpty(filePath)) {
                     byte[] imgData = FileIOUtils.readFile2BytesByChannel(FileUtils.getFileByPath(filePath));
+                    if (imgData == null) {
+                        return null;
+                    }
                     // DEFAULT inserts line breaks, which JSONObject escapes inside the string. The
                     // encoded text is about 4/3 of the file size, so a 3 MB photo gives a body of
                     // roughly 4 MB.
@@ -308,7 +311,8 @@ public class AICartoonChangeActivity extends BaseActivity {
                     jsonObject.put("RspImgType", "base64");
                     json = jsonObject.toString();
                 }
-                // Null when no path was given; the success branch then only dismisses the dialog.
+                // Null when no path was given or the file could not be read; the success branch
+                // then only dismisses the dialog.
                 return json;
             }
 
