@@ -65,6 +65,7 @@ public class AICartoonResultActivity extends BaseActivity {
     private boolean isHistory; // 是否为历史数据
     private SelectPicTipDialogFragment selectPicTipDialog;
     private boolean rationaleShown;
+    private boolean pendingDownload;
 
     @Override
     public int getLayoutResId() {
@@ -243,6 +244,7 @@ public class AICartoonResultActivity extends BaseActivity {
                         if (!rationaleShown) {
                             // Settings are opened with request code 3000, so returning from them
                             // is handled in onActivityResult under that code.
+                            pendingDownload = true;
                             PermissionSettingsHelper.getInstance().openPermissionSettings(AICartoonResultActivity.this, 3000);
                         }
                     }
@@ -357,6 +359,14 @@ public class AICartoonResultActivity extends BaseActivity {
                 ImagePicker.getInstance().compressAndOpenCartoon(this, isHistory);
             }
         } else if (requestCode == 3000) {
+            // Returning from settings opened by the download button saves the cartoon.
+            if (pendingDownload) {
+                pendingDownload = false;
+                if (PermissionUtils.isGranted("STORAGE")) {
+                    saveToAlbum();
+                }
+                return;
+            }
             // From Android 13 the image permission is READ_MEDIA_IMAGES rather than the storage
             // group, so the check depends on the SDK level.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
