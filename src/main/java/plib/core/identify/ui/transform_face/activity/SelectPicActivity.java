@@ -93,6 +93,8 @@ public class SelectPicActivity extends BaseActivity {
 
     //原图文件
     private File sourceFile;
+    //拍照输出文件
+    private File cameraFile;
     private boolean rationaleShown;
     private SelectPicTipDialogFragment tipDialog;
 
@@ -249,12 +251,12 @@ public class SelectPicActivity extends BaseActivity {
             String path = getApplicationContext().getExternalCacheDir().getAbsolutePath() + "/" + System.currentTimeMillis() + ".jpg";
             // Assigned before the camera starts because the camera result carries no data;
             // onActivityResult reads this field to find the photo.
-            sourceFile = FileUtils.getFileByPath(path);
+            cameraFile = FileUtils.getFileByPath(path);
             Uri fileUri;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", sourceFile);
+                fileUri = FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", cameraFile);
             } else {
-                fileUri = Uri.fromFile(sourceFile);
+                fileUri = Uri.fromFile(cameraFile);
             }
             Intent captureIntent = IntentUtils.getCaptureIntent(fileUri);
             startActivityForResult(captureIntent, CAMERA_REQUEST_CODE);
@@ -341,6 +343,8 @@ public class SelectPicActivity extends BaseActivity {
                     ToastHelper.showShortToast("图片压缩失败");
                 }
             }, null);
+        } else {
+            dismissLoading();
         }
     }
 
@@ -491,7 +495,8 @@ public class SelectPicActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CAMERA_REQUEST_CODE) {
             //拍照的返回值
-            if (resultCode == RESULT_OK && sourceFile != null) {
+            if (resultCode == RESULT_OK && cameraFile != null) {
+                sourceFile = cameraFile;
                 selectPicLabel.setVisibility(View.GONE);
                 updateResultVisibility(true);
                 startResultAnimation();
@@ -516,7 +521,7 @@ public class SelectPicActivity extends BaseActivity {
                     Uri uri = data.getData();
                     String path = uri.getPath();
                     // Overwrites the previous picture even when conversion yields null. The button
-                    // is still shown below, and compressImage then does nothing.
+                    // is still shown below, and compressImage then only closes the loading dialog.
                     sourceFile = UriUtils.uri2File(uri);
                     if (sourceFile != null) {
                         String oldPicPath = sourceFile.getAbsolutePath();
