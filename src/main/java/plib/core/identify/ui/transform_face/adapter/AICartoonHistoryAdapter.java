@@ -96,8 +96,9 @@ public class AICartoonHistoryAdapter extends RecyclerView.Adapter<AICartoonHisto
         holder.coverView.setLayoutParams(layoutParams);
 
         //设置封面图
+        holder.coverView.setImageDrawable(null);
         if (!StringUtils.isEmpty(item.getCartoonFilePath())) {
-            // When the file cannot be decoded, the image view is left unchanged.
+            // When the file cannot be decoded, the image view is left cleared.
             Bitmap bitmap = ImageUtils.getBitmap(item.getCartoonFilePath());
             if (bitmap != null) holder.coverView.setImageBitmap(bitmap);
         }
