@@ -66,12 +66,16 @@ public class SelectAgeAdapter extends RecyclerView.Adapter<SelectAgeAdapter.Sele
                 // The logo is a drawable resource name, resolved to an id at bind time.
                 int id = ResourceUtils.getDrawableIdByName(ageBean.getLogo());
                 holder.logoView.setImageResource(id);
+            } else {
+                holder.logoView.setImageDrawable(null);
             }
             // 设置年龄
             holder.ageView.setText(ageBean.getAge() + "岁");
             // 设置内容简要
             if (!StringUtils.isEmpty(ageBean.getContent())) {
                 holder.contentView.setText(ageBean.getContent());
+            } else {
+                holder.contentView.setText("");
             }
             // 绑定选中操作
             QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
