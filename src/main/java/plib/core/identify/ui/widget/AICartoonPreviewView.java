@@ -113,16 +113,16 @@ public class AICartoonPreviewView extends View {
         updateDividerRect();
 
         // 绘制卡通图（完整绘制）
-        cartoonBitmap = centerCropBitmap(cartoonBitmap);
-        canvas.drawBitmap(cartoonBitmap, (getWidth() - cartoonBitmap.getWidth()) / 2,
-                (getHeight() - cartoonBitmap.getHeight()) / 2, bitmapPaint);
+        Bitmap scaledCartoon = centerCropBitmap(cartoonBitmap);
+        canvas.drawBitmap(scaledCartoon, (getWidth() - scaledCartoon.getWidth()) / 2,
+                (getHeight() - scaledCartoon.getHeight()) / 2, bitmapPaint);
 
         // 绘制原图（裁剪显示）
         canvas.save();
-        originalBitmap = centerCropBitmap(originalBitmap);
+        Bitmap scaledOriginal = centerCropBitmap(originalBitmap);
         canvas.clipRect(splitX, 0, getWidth(), getHeight()); // 只显示分割线右侧的原图
-        canvas.drawBitmap(originalBitmap, (getWidth() - originalBitmap.getWidth()) / 2,
-                (getHeight() - originalBitmap.getHeight()) / 2, bitmapPaint);
+        canvas.drawBitmap(scaledOriginal, (getWidth() - scaledOriginal.getWidth()) / 2,
+                (getHeight() - scaledOriginal.getHeight()) / 2, bitmapPaint);
         canvas.restore();
 
         // 绘制分界线
