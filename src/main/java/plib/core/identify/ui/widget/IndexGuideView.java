@@ -229,7 +229,7 @@ public class IndexGuideView extends FrameLayout {
         // Stored before the duplicate check, so dismiss can still remove from this parent.
         parentGroup = parent;
         setTag("indexGuideView");
-        if (parent.findViewWithTag("indexGuideView") instanceof GuideView) {
+        if (parent.findViewWithTag("indexGuideView") instanceof IndexGuideView) {
             return;
         }
         parent.addView(IndexGuideView.this);
