@@ -91,8 +91,8 @@ public class IndicatorView extends View {
         final int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
         // Three 16dp bars with 8dp spacing give 3*16 + 2*8 = 64dp.
         measuredWidth = itemWidth * count + (count - 1) * itemSpacing;
-        // The height spec's mode is ignored. Its size is used, but never less than itemHeight.
-        measuredHeight = Math.max(sizeHeight, itemHeight);
+        // An exact height spec's size is used, but never less than itemHeight; otherwise itemHeight is used.
+        measuredHeight = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? Math.max(sizeHeight, itemHeight) : itemHeight;
         setMeasuredDimension(measuredWidth, measuredHeight);
     }
 
