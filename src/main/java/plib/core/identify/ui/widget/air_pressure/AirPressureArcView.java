@@ -191,8 +191,8 @@ public class AirPressureArcView extends View {
         float rotateToAngle = -120; // 默认最小
         // Maps 960..1060 onto -120°..+120° of clockwise rotation from straight up, and both
         // branches reduce to realAngle - 120. For example, 1010 gives 120, then 0° (up), and 985
-        // gives 60, then -60°. Values outside the range, including above 1060, leave the pointer
-        // on the 960 mark.
+        // gives 60, then -60°. Values below 960 leave the pointer on the 960 mark, and values
+        // above 1060 hold it on the 1060 mark.
         if(airPressure >= 960 && airPressure <= 1060) {
             float realAngle = (airPressure - 960) * 2.4f; // 240° / 100 = 2.4° 每单位
             if(realAngle > 120){
@@ -200,6 +200,8 @@ public class AirPressureArcView extends View {
             }else{
                 rotateToAngle += realAngle;
             }
+        } else if(airPressure > 1060) {
+            rotateToAngle = 120f;
         }
 
         // 绘制指针 居中 位置
