@@ -38,7 +38,6 @@ import request.AdRequest;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
  * 新人礼弹窗：展示新人奖励，倒计时结束或点击按钮后播放视频并领取奖励
@@ -241,9 +240,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                             NewcomerRewardDialog.this.startActivity(intent);
                             QfqStatistics statistics = QfqStatistics.create("npWindows")
                                     .params("gold_number", responseData.optInt("coin"))
-                                    .params("first_time",
-                                            QfqPreferencesUtil.getBoolean(NewcomerRewardDialog.this.getApplicationContext(),
-                                                    "is_first_show_newcomer_reward_dialog", true));
+                                    .params("first_time", NewcomerRewardDialog.this.firstTime);
                             trace(true);
                             statistics.params("np_event", "\u65b0\u4eba\u793c\u5b8c\u6210").send();
                         }
@@ -435,7 +432,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                         setTextById(R.id.tv_countdown,
                                 String.format("\u9886\u53d6\u5956\u52b1(%ds)",
                                         Integer.valueOf(countdown < 0 ? 0 : countdown)));
-                        throttleVideoLoad(coinValue, displayUnit);
+                        countdown = 0;
+                        onCountdownClick(firstReward, coinValue, displayUnit);
                     }
                 }
 
