@@ -199,7 +199,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
             if (hs == 0) {
                 minute = 0;
                 s = 0;
-            } else if (hs <= 60) {
+            } else if (hs < 60) {
                 minute = 0;
                 s = hs;
             } else {
