@@ -74,6 +74,7 @@ public class DayWithdrawDailog extends BaseActivity {
                         // other response closes it and moves on to the next step.
                         if (data != null && data.list != null && !data.list.isEmpty() && !isActivityGone() && data.currentDay <= data.list.size() && data.list.get(data.currentDay - 1).alipayEveryDayWithdrawEnum == 3) {
                             noAdFlag = data.rtaNoAd;
+                            DayWithdrawDailog.this.withdrawInfo = data.list.get(data.currentDay - 1);
                             for (int i = 0; i < data.list.size(); i++) {
                                 // Entries past the seventh have no view and are skipped.
                                 if (i < dayViews.size()) {
