@@ -44,7 +44,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
 
     private JSONObject popupModel;
     private boolean closeVisible;
-    private String closeText;
+    private String closeText = "";
     private String secondaryText;
     private String closeData;
     private int countdownSeconds = 3;
