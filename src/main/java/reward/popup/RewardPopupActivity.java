@@ -33,8 +33,8 @@ public class RewardPopupActivity extends OrientationBaseActivity {
     private JSONObject dialogData;
 
     private String closeData;
-    private String closeText;
-    private String secondaryText;
+    private String closeText = "";
+    private String secondaryText = "";
     private int countdownSeconds = 3;
     private boolean closeButtonVisible;
 
