@@ -125,7 +125,7 @@ public class ScanActivity extends Activity {
             } else {
                 finishWith(bitmap);
             }
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             fail("无法读取图片");
         }
     }
