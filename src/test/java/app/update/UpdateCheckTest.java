@@ -132,6 +132,13 @@ public class UpdateCheckTest {
     }
 
     @Test
+    public void updateIsFoundBeforeSignIn() throws Exception {
+        // nobody signed in: the server's answer has no account part
+        RequestManager.getInstance().setToken(null);
+        assertEquals("2.0.0", check().getVersion());
+    }
+
+    @Test
     public void noUpdateWhenTheServerHasNoRelease() throws Exception {
         backend.config("platform").remove("update");
         assertNull(check());
