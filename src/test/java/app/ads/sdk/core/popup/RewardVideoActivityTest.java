@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.scan.dailyscanning.StartPath;
@@ -20,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.time.Duration;
 
 import app.ad.AdDetailLauncher;
 import app.ads.core.network.model.AdMeta;
@@ -58,6 +61,18 @@ public class RewardVideoActivityTest {
         }, 5000));
         assertEquals("<html><body><p>Ad</p></body></html>", shadow.getLastLoadDataWithBaseURL().data);
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void closeWaitsForTheVideosCountdown() throws Exception {
+        Backend.start();
+        RewardVideoActivity page = open();
+        View close = page.findViewById(AppResources.id.qfq_self_close_Rl);
+        // the ad page tells the length of its video through its bridge
+        page.new JsBridge().onAdVideoInfo("{\"time\":5}");
+        assertFalse("close waits for the countdown", close.isEnabled());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertTrue(close.isEnabled());
     }
 
     @Test
