@@ -75,6 +75,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
                             callback.onFail(11300, msg);
                         }
                         dummyCode(0.21900153f);
+                        fullAd.destroy();
                     }
 
                     @Override
@@ -91,6 +92,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
                                 callback.onSuccess(getSourceInfo().getAdId(), fullAd);
                             }
                         } else {
+                            fullAd.destroy();
                             if (callback != null) {
                                 isLoaderReady();
                                 callback.onFail(11300, "QFQInteractionAd Not Ready Error");
