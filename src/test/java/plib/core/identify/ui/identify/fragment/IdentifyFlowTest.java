@@ -152,14 +152,29 @@ public class IdentifyFlowTest {
 
     @Test
     public void aRefusedTokenEndsInAnError() throws Exception {
+        com.tencent.mmkv.MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", "{\"access_token\":\"2.forged\",\"expires_in\":2592000}");
+        List<IdentifyError> errors = identifyAPhoto();
+        assertTrue(StartPath.waitUntil(() -> !errors.isEmpty(), 20000));
+        assertEquals(110, errors.get(0).getError_code());
+        assertNotNull(errors.get(0).getError_msg());
+    }
+
+    @Test
+    public void anUnreachableServerEndsInAnError() throws Exception {
+        Backend.stop();
+        List<IdentifyError> errors = identifyAPhoto();
+        assertTrue(StartPath.waitUntil(() -> !errors.isEmpty(), 20000));
+    }
+
+    /** Sends a plain photo to the plant and animal identify; the list gathers each error reported. */
+    private static List<IdentifyError> identifyAPhoto() throws Exception {
         File photo = FileUtil.getPicFile(RuntimeEnvironment.getApplication());
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GREEN);
         try (FileOutputStream out = new FileOutputStream(photo)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        com.tencent.mmkv.MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", "{\"access_token\":\"2.forged\",\"expires_in\":2592000}");
-        IdentifyError[] error = new IdentifyError[1];
+        List<IdentifyError> errors = new ArrayList<>();
         IdentifyManager.getInstance().identifyImage(4, photo.getAbsolutePath(), new PlantAndAnimalResultParser(),
                 new ResultCallback<PlantAndAnimalResultBeanBaidu>() {
                     @Override
@@ -168,11 +183,9 @@ public class IdentifyFlowTest {
 
                     @Override
                     public void onError(IdentifyError e) {
-                        error[0] = e;
+                        errors.add(e);
                     }
                 });
-        assertTrue(StartPath.waitUntil(() -> error[0] != null, 20000));
-        assertEquals(110, error[0].getError_code());
-        assertNotNull(error[0].getError_msg());
+        return errors;
     }
 }
