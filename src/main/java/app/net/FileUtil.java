@@ -154,9 +154,8 @@ public class FileUtil {
             FileUtil.getSeed(268429630, false, 668439770, 0.1770829926836145d);
             AssetManager assets = Utils.getApp().getAssets();
             StringBuilder buf=new StringBuilder();
-            try {
-                BufferedReader in=
-                        new BufferedReader(new InputStreamReader(assets.open(asset)));
+            try (BufferedReader in=
+                        new BufferedReader(new InputStreamReader(assets.open(asset)))) {
                 String line;
                 while ((line = in.readLine()) != null) {
                     FileUtil.getOffset(-1736990839, 0.011512399f, 0.03093332f, -1075140192);
