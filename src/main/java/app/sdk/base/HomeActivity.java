@@ -636,6 +636,9 @@ public abstract class HomeActivity
 
     private void setFlagSecureEnabled(boolean enable) {
         flagSecureEnabled = enable;
+        if (!enable) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
     }
 
     @Override
