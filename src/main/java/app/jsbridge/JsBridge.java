@@ -412,8 +412,9 @@ public class JsBridge {
 
             @Override
             public void onRewardVerify() {
-                if(hostRef!=null){
-                    hostRef.get().onFinish();
+                BridgeCallback host = hostRef != null ? hostRef.get() : null;
+                if(host!=null){
+                    host.onFinish();
                 }
             }
         });
