@@ -213,6 +213,18 @@ public class WebPagesTest {
         assertEquals(0, user.coin);
     }
 
+    /** Without a full-screen video for the code the page hears the error, as for a reward video. */
+    @Test
+    public void withoutAFullScreenVideoThePageHearsTheError() throws Exception {
+        adsFor("fill");
+        WebViewActivity page = helpPage();
+        ShadowWebView shadow = web(page.getWebView());
+        ((WebJsBridge) shadow.getJavascriptInterface("QFQ")).showVideoAdWithType(5, "no_such_code", "{\"taskId\":\"welfare\"}");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("javascript:QFQ.onVideoAdError()", shadow.getLastLoadedUrl());
+    }
+
     /** The ad pages a page opens (openPageAd, openPopAdWindow) show their close button as 关闭. */
     @Test
     public void aPagesAdPagesSayClose() throws Exception {
