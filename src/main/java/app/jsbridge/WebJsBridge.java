@@ -56,14 +56,14 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String value) {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onLoadFailed(value);
         }
     }
 
     @JavascriptInterface
     public void onQfqReady() {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onReward();
         }
     }
@@ -176,7 +176,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int type, String code, String params) {
         if(!DeviceUtils.hasAd()) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdEvent(null, null);
             }
             return;
@@ -205,7 +205,7 @@ public class WebJsBridge {
                 .build();
         RewardVideoAd rewardVideoAd = AdCenter.getLoader().createRewardAd(request, getActivity());
         if(rewardVideoAd == null) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 // no ad, close
                 hostRef.get().onClose();
             }
@@ -224,7 +224,7 @@ public class WebJsBridge {
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -266,7 +266,7 @@ public class WebJsBridge {
     private void loadDownloadAd(SplashAdRequest request, String cid, String propId) {
         RewardVideoAd rewardVideoAd = AdCenter.getLoader().createChainedRewardAd(request, cid, propId, getActivity());
         if(rewardVideoAd == null) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 hostRef.get().onClose();
             }
             return;
@@ -279,14 +279,14 @@ public class WebJsBridge {
 
             @Override
             public void onAction(int type, String eventId, String cid, String propId) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onClose();
                 }
             }
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -344,7 +344,7 @@ public class WebJsBridge {
 
         FullScreenVideoAd fullScreenVideoAd = AdCenter.getLoader().createFullScreenAd(request, getActivity());
         if(fullScreenVideoAd == null) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 // no ad, close
                 hostRef.get().onClose();
             }
@@ -354,14 +354,14 @@ public class WebJsBridge {
             private String extra = null;
             @Override
             public void onError(int error, String msg) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onClose();
                 }
             }
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -406,7 +406,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int level, String taskId) {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onError2(level, taskId);
         }
     }
@@ -547,7 +547,7 @@ public class WebJsBridge {
     }
 
     private Activity getActivity() {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             return hostRef.get().getActivity2();
         }
         return null;
