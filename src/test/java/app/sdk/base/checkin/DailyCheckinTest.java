@@ -54,7 +54,7 @@ public class DailyCheckinTest {
         user.props.put("doFirst", true);
         RequestManager.getInstance().setToken(user.token);
         backend.config("reward").put("isAutoEjectWindow", true).put("isDisplayRPBtn", false).put("isautocheckin", false)
-                .put("checkinIsOpen", true).put("isDoubleCheckin", false);
+                .put("checkinIsOpen", true).put("isDoubleCheckin", false).put("checkinMultiple", 1);
         System.clearProperty("backend.today");
         org.json.JSONArray positions = backend.config("ads").getJSONObject("config").getJSONArray("position");
         for (String code : new String[] {"checkin_multiple_reward", "checkin_RP_reward"}) {
@@ -148,6 +148,16 @@ public class DailyCheckinTest {
         StartPath.waitUntil(() -> UserManager.getInstance().getFeedLiveData().getValue().getCheckinRemain() == 0, 10000);
         StartPath.idle();
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCheckinWithoutADoublingOfferStillShowsItsReward() throws Exception {
+        backend.config("reward").put("checkinMultiple", 0);
+        CheckinActivity checkin = openCheckin();
+        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        RewardPopupActivity offer = open(next(checkin));
+        assertTrue(user.coin > 0);
+        assertFalse(offer.isFinishing());
     }
 
     @Test
