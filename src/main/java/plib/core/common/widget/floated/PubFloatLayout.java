@@ -281,8 +281,8 @@ public class PubFloatLayout extends RelativeLayout {
             String msg = "setRandomPosition x:" + x;
         }
         computeOffset(0.7486282F);
-        if (bottomMax > 0) {
-            int y = movingRange.top + random.nextInt(movingRange.bottom - layoutHeight);
+        if (bottomMax > movingRange.top) {
+            int y = movingRange.top + random.nextInt(bottomMax - movingRange.top);
             setY(y);
             String msg = "setRandomPosition y:" + y;
         }
