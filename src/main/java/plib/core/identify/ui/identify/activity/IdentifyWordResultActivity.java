@@ -447,7 +447,9 @@ public class IdentifyWordResultActivity extends BaseActivity {
                     // row after the copy succeeds.
                     imagePath = getApplicationContext().getExternalFilesDir(null).getAbsolutePath() + "/tmpImg/" + System.currentTimeMillis() + ".jpg";
                     File fromFile = FileUtil.getPicFile(getApplicationContext());
-                    FileUtils.copy(fromFile, new File(imagePath));
+                    if (!FileUtils.copy(fromFile, new File(imagePath))) {
+                        return null;
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                     return null;
