@@ -38,7 +38,6 @@ import com.tencent.mmkv.MMKV;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.IOException;
 import java.util.List;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
@@ -694,7 +693,7 @@ public class CountCameraActivity extends BaseActivity {
                     } finally {
                         fos.close();
                     }
-                } catch (IOException e) {
+                } catch (Exception e) {
                     e.printStackTrace();
                     return false;
                 }
