@@ -787,7 +787,7 @@ public class TemperatureResultActivity extends BaseActivity {
         // 检查loadingDialog是否不为null，且已经被添加到碎片管理器中
         if (loadingDialog != null && loadingDialog.isAdded()) {
             // 关闭并移除加载中的对话框
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
