@@ -898,7 +898,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private void dismissLoadingDialog() {
         // Dismissing is skipped when the dialog was never added.
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
