@@ -320,7 +320,7 @@ public class CertificateScanActivity extends BaseActivity {
 
     private void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isAdded()) {
-            loadingDialog.dismiss();
+            loadingDialog.dismissAllowingStateLoss();
         }
     }
 
