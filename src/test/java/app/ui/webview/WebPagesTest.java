@@ -169,6 +169,16 @@ public class WebPagesTest {
         assertTrue(fetch(about).contains("关于我们"));
     }
 
+    @Test
+    public void theX5PagesBackButtonClosesIt() throws Exception {
+        WebViewActivity page = helpPage();
+        ((JsBridge) web(page.getWebView()).getJavascriptInterface("QFQ2019")).openX5InnerUrl(ApiUrls.getBaseUrl() + "page/help/about", "task-1", "open");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Activity x5 = open(Shadows.shadowOf(page).getNextStartedActivity(), fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.WebPageActivity.class);
+        x5.findViewById(com.scan.dailyscanning.R.id.back_iv).performClick();
+        assertTrue(x5.isFinishing());
+    }
+
     /** A signed-in user and the ad config the app loads at start, with the stand-in ads as set. */
     private static Backend.User adsFor(String standIn) throws Exception {
         System.setProperty("ads.standin", standIn);
