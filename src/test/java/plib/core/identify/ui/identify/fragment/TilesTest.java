@@ -95,6 +95,18 @@ public class TilesTest {
     }
 
     @Test
+    public void theIdentifyTabBuildsItsTilesAgainWhenItsViewIsMadeAgain() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFragment tab = IdentifyFragment.newInstance(5, "1,13");
+        grid(host, tab);
+        // back from the back stack: the same tab makes its view again
+        host.getSupportFragmentManager().beginTransaction().detach(tab).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(tab).commitNow();
+        StartPath.idle();
+        assertEquals(2, ((RecyclerView) tab.getView().findViewById(R.id.rv_content)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theAiTilesOpenTheirScreens() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Map<Integer, Class<?>> tiles = new LinkedHashMap<>();
