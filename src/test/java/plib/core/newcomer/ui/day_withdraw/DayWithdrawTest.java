@@ -94,6 +94,19 @@ public class DayWithdrawTest {
         assertEquals(5000, user.coin);
     }
 
+    @Test
+    public void aDayPastTheSeventhOpensTheBindDialogWithItsAmount() throws Exception {
+        JSONArray days = backend.config("reward").getJSONArray("dayWithdraw").put(1.5);
+        user.props.put("firstDay", java.time.LocalDate.now().minusDays(days.length() - 1).toString());
+        DayWithdrawDailog dialog = open();
+
+        dialog.findViewById(R.id.btn_positive).performClick();
+        Intent bind = nextStarted(dialog);
+
+        assertEquals(DayWithdrawFailureDialog.class.getName(), bind.getComponent().getClassName());
+        assertEquals(1.5, bind.getDoubleExtra("reward", 0), 1e-9);
+    }
+
     /** The bind window as the daily withdraw opens it, with the bind provider the app registers. */
     private DayWithdrawFailureDialog openBind() {
         if (services.AdManager.getInstance().get(services.AlipayBindApi.class) == null) {
