@@ -275,8 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             traceCall(true);
             forceUnspecifiedOrientation();
         } else {
-            final Configuration configuration = getResources().getConfiguration();
-            if (configuration.orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
