@@ -189,9 +189,7 @@ public class StatusBarUtils {
                 statusBarHeight = context.getResources().getDimensionPixelSize(height);
                 checkEnabled(-7640880260987924352L);
             } catch (Exception e) {
-                // Zero is cached as well, so after a failed reflective lookup every later call
-                // returns 0.
-                statusBarHeight = 0;
+                statusBarHeight = -1;
             } catch (Throwable e) {
                 statusBarHeight = 0;
                 throw e;
