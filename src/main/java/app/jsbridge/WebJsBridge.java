@@ -56,14 +56,14 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void setupWebPageConfig(String value) {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onLoadFailed(value);
         }
     }
 
     @JavascriptInterface
     public void onQfqReady() {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onReward();
         }
     }
@@ -136,14 +136,19 @@ public class WebJsBridge {
                 break;
             case 2:
             case 3:
-                ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
-                if(container == null) {
-                    // Fail to show
-                    return;
-                }
-                TipView tipView = new TipViewImpl();
-                tipView.attach(container);
-                tipView.show(type);
+                getActivity().runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        if(container == null) {
+                            // Fail to show
+                            return;
+                        }
+                        TipView tipView = new TipViewImpl();
+                        tipView.attach(container);
+                        tipView.show(type);
+                    }
+                });
 
                 break;
             default: break;
@@ -171,7 +176,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void showVideoAdWithType(int type, String code, String params) {
         if(!DeviceUtils.hasAd()) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 hostRef.get().onAdEvent(null, null);
             }
             return;
@@ -200,7 +205,7 @@ public class WebJsBridge {
                 .build();
         RewardVideoAd rewardVideoAd = AdCenter.getLoader().createRewardAd(request, getActivity());
         if(rewardVideoAd == null) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 // no ad, close
                 hostRef.get().onClose();
             }
@@ -219,7 +224,7 @@ public class WebJsBridge {
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -261,7 +266,7 @@ public class WebJsBridge {
     private void loadDownloadAd(SplashAdRequest request, String cid, String propId) {
         RewardVideoAd rewardVideoAd = AdCenter.getLoader().createChainedRewardAd(request, cid, propId, getActivity());
         if(rewardVideoAd == null) {
-            if(hostRef != null) {
+            if(hostRef != null && hostRef.get() != null) {
                 hostRef.get().onClose();
             }
             return;
@@ -274,14 +279,14 @@ public class WebJsBridge {
 
             @Override
             public void onAction(int type, String eventId, String cid, String propId) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onClose();
                 }
             }
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -339,20 +344,24 @@ public class WebJsBridge {
 
         FullScreenVideoAd fullScreenVideoAd = AdCenter.getLoader().createFullScreenAd(request, getActivity());
         if(fullScreenVideoAd == null) {
+            if(hostRef != null && hostRef.get() != null) {
+                // no ad, close
+                hostRef.get().onClose();
+            }
             return;
         }
         fullScreenVideoAd.setCallback(new FullScreenVideoAd.FullScreenCallback() {
             private String extra = null;
             @Override
             public void onError(int error, String msg) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onClose();
                 }
             }
 
             @Override
             public void onResult(String event) {
-                if(getHostRef() != null) {
+                if(getHostRef() != null && getHostRef().get() != null) {
                     getHostRef().get().onAdEvent(event, extra);
                 }
             }
@@ -397,7 +406,7 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void pullVideoWithDialog(int level, String taskId) {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             hostRef.get().onError2(level, taskId);
         }
     }
@@ -434,7 +443,7 @@ public class WebJsBridge {
                 JSONObject jsonObject = new JSONObject(params);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
-                launchActivity = jsonObject.optBoolean("launchActivity");
+                launchActivity = jsonObject.optBoolean("launchActivity", true);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -538,7 +547,7 @@ public class WebJsBridge {
     }
 
     private Activity getActivity() {
-        if(hostRef != null) {
+        if(hostRef != null && hostRef.get() != null) {
             return hostRef.get().getActivity2();
         }
         return null;
@@ -575,10 +584,15 @@ public class WebJsBridge {
     @JavascriptInterface
     public void stopPullToRefresh() {
         if (getActivity() instanceof WebViewActivity) {
-            WebViewActivity webViewActivity = (WebViewActivity) getActivity();
-            if (webViewActivity.getRefreshLayout() != null) {
-                webViewActivity.getRefreshLayout().setRefreshing(false);
-            }
+            final WebViewActivity webViewActivity = (WebViewActivity) getActivity();
+            webViewActivity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (webViewActivity.getRefreshLayout() != null) {
+                        webViewActivity.getRefreshLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
         if (fragmentRef.get() != null) {
             if (fragmentRef.get() instanceof WebFragment) {

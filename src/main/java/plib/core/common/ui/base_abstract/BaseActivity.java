@@ -155,6 +155,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             methodOrientation.setAccessible(true);
             traceCall(true);
             result = (boolean) methodOrientation.invoke(null, typedArray);
+            typedArray.recycle();
             methodOrientation.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -274,8 +275,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             traceCall(true);
             forceUnspecifiedOrientation();
         } else {
-            final Configuration configuration = getResources().getConfiguration();
-            if (configuration.orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         }
