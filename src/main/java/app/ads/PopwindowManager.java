@@ -69,10 +69,10 @@ public class PopwindowManager implements AdController {
         noopFloat();
     }
 
-    private void postCloseNotification() {
-        // The channel is the fixed prefix plus popKey, so only the popup for this key hears it.
+    private void postCloseNotification(String key) {
+        // The channel is the fixed prefix plus the key, so only the popup for this key hears it.
         // For example, key "ab12" gives "notification_popwindow_finishab12".
-        EventDispatcher.getInstance().notifyListener("notification_popwindow_finish" + popKey, "close");
+        EventDispatcher.getInstance().notifyListener("notification_popwindow_finish" + key, "close");
     }
 
     private void fetchPopwindow(final AdController.ApiErrorCallback callback) {
@@ -92,7 +92,7 @@ public class PopwindowManager implements AdController {
                     if (!data.equals("close") && !data.equals("inherit")) {
                         // Any non-empty result other than "close" or "inherit" also tells the
                         // popup to finish. The channel name is built from this listener's key.
-                        EventDispatcher.getInstance().notifyListener("notification_popwindow_finish" + key, "close");
+                        postCloseNotification(key);
                     }
                     logDecision(false, 0.11008162145109768);
                     // The caller gets the source URL captured when this listener was registered.
@@ -429,6 +429,6 @@ public class PopwindowManager implements AdController {
     }
 
     public static void callPostCloseNotification(PopwindowManager manager) {
-        manager.postCloseNotification();
+        manager.postCloseNotification(manager.popKey);
     }
 }
