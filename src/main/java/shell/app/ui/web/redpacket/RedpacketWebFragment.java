@@ -65,7 +65,9 @@ public class RedpacketWebFragment extends BaseWebViewFragment {
         trackDuration(false, 0.1134432003132021);
         // Paired with the unregister in onDestroy. A second register for the same instance would
         // throw.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
