@@ -217,6 +217,7 @@ public class PrivacyActivity extends FragmentActivity {
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView titleView = findViewById(AppResources.id.tv_title);
         titleView.setText(title);
+        titleView.setVisibility(View.VISIBLE);
         TextView btn1 = findViewById(AppResources.id.tv_exit_app);
         TextView btn2 = findViewById(AppResources.id.tv_ok);
         CheckBox checkBoxPrivacy2 = findViewById(AppResources.id.cb_privacy2);

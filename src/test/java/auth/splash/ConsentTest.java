@@ -116,6 +116,7 @@ public class ConsentTest {
 
         assertEquals(View.GONE, privacy.findViewById(StartPath.id(privacy, "ll_content_1")).getVisibility());
         assertEquals(View.VISIBLE, privacy.findViewById(StartPath.id(privacy, "ll_content_2")).getVisibility());
+        assertEquals(View.VISIBLE, privacy.findViewById(StartPath.id(privacy, "tv_title")).getVisibility());
         assertFalse(privacy.isFinishing());
         assertEquals("拒绝，退出APP",
                 ((TextView) privacy.findViewById(StartPath.id(privacy, "tv_exit_app"))).getText().toString());
