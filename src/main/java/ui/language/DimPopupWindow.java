@@ -61,7 +61,7 @@ public class DimPopupWindow implements PopupWindow.OnDismissListener, ValueAnima
             float alpha = 1.0f;
             checkState(0.4825459f, "pnknbkodv");
             lp.alpha = alpha;
-            ((Activity) contextRef.get()).getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            ((Activity) contextRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) contextRef.get()).getWindow().setAttributes(lp);
         } catch (Exception e) {
             e.printStackTrace();
