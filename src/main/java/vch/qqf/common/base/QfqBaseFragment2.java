@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 
 /**
  * A tab page built from one layout: the page inflates getContentLayoutId(), sets itself up in
- * onCreateView(Bundle), and loads its content in onVisibleStart() the first time it is visible.
+ * onCreateView(Bundle), and loads its content in onVisibleStart() the first time it is visible
+ * after its view is made.
  */
 public abstract class QfqBaseFragment2 extends QfqBaseFragment {
 
@@ -23,7 +24,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
     }
 
-    /** Called the first time the page becomes visible. */
+    /** Called the first time the page becomes visible after its view is made. */
     public void onVisibleStart() {
     }
 
@@ -31,6 +32,7 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(getContentLayoutId(), container, false);
+        visibleStarted = false;
         onCreateView(savedInstanceState);
         return rootView;
     }
