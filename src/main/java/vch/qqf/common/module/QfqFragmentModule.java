@@ -86,7 +86,7 @@ public abstract class QfqFragmentModule implements IQfqModule {
         showing = isSelected;
         if (isSelected) {
             attachFragment(context, false);
-        } else if (fragment != null && fragment.isAdded()) {
+        } else if (fragment != null && (added || fragment.isAdded())) {
             FragmentManager fm = fragmentManager(context);
             if (fm != null) {
                 fm.beginTransaction().hide(fragment).commitAllowingStateLoss();
