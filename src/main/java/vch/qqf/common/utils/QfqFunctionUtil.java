@@ -29,7 +29,19 @@ public class QfqFunctionUtil {
             view.setOnClickListener(null);
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long lastClick;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClick != null && now - lastClick < CLICK_INTERVAL) {
+                    return;
+                }
+                lastClick = now;
+                action.run();
+            }
+        });
     }
 
     /**
