@@ -29,6 +29,7 @@ public class QfqImageUtil {
         if (placeholderRes != 0) {
             imageView.setImageResource(placeholderRes);
         }
+        imageView.setTag(null);
         if (TextUtils.isEmpty(image)) {
             return;
         }
