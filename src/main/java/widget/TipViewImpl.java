@@ -13,6 +13,7 @@ public class TipViewImpl implements TipView {
 
     private ViewGroup container;
     private TextView label;
+    private final Runnable hide = () -> container.removeView(label);
 
     @Override
     public void attach(ViewGroup container) {
@@ -30,7 +31,9 @@ public class TipViewImpl implements TipView {
         label.setText(type == 2 ? "成功" : "失败");
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        label.removeCallbacks(hide);
+        if (label.getParent() != null) container.removeView(label);
         container.addView(label, params);
-        label.postDelayed(() -> container.removeView(label), SHOW_MS);
+        label.postDelayed(hide, SHOW_MS);
     }
 }
