@@ -3,8 +3,8 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click and call throttling shared by the dialogs and pages.
@@ -14,7 +14,8 @@ public class QfqFunctionUtil {
     /** A second click on the same view within this window is dropped. */
     public static final long CLICK_INTERVAL = 500L;
 
-    private static final Map<Object, Long> lastRuns = new HashMap<>();
+    /** Keys are held weakly, so a view used as a key does not keep its page. */
+    private static final Map<Object, Long> lastRuns = new WeakHashMap<>();
 
     /**
      * Sets a click listener that runs the action, dropping repeated clicks that come within
