@@ -3,8 +3,8 @@ package vch.qqf.common.utils;
 import android.os.SystemClock;
 import android.view.View;
 
-import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click and call throttling shared by the dialogs and pages.
@@ -14,7 +14,8 @@ public class QfqFunctionUtil {
     /** A second click on the same view within this window is dropped. */
     public static final long CLICK_INTERVAL = 500L;
 
-    private static final Map<Object, Long> lastRuns = new HashMap<>();
+    /** Keys are held weakly, so a view used as a key does not keep its page. */
+    private static final Map<Object, Long> lastRuns = new WeakHashMap<>();
 
     /**
      * Sets a click listener that runs the action, dropping repeated clicks that come within
@@ -29,7 +30,19 @@ public class QfqFunctionUtil {
             view.setOnClickListener(null);
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private Long lastClick;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClick != null && now - lastClick < CLICK_INTERVAL) {
+                    return;
+                }
+                lastClick = now;
+                action.run();
+            }
+        });
     }
 
     /**
