@@ -30,19 +30,7 @@ public class QfqFunctionUtil {
             view.setOnClickListener(null);
             return;
         }
-        view.setOnClickListener(new View.OnClickListener() {
-            private Long lastClick;
-
-            @Override
-            public void onClick(View v) {
-                long now = SystemClock.elapsedRealtime();
-                if (lastClick != null && now - lastClick < CLICK_INTERVAL) {
-                    return;
-                }
-                lastClick = now;
-                action.run();
-            }
-        });
+        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
     }
 
     /**
