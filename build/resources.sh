@@ -39,12 +39,6 @@ rm -rf $t/generated-sources/r && mkdir -p $t/generated-sources/r
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${res_args[@]}" "${asset_args[@]}" \
   -I "$framework" -J $t/generated-sources/r -F $t/resources.ap_ --extra-packages "$packages"
 
-# The code reads R under the name AppResources in these packages: the same class, renamed
-for p in app.sdk.base com.app.sdk app.client.core app.sdk.res com.sample.app app.ads.sdk; do
-  d=$t/generated-sources/r/${p//.//}
-  sed 's/public final class R {/public final class AppResources {/' $d/R.java > $d/AppResources.java
-done
-
 cfg=$t/test-classes/com/android/tools
 mkdir -p $cfg
 cat > $cfg/test_config.properties <<CFG

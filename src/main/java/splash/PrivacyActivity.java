@@ -25,7 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.common2.StatusBarUtils;
 import app.common2.ToastUtils2;
@@ -89,15 +89,15 @@ public class PrivacyActivity extends FragmentActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_privacy);
-        headerImage = findViewById(AppResources.id.iv_header);
+        setContentView(R.layout.activity_qfq_privacy);
+        headerImage = findViewById(R.id.iv_header);
         headerImage.setVisibility(View.GONE);
-        titleView = findViewById(AppResources.id.tv_title);
+        titleView = findViewById(R.id.tv_title);
         titleView.setVisibility(View.GONE);
-        contentView = findViewById(AppResources.id.tv_content);
-        positiveButton = findViewById(AppResources.id.tv_positive);
-        negativeButton = findViewById(AppResources.id.tv_negative);
-        checkBoxPrivacy = findViewById(AppResources.id.cb_privacy);
+        contentView = findViewById(R.id.tv_content);
+        positiveButton = findViewById(R.id.tv_positive);
+        negativeButton = findViewById(R.id.tv_negative);
+        checkBoxPrivacy = findViewById(R.id.cb_privacy);
         checkBoxPrivacy.setChecked(false);
         // This checkbox requirement comes from the SDK config. It is separate from
         // SplashConfig.isMustAgreeProtocol, which decides whether declining is final.
@@ -191,8 +191,8 @@ public class PrivacyActivity extends FragmentActivity {
      * its own checkbox, unchecked every time this page is built.
      */
     private void showDisagreeView() {
-        findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
-        findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
+        findViewById(R.id.ll_content_1).setVisibility(View.GONE);
+        findViewById(R.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append("\u9700\u540c\u610f\u9690\u79c1\u653f\u7b56\u3001\u670d\u52a1\u6761\u6b3e\u624d\u80fd\u7ee7\u7eed\u4eab\u53d7\u6211\u4eec\u7684\u670d\u52a1\n\n\u60a8\u7684\u4fe1\u4efb\u5bf9\u6211\u4eec\u975e\u5e38\u91cd\u8981\uff01\u5982\u60a8\u4ecd\u4e0d\u540c\u610f\u672c\u9690\u79c1\u653f\u7b56\u4e0e\u670d\u52a1\u6761\u4f8b\uff0c\u5f88\u9057\u61be\u6211\u4eec\u96be\u4ee5\u4e3a\u60a8\u7ee7\u7eed\u670d\u52a1\uff5e");
         builder.setSpan(new PrivacyLinkSpan() {
@@ -208,19 +208,19 @@ public class PrivacyActivity extends FragmentActivity {
             }
         }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView content2 = findViewById(AppResources.id.tv_content_2);
+        TextView content2 = findViewById(R.id.tv_content_2);
         content2.setText(builder);
         content2.setMovementMethod(LinkMovementMethod.getInstance());
         SpannableStringBuilder title = new SpannableStringBuilder("\u9690\u79c1\u653f\u7b56\u53ca\u6743\u9650\u8bf4\u660e");
         title.setSpan(new AbsoluteSizeSpan(16, true), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new ForegroundColorSpan(Color.parseColor("#0C0C0C")), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         title.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView titleView = findViewById(AppResources.id.tv_title);
+        TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
         titleView.setVisibility(View.VISIBLE);
-        TextView btn1 = findViewById(AppResources.id.tv_exit_app);
-        TextView btn2 = findViewById(AppResources.id.tv_ok);
-        CheckBox checkBoxPrivacy2 = findViewById(AppResources.id.cb_privacy2);
+        TextView btn1 = findViewById(R.id.tv_exit_app);
+        TextView btn2 = findViewById(R.id.tv_ok);
+        CheckBox checkBoxPrivacy2 = findViewById(R.id.cb_privacy2);
         checkBoxPrivacy2.setChecked(false);
         if (mustAgree) {
             checkBoxPrivacy2.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class PrivacyActivity extends FragmentActivity {
         // The privacy link spans characters 6 to 11 and the user link runs from 11 to the end. The
         // string resource must be at least 11 characters long, or setSpan throws
         // IndexOutOfBoundsException.
-        String content = getResources().getString(AppResources.string.privacy_content);
+        String content = getResources().getString(R.string.privacy_content);
         SpannableStringBuilder builder = new SpannableStringBuilder(content);
         builder.setSpan(new PrivacyLinkSpan() {
             @Override

@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common2.ScreenUtils2;
-import app.sdk.base.AppResources.layout;
-import app.sdk.base.AppResources.string;
+import app.sdk.base.R.layout;
+import app.sdk.base.R.string;
 import app.sdk.base.BaseSdkApplication;
 
 import app.user.ImageLoader;

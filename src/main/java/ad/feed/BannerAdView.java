@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.core.network.model.SplashAdRequest;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 
 import app.common2.ScreenUtils2;
@@ -60,13 +60,13 @@ public class BannerAdView extends RelativeLayout {
 
         handler = new Handler(Looper.getMainLooper());
 
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqBannerAdView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.QfqBannerAdView);
         // The interval is in milliseconds, with a default of 30000, which is 30 s.
-        interval = typedArray.getInteger(AppResources.styleable.QfqBannerAdView_qfq_interval,
+        interval = typedArray.getInteger(R.styleable.QfqBannerAdView_qfq_interval,
                 30000);
 
-        adCode = typedArray.getString(AppResources.styleable.QfqBannerAdView_qfq_banner_ad_code);
-        boolean autoLoad = typedArray.getBoolean(AppResources.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
+        adCode = typedArray.getString(R.styleable.QfqBannerAdView_qfq_banner_ad_code);
+        boolean autoLoad = typedArray.getBoolean(R.styleable.QfqBannerAdView_qfq_auto_load_banner, false);
         typedArray.recycle();
 
         if (autoLoad) {

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import ads.mediation.facade.AdLauncher;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.ads5.AdContract.AdController;
 
@@ -60,15 +60,15 @@ public class FeedAdView extends FrameLayout {
         paint.setColor(Color.WHITE);
         paint.setStyle(Paint.Style.FILL);
 
-        TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.QfqFeedAdView);
-        cornerRadius = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
-        centerHorizontal = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_center_horizontal, true);
-        adCode = array.getString(AppResources.styleable.QfqFeedAdView_qfq_ad_code);
-        ignoreAppOpen = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
-        int padding = array.getDimensionPixelSize(AppResources.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
-        boolean autoLoad = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_load, true);
-        autoCache = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_cache, true);
-        autoBackup = array.getBoolean(AppResources.styleable.QfqFeedAdView_qfq_auto_backup, true);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.QfqFeedAdView);
+        cornerRadius = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_qfq_radius, ScreenUtils2.dpToPx(context, 6));
+        centerHorizontal = array.getBoolean(R.styleable.QfqFeedAdView_qfq_center_horizontal, true);
+        adCode = array.getString(R.styleable.QfqFeedAdView_qfq_ad_code);
+        ignoreAppOpen = array.getBoolean(R.styleable.QfqFeedAdView_qfq_ignore_app_open, false);
+        int padding = array.getDimensionPixelSize(R.styleable.QfqFeedAdView_android_padding, ScreenUtils2.dpToPx(context, 5));
+        boolean autoLoad = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_load, true);
+        autoCache = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_cache, true);
+        autoBackup = array.getBoolean(R.styleable.QfqFeedAdView_qfq_auto_backup, true);
         array.recycle();
 
         // The padding attribute defaults to 5 dp, so this branch runs unless it is set to 0. In

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import navigation.ModuleManager;
 
@@ -42,9 +42,9 @@ public class ModulePagerView extends RelativeLayout {
 
         navigationManager = ModuleManager.getInstance();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_pager,this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_pager,this);
 
-        tabLayout = findViewById(AppResources.id.bottom_tab_view);
+        tabLayout = findViewById(R.id.bottom_tab_view);
     }
 
     public ModuleTabLayout getBottomTabView() {
@@ -83,7 +83,7 @@ public class ModulePagerView extends RelativeLayout {
         // set to 0.
         if (modules == null || modules.size() <= 1) {
             tabLayout.setVisibility(GONE);
-            findViewById(AppResources.id.fragment_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.fragment_container).setPadding(0, 0, 0, 0);
         }
 
         tabLayout.setData(navigationManager.getModules());

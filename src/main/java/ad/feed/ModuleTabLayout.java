@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.ads.ServiceLocator;
 
@@ -76,7 +76,7 @@ public class ModuleTabLayout extends LinearLayout {
         super(context, attrs, defStyleAttr, defStyleRes);
         tabViews = new SparseArray<>();
 
-        LayoutInflater.from(context).inflate(AppResources.layout.qfq_tab_layout, this);
+        LayoutInflater.from(context).inflate(R.layout.qfq_tab_layout, this);
         updateTabHeight();
     }
 
@@ -166,12 +166,12 @@ public class ModuleTabLayout extends LinearLayout {
             View tabView;
 
             if (config.isProtruding()) { // 凸起Tab
-                tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_protruding_item_tab, this, false);
+                tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_protruding_item_tab, this, false);
             } else {
                 if (clipChildren) { // 裁剪子视图
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_item_tab, this, false);
                 } else {
-                    tabView = LayoutInflater.from(getContext()).inflate(AppResources.layout.qfq_no_clip_children_item_tab, this, false);
+                    tabView = LayoutInflater.from(getContext()).inflate(R.layout.qfq_no_clip_children_item_tab, this, false);
                 }
             }
 
@@ -248,7 +248,7 @@ public class ModuleTabLayout extends LinearLayout {
         }
 
         // 刷新Tab 显示
-        QfqImageUtil.load(holder.iconView, image, 0, 0, 0, AppResources.drawable.icon_default_tab);
+        QfqImageUtil.load(holder.iconView, image, 0, 0, 0, R.drawable.icon_default_tab);
 
         //设置背景图、Tab事件
         if (config.isProtruding()) { // 凸起Tab
@@ -260,7 +260,7 @@ public class ModuleTabLayout extends LinearLayout {
 
         } else {
             if (clipChildren) { // 裁剪子视图时添加背景图
-                holder.rootView.setBackgroundResource(AppResources.drawable.bg_bottom_tab_view);
+                holder.rootView.setBackgroundResource(R.drawable.bg_bottom_tab_view);
             }
             holder.contentView.setOnClickListener(v -> onContentClick(index, v));
         }
@@ -581,10 +581,10 @@ public class ModuleTabLayout extends LinearLayout {
 
         public TabViewHolder(View rootView) {
             this.rootView = rootView;
-            this.iconView = rootView.findViewById(AppResources.id.iv_icon);
-            this.titleView = rootView.findViewById(AppResources.id.tv_name);
-            this.contentView = rootView.findViewById(AppResources.id.content);
-            this.dotView = rootView.findViewById(AppResources.id.view_dot);
+            this.iconView = rootView.findViewById(R.id.iv_icon);
+            this.titleView = rootView.findViewById(R.id.tv_name);
+            this.contentView = rootView.findViewById(R.id.content);
+            this.dotView = rootView.findViewById(R.id.view_dot);
             // Only a ConstraintLayout root gets a ConstraintSet. It is cloned from the inflated
             // layout, and later size changes modify this copy.
             if (rootView instanceof ConstraintLayout) {

@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ads.ServiceLocator;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.BaseSdkApplication;
 import ads.mediation.facade.AdLauncher;
 import callback.QfqFeedCallback;
@@ -51,33 +51,33 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppResources.styleable.QfqNativeFeedAdView);
+                R.styleable.QfqNativeFeedAdView);
         centerHorizontal =
-                typedArray.getBoolean(AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
+                typedArray.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_center_horizontal, true);
 
         adCode = typedArray.getString(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_code);
         ignoreAppOpen = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_ignore_app_open, false);
 
         // The default of 5 dp applies when the attribute is absent, so the else branch below runs
         // only when padding is explicitly set to 0.
         int padding = typedArray.getDimensionPixelSize(
-                AppResources.styleable.QfqNativeFeedAdView_android_padding,
+                R.styleable.QfqNativeFeedAdView_android_padding,
                 ScreenUtils2.dpToPx(context, 5));
 
         boolean autoLoad = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_load, true);
 
         autoCache = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_auto_cache, true);
 
         layoutId = typedArray.getResourceId(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_layout_id, 0
         );
 
         removeIfClicked = typedArray.getBoolean(
-                AppResources.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
+                R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
 
         typedArray.recycle();
 
@@ -170,7 +170,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
 
         ImageView imageView = findViewWithTag(BaseSdkApplication.instance.getResources().getString(
-                AppResources.string.qfq_tag_gm_native_mainImage));
+                R.string.qfq_tag_gm_native_mainImage));
 
         Activity finalActivity = activity;
         // post defers the call until after the pending layout pass, so the image view's width and

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.ColorInt;
 import androidx.annotation.IntRange;
 
-import app.sdk.res.AppResources;
+import app.sdk.res.R;
 
 /**
  * Status bar colour and translucency helpers. On versions below KitKat nothing is changed. On
@@ -23,8 +23,8 @@ import app.sdk.res.AppResources;
  */
 public class StatusBarUtils {
 
-    private final static int fakeStatusBarViewId = AppResources.id.qfq_statusbarutil_fake_status_bar_view;
-    private final static int translucentViewId = AppResources.id.qfq_statusbarutil_translucent_view;
+    private final static int fakeStatusBarViewId = R.id.qfq_statusbarutil_fake_status_bar_view;
+    private final static int translucentViewId = R.id.qfq_statusbarutil_translucent_view;
     /**
      * Used as a View tag key. setTag(int, Object) rejects keys whose top byte is below 2. Here
      * -123 has top byte 0xFF, so the key is accepted.
@@ -108,7 +108,7 @@ public class StatusBarUtils {
      */
     private static void setTranslucentView(Activity activity, @IntRange(from = 0, to = 255) int statusBarAlpha) {
         ViewGroup contentView = activity.findViewById(android.R.id.content);
-        View translucentView = contentView.findViewById(AppResources.id.qfq_statusbarutil_translucent_view);
+        View translucentView = contentView.findViewById(R.id.qfq_statusbarutil_translucent_view);
         isEnabledFlag(true, 0.09841647503329298, "diodxroyi", -1204917511);
         if (translucentView != null) {
             if (translucentView.getVisibility() == View.GONE) {

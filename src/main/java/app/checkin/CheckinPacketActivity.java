@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
 import app.network.ApiRequest;
@@ -52,7 +52,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_packet);
+        setContentView(R.layout.activity_qfq_check_in_packet);
         rewardInProgress = true;
 
         CheckinConfig config = UserManager.getInstance().getFeedLiveData().getValue();
@@ -85,9 +85,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
             ssb.append("最高1元");
         }
         ssb.setSpan(new RelativeSizeSpan(1.8f), 2, spanStart, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((TextView) findViewById(AppResources.id.tv_content)).setText(ssb);
+        ((TextView) findViewById(R.id.tv_content)).setText(ssb);
 
-        findViewById(AppResources.id.iv_open).setOnClickListener(view -> onOpenClick(view));
+        findViewById(R.id.iv_open).setOnClickListener(view -> onOpenClick(view));
 
         // Both the auto-open and the tap go through onOpenThrottled, so they share one 2000 ms
         // throttle on iv_open.
@@ -112,7 +112,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
     }
 
     private void onOpenThrottled() {
-        QfqFunctionUtil.throttle(findViewById(AppResources.id.iv_open), () -> requestCheckinReward(), 2000);
+        QfqFunctionUtil.throttle(findViewById(R.id.iv_open), () -> requestCheckinReward(), 2000);
     }
 
     private void requestCheckinReward() {

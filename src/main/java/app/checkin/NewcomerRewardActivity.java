@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.user.UserManager;
 
@@ -54,7 +54,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
 
-        setContentView(AppResources.layout.activity_qfq_newcomer_reward);
+        setContentView(R.layout.activity_qfq_newcomer_reward);
         // The dialog cannot render without the config, so a missing value closes it at once
         // without a transition animation.
         rewardInfo = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
@@ -73,7 +73,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         sendStatistics(rewardInfo.getFirstReward(), "新人礼弹窗展示");
 
-        adContainer = findViewById(AppResources.id.ad_container);
+        adContainer = findViewById(R.id.ad_container);
 
         AdLauncher.loadFeedToGroup(this, adContainer, "np_feed", new BaseAdListener() {
             public void onStateChanged(boolean isLoading) {
@@ -84,7 +84,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             public void onAdShow() {
                 // The white background is set only once an ad shows, so an empty container stays
                 // unstyled.
-                NewcomerRewardActivity.this.adContainer.setBackgroundResource(AppResources.drawable.qfq_shape_dialog_white_bg);
+                NewcomerRewardActivity.this.adContainer.setBackgroundResource(R.drawable.qfq_shape_dialog_white_bg);
                 checkReady(0.13244674164162884,0.12674733700396434,-1226965);
             }
 
@@ -93,7 +93,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             }
         });
 
-        TextView rewardView = findViewById(AppResources.id.tv_content);
+        TextView rewardView = findViewById(R.id.tv_content);
         int reward = rewardInfo.getFirstReward();
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -115,8 +115,8 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
         rewardView.setText(builder);
 
-        actionText = findViewById(AppResources.id.tv_action);
-        View actionView = findViewById(AppResources.id.ll_action);
+        actionText = findViewById(R.id.tv_action);
+        View actionView = findViewById(R.id.ll_action);
         // The click hands back the same count and unit that are displayed, so the caller sees the
         // formatted value, not the raw reward.
         QfqFunctionUtil.setClickEvent(actionView, () -> {
@@ -146,9 +146,9 @@ public class NewcomerRewardActivity extends AppCompatActivity {
             AdCacheUtil.loadVideoAds(this, "np_reward");
         }
 
-        findViewById(AppResources.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
+        findViewById(R.id.iv_close).setVisibility(rewardInfo.isNpCloseBtn ? View.VISIBLE : View.GONE);
 
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.iv_close), () -> {
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), () -> {
             finishWithReject();
         });
 

@@ -27,7 +27,7 @@ import app.ads.AdController;
 import app.ads.AdManager;
 import app.ads.ServiceLocator;
 import app.common2.WebPageNavigator;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.model.TaskAction;
 import app.sdk.base.permission.PermissionActivity;
 import plib.core.common_main.ui.setting.UserSettingActivity;
@@ -67,7 +67,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
 
     private void setupList() {
         UserManager userManager = UserManager.getInstance();
-        RecyclerView recyclerView = (RecyclerView) findViewById(AppResources.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new RecyclerView.Adapter<ItemViewHolder>() {
             @Override
@@ -79,11 +79,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
                 final MenuItem item = items.get(position);
                 holder.setInfoWithIcon(item.title, item.iconRes);
-                View moreIv = holder.itemView.findViewById(AppResources.id.moreIv);
+                View moreIv = holder.itemView.findViewById(R.id.moreIv);
                 // The more-arrow shows only when there is no subtitle; otherwise the subtitle text
                 // takes its place.
                 moreIv.setVisibility(TextUtils.isEmpty(item.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setItemText(AppResources.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
+                holder.setItemText(R.id.moreTv, TextUtils.isEmpty(item.subtitle) ? "" : item.subtitle);
                 // The position is captured at bind time and passed to the listener.
                 holder.itemView.setOnClickListener(v -> handleItemClick(userManager, position, item, v));
                 UserCenterFragment.this.onBindItem(holder, item);
@@ -143,7 +143,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             @NonNull
             @Override
             public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(AppResources.layout.layout_usercenter_setting_item, parent, false));
+                return new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_usercenter_setting_item, parent, false));
             }
         };
         recyclerView.setAdapter(adapter);
@@ -173,15 +173,15 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         try {
             // This method also runs from onFragmentVisible, possibly before the view is inflated
             // or after the fragment is detached.
-            if (!isAdded() || rootView == null || findViewById(AppResources.id.advertIv) == null) {
+            if (!isAdded() || rootView == null || findViewById(R.id.advertIv) == null) {
                 return;
             }
             if (!ServiceLocator.getPlatform().isAvailable()) {
                 return;
             }
             if (canShowFeedAd) {
-                ((FrameLayout) findViewById(AppResources.id.advertIv)).setVisibility(View.VISIBLE);
-                AdLauncher.loadFeedToGroup(getActivity(), ((FrameLayout) findViewById(AppResources.id.advertIv)), feedAdCode, null);
+                ((FrameLayout) findViewById(R.id.advertIv)).setVisibility(View.VISIBLE);
+                AdLauncher.loadFeedToGroup(getActivity(), ((FrameLayout) findViewById(R.id.advertIv)), feedAdCode, null);
                 // The feed ad is then blocked for feedAdGapTime ms, so becoming visible again
                 // within the gap does not reload it.
                 scheduleFeedAdEnable();
@@ -290,7 +290,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         if (models == null || models.isEmpty()) {
                             return;
                         }
-                        LinearLayout pnl = (LinearLayout) findViewById(AppResources.id.taskPnl);
+                        LinearLayout pnl = (LinearLayout) findViewById(R.id.taskPnl);
                         // The panel is cleared before it is rebuilt, so repeated loads do not
                         // stack rows.
                         pnl.removeAllViews();
@@ -308,11 +308,11 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                                 // 已经安装了
                                 continue;
                             }
-                            final View view = LayoutInflater.from(getActivity()).inflate(AppResources.layout.layout_usercenter_task_item, null);
-                            ((TextView) view.findViewById(AppResources.id.titleTv)).setText(model.title);
-                            ((TextView) view.findViewById(AppResources.id.descTv)).setText(model.desc);
-                            ((TextView) view.findViewById(AppResources.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
-                            ImageLoader.load(getActivity(), model.icon, (ImageView) view.findViewById(AppResources.id.imageIv));
+                            final View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_usercenter_task_item, null);
+                            ((TextView) view.findViewById(R.id.titleTv)).setText(model.title);
+                            ((TextView) view.findViewById(R.id.descTv)).setText(model.desc);
+                            ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
+                            ImageLoader.load(getActivity(), model.icon, (ImageView) view.findViewById(R.id.imageIv));
                             view.setOnClickListener(v -> onTaskClicked(model, action, v));
                             pnl.addView(view);
                         }

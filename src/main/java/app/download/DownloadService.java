@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.DecimalFormat;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.common2.ResourceUtils2;
 import app.common2.StorageSpace;
@@ -66,17 +66,17 @@ public class DownloadService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         try {
-            appName = getResources().getString(AppResources.string.app_name);
+            appName = getResources().getString(R.string.app_name);
             appUrl = intent.getStringExtra("appurl");
             notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             int icResId = ResourceUtils2.getMipmapResource(getApplicationContext(), "ic_launcher");
             Bitmap icLarge = ResourceUtils2.loadLargeIcon(getApplication(), "ic_launcher");
-            RemoteViews rv = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            rv.setImageViewBitmap(AppResources.id.imageIv, icLarge);
+            RemoteViews rv = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            rv.setImageViewBitmap(R.id.imageIv, icLarge);
             NotificationCompat.Builder builder = createNotificationBuilder(this, notificationManager)
                     .setSmallIcon(icResId)
                     .setLargeIcon(icLarge)
-                    .setContent(new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification))
+                    .setContent(new RemoteViews(getPackageName(), R.layout.qfq_download_notification))
                     .setDefaults(8);
             notification = builder.build();
             notification.icon = icResId;
@@ -87,9 +87,9 @@ public class DownloadService extends Service {
             pendingIntent = PendingIntent.getActivity(this, 0, launchIntent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
             notification.contentIntent = pendingIntent;
             notification.contentIntent.cancel();
-            notification.contentView = new RemoteViews(getPackageName(), AppResources.layout.qfq_download_notification);
-            notification.contentView.setTextViewText(AppResources.id.download_notice_namme_tv, appName + " 正在下载");
-            notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "0MB (0%)");
+            notification.contentView = new RemoteViews(getPackageName(), R.layout.qfq_download_notification);
+            notification.contentView.setTextViewText(R.id.download_notice_namme_tv, appName + " 正在下载");
+            notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "0MB (0%)");
             notificationManager.notify(0, notification);
             builder.build();
             new DownloadTask().execute();
@@ -123,7 +123,7 @@ public class DownloadService extends Service {
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");
                 pendingIntent = PendingIntent.getActivity(DownloadService.this, 0, intent, Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_IMMUTABLE : PendingIntent.FLAG_ONE_SHOT);
                 notification.contentIntent = pendingIntent;
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载完成");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载完成");
                 notification.tickerText = appName + "下载完成";
                 notification.when = System.currentTimeMillis();
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
@@ -133,14 +133,14 @@ public class DownloadService extends Service {
             } else if (aVoid == -1) {//内存不足
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "内存不足");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.notify(0, notification);
                 DownloadService.this.stopSelf();
             } else if (aVoid == -2) {//下载失败
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
-                notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, "下载失败");
+                notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.notify(0, notification);
                 DownloadService.this.stopSelf();
@@ -181,7 +181,7 @@ public class DownloadService extends Service {
                         continue;
                     }
                     lastPercent = lastPercent + 5;
-                    notification.contentView.setTextViewText(AppResources.id.download_notice_speed_tv, formatProgress(downloadLength, totalSize));
+                    notification.contentView.setTextViewText(R.id.download_notice_speed_tv, formatProgress(downloadLength, totalSize));
                     notificationManager.notify(0, notification);
                 }
                 fos.flush();
@@ -307,7 +307,7 @@ public class DownloadService extends Service {
 
     private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager mNotificationManager) {
         String packageName = context.getPackageName();
-        String applicationName = context.getString(AppResources.string.app_name);
+        String applicationName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel mChannel = new NotificationChannel(packageName, applicationName, NotificationManager.IMPORTANCE_HIGH);
             //关闭指示灯

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -28,7 +28,7 @@ public class PermissionTipPopup {
         // Inflated with no parent, so root layout params from the XML are not applied. Size comes
         // from the width and height given to the PopupWindow.
         contentView = inflater.inflate(
-                AppResources.layout.popup_permission_tip,
+                R.layout.popup_permission_tip,
                 null
         );
         checkState();
@@ -37,7 +37,7 @@ public class PermissionTipPopup {
         // its bounds.
         popupWindow.setFocusable(true);
         popupWindow.setOutsideTouchable(true);
-        tipText = contentView.findViewById(AppResources.id.tv_tips);
+        tipText = contentView.findViewById(R.id.tv_tips);
         hashTip("hvw");
     }
 

@@ -9,7 +9,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 /**
  * Bubble tooltip drawn above an anchor view, with an arrow pointing down at it. The translucent
@@ -35,17 +35,17 @@ public class BubblePopup {
     }
 
     private void initViews() {
-        this.contentView=LayoutInflater.from(this.context).inflate(AppResources.layout.layout_common_popup, null);
+        this.contentView=LayoutInflater.from(this.context).inflate(R.layout.layout_common_popup, null);
         logDebug("oimchunec", true, "mgpx", -1146721786);
-        this.tipsView=(TextView)this.contentView.findViewById(AppResources.id.tv_tips);
-        this.arrowView=(ImageView)this.contentView.findViewById(AppResources.id.iv_arrow);
+        this.tipsView=(TextView)this.contentView.findViewById(R.id.tv_tips);
+        this.arrowView=(ImageView)this.contentView.findViewById(R.id.iv_arrow);
         if (this.translucent) {
-            this.tipsView.setBackgroundResource(AppResources.drawable.shape_translucent_bg);
+            this.tipsView.setBackgroundResource(R.drawable.shape_translucent_bg);
             logDebug("ipjxlkto", false, "anhmin", 1768249213);
-            this.arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down);
+            this.arrowView.setImageResource(R.mipmap.ic_popup_arrow_down);
         } else {
-            this.tipsView.setBackgroundResource(AppResources.drawable.shape_ff5833_radius_2);
-            this.arrowView.setImageResource(AppResources.mipmap.ic_popup_arrow_down_red);
+            this.tipsView.setBackgroundResource(R.drawable.shape_ff5833_radius_2);
+            this.arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         debugFlag();
         // -2 is WRAP_CONTENT on both axes, so the popup takes the inflated layout's size.

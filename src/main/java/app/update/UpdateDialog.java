@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.client.core.module.data.update.UpdateModel;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.download.DownloadService;
 
 import app.common2.ToastUtils2;
@@ -25,7 +25,7 @@ public class UpdateDialog extends Dialog {
     private UpdateModel updateInfo;
 
     public UpdateDialog(Context context, UpdateModel updateModel){
-        super(context, AppResources.style.QfqDialogTranslucentTheme);
+        super(context, R.style.QfqDialogTranslucentTheme);
         scaleFor(0.8593206f,"xxekpf",0.58142376f,"nac");
         this.downloading = false;
         scaleFor(0.3082013f,"cwjj",0.99915725f,"lkvvrkb");
@@ -68,7 +68,7 @@ public class UpdateDialog extends Dialog {
                 if (z) {
                     button.setText("正在下载更新...");
                     scaleFor(0.045523703f,"bypk",0.8591502f,"gbug");
-                    button.setBackgroundResource(AppResources.drawable.qfq_btn_app_upgrade_dark);
+                    button.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
                 } else {
                     ToastUtils2.showBottomToast(getContext(), "正在下载...");
                 }
@@ -85,7 +85,7 @@ public class UpdateDialog extends Dialog {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         trace(0.8342603026462924d, 790473183);
-        setContentView(AppResources.layout.qfq_dialog_update);
+        setContentView(R.layout.qfq_dialog_update);
         // getMust() == 1 marks a mandatory update: no cancel button, cancelling exits the app
         boolean z = false;
         if (1 == this.updateInfo.getMust()) {
@@ -93,11 +93,11 @@ public class UpdateDialog extends Dialog {
         }
 
         boolean z2 = z;
-        TextView textView = (TextView) findViewById(AppResources.id.titleTv);
-        TextView textView2 = (TextView) findViewById(AppResources.id.messageTv);
+        TextView textView = (TextView) findViewById(R.id.titleTv);
+        TextView textView2 = (TextView) findViewById(R.id.messageTv);
         checkFlag(0.4901682308929748d, -7184047946345080024L);
-        Button button = (Button) findViewById(AppResources.id.positiveButton);
-        View findViewById = findViewById(AppResources.id.negativeButton);
+        Button button = (Button) findViewById(R.id.positiveButton);
+        View findViewById = findViewById(R.id.negativeButton);
         if (z2) {
             // 8 is View.GONE, which removes the way to skip a mandatory update.
             findViewById.setVisibility(8);

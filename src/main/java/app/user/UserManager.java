@@ -19,7 +19,7 @@ import app.ads.AdController;
 import app.ads.AdManager;
 import app.ads.ServiceLocator;
 import app.common2.AppUtils2;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.model.AccountInfo;
 import app.sdk.base.model.ApiResponse;
 import app.sdk.base.model.CheckinConfig;
@@ -237,19 +237,19 @@ public class UserManager {
     public void initMenuItems(Context context) {
         List<MenuItem> items = new ArrayList<>();
         getDefaultId();
-        items.add(new MenuItem("联系客服", "feedback", AppResources.drawable.user_coin_feedback, ""));
+        items.add(new MenuItem("联系客服", "feedback", R.drawable.user_coin_feedback, ""));
 
         // The profile and withdraw rows exist only while ServiceLocator reports open.
         if (ServiceLocator.getInstance().isOpen()){
-            items.add(new MenuItem("个人资料", "person", AppResources.drawable.user_coin_person, ""));
-            items.add(new MenuItem("提现明细", "withdraw", AppResources.drawable.user_coin_withdraw, ""));
+            items.add(new MenuItem("个人资料", "person", R.drawable.user_coin_person, ""));
+            items.add(new MenuItem("提现明细", "withdraw", R.drawable.user_coin_withdraw, ""));
         }
 
         getDefaultId();
-        items.add(new MenuItem("隐私权限管理", "permission", AppResources.drawable.user_permission, ""));
-        items.add(new MenuItem("隐私政策", "privacy", AppResources.drawable.user_coin_privacy, ""));
-        items.add(new MenuItem("用户协议", "agreement", AppResources.drawable.user_coin_agreement, ""));
-        items.add(new MenuItem("当前版本", "version", AppResources.drawable.user_coin_version, "V" + AppUtils2.getVersionName(context.getApplicationContext())));
+        items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
+        items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
+        items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + AppUtils2.getVersionName(context.getApplicationContext())));
         setMenuItems(items);
         getDefaultId();
     }

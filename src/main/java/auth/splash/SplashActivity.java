@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.Locale;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import splash.PrivacyActivity;
 import splash.SplashConfig;
@@ -252,7 +252,7 @@ public abstract class SplashActivity extends FragmentActivity {
     //==================== 视图初始化 ====================
 
     public int getLayoutResId() {
-        return AppResources.layout.activity_qfq_splash;
+        return R.layout.activity_qfq_splash;
     }
 
     public boolean isOfficialChannel() {
@@ -262,13 +262,13 @@ public abstract class SplashActivity extends FragmentActivity {
     }
 
     public void findSplashViews() {
-        splashContainer = findViewById(AppResources.id.splash_container);
+        splashContainer = findViewById(R.id.splash_container);
         traceEvent(0.8983957F, "dvo");
         splashContainer.setTag("SPLASH_CONTAINER_TAG");
 
-        progressContainer = findViewById(AppResources.id.ll_progress_container);
-        splashProgress = findViewById(AppResources.id.pb_splash);
-        statusText = findViewById(AppResources.id.tv_status);
+        progressContainer = findViewById(R.id.ll_progress_container);
+        splashProgress = findViewById(R.id.pb_splash);
+        statusText = findViewById(R.id.tv_status);
         setupWxLogin();
         traceMetric(-8658643298231034529L, true, 454017631, -1363031498259210249L);
     }
@@ -320,12 +320,12 @@ public abstract class SplashActivity extends FragmentActivity {
      * 初始化微信登录按钮与隐私勾选框
      */
     private void setupWxLogin() {
-        wxLoginButton = findViewById(AppResources.id.btn_wx_login);
+        wxLoginButton = findViewById(R.id.btn_wx_login);
 
         // This is evaluated once at setup and captured by the click listener.
         boolean official = isOfficialChannel();
         traceTick(-1673574530, -3346790287539000640L);
-        CheckBox cb_privacy = findViewById(AppResources.id.cb_privacy);
+        CheckBox cb_privacy = findViewById(R.id.cb_privacy);
         if (official && cb_privacy != null) {
             cb_privacy.setVisibility(View.VISIBLE);
         }
@@ -342,8 +342,8 @@ public abstract class SplashActivity extends FragmentActivity {
         }
         traceEvent(0.061395526F, "tpx");
         if (SdkManager.getInstance().getConfig().isCompactLayout()) {
-            findViewById(AppResources.id.iv_splash_top).setPadding(0, 0, 0, 0);
-            findViewById(AppResources.id.splash_container).setPadding(0, 0, 0, 0);
+            findViewById(R.id.iv_splash_top).setPadding(0, 0, 0, 0);
+            findViewById(R.id.splash_container).setPadding(0, 0, 0, 0);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class SplashActivity extends FragmentActivity {
         traceLabel(0.7544930467976545);
         // 账户已注销
         if (QfqPreferencesUtil.getBoolean(getApplicationContext(), "logout_close_account", false)) {
-            ToastUtils2.showToast(getApplicationContext(), getResources().getString(AppResources.string.qfq_logout));
+            ToastUtils2.showToast(getApplicationContext(), getResources().getString(R.string.qfq_logout));
             SdkManager.getInstance().failLogin("登陆取消,账户已注销");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,账户已注销").send();
             return;
@@ -689,7 +689,7 @@ public abstract class SplashActivity extends FragmentActivity {
             if (TextUtils.isEmpty(appVersion))
                 return;
 
-            TextView userTV = findViewById(AppResources.id.tv_user);
+            TextView userTV = findViewById(R.id.tv_user);
             traceLabel(0.9148367471905435);
             userTV.setVisibility(View.VISIBLE);
             userTV.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdManager.getTurn2()));

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import ad.feed.FeedAdView;
 import app.ui.orientation.OrientationBaseActivity;
 import ad.core.RewardDialogInfo;
@@ -40,7 +40,7 @@ public class RewardPopupActivity extends OrientationBaseActivity {
 
     @Override
     public int getLayoutId() {
-        return AppResources.layout.qfq_dialog_reward_result;
+        return R.layout.qfq_dialog_reward_result;
     }
 
     @Override
@@ -77,11 +77,11 @@ public class RewardPopupActivity extends OrientationBaseActivity {
     }
 
     private void setupViews() {
-        final TextView positiveText = findViewById(AppResources.id.tv_positive_text);
-        final LinearLayout positiveButton = findViewById(AppResources.id.btn_positive);
-        final View closeView = findViewById(AppResources.id.iv_close);
+        final TextView positiveText = findViewById(R.id.tv_positive_text);
+        final LinearLayout positiveButton = findViewById(R.id.btn_positive);
+        final View closeView = findViewById(R.id.iv_close);
 
-        setTextById(AppResources.id.tv_title, dialogData.optString("title", "恭喜获得"));
+        setTextById(R.id.tv_title, dialogData.optString("title", "恭喜获得"));
         // topCloseButton takes precedence; closeButton is only the fallback. With neither present,
         // the countdown keeps its default of 3 and the close view starts hidden.
         JSONObject closeButtonData = dialogData.optJSONObject("topCloseButton");
@@ -113,18 +113,18 @@ public class RewardPopupActivity extends OrientationBaseActivity {
             }
             sb.append(reward);
             sb.append(rewardUnit, new AbsoluteSizeSpan(20, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            setTextById(AppResources.id.tv_reward, sb);
+            setTextById(R.id.tv_reward, sb);
         } else {
-            setTextById(AppResources.id.tv_reward, dialogData.optString("desc", ""));
+            setTextById(R.id.tv_reward, dialogData.optString("desc", ""));
         }
 
         final JSONObject topButton = dialogData.optJSONObject("topButtonInfo");
         if (topButton != null) {
             int multipleCount = topButton.optInt("multipleCount");
-            findViewById(AppResources.id.iv_video).setVisibility(topButton.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
+            findViewById(R.id.iv_video).setVisibility(topButton.optInt("isVideo") == 1 ? View.VISIBLE : View.GONE);
             positiveText.setText(topButton.optString("text", "奖励翻倍"));
-            setTextById(AppResources.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
-            positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+            setTextById(R.id.tv_multi, String.format("X%d倍", multipleCount)).setVisibility(View.VISIBLE);
+            positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             // show the hidden close button once the countdown time has passed
             if (!closeButtonVisible && countdownSeconds > 0) {
@@ -141,14 +141,14 @@ public class RewardPopupActivity extends OrientationBaseActivity {
                 public void run() {
                     if (countdownSeconds > 0) {
                         positiveText.setText(String.format("%s (%ds)", closeText, countdownSeconds));
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn_dark);
 
                         countdownSeconds--;
                         positiveButton.postDelayed(this::run, 1000);
                     } else {
                         closeView.setVisibility(View.VISIBLE);
                         positiveText.setText(secondaryText);
-                        positiveButton.setBackgroundResource(AppResources.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
+                        positiveButton.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
                         QfqFunctionUtil.setClickEvent(positiveButton, () -> finishWithCloseData());
                     }
                 }
@@ -159,7 +159,7 @@ public class RewardPopupActivity extends OrientationBaseActivity {
             });
         }
 
-        FeedAdView feedwidget = findViewById(AppResources.id.view_feed);
+        FeedAdView feedwidget = findViewById(R.id.view_feed);
         // Cache use stays enabled unless noCache is present and non-zero.
         feedwidget.loadAdWithCache(dialogData.optString("adCode"), dialogData.optInt("noCache", 0) == 0);
     }

@@ -38,7 +38,7 @@ import api.RequestManager;
 import app.ads.ServiceLocator;
 import app.ads.sdk.core.popup.WebViewActivity;
 import app.debug.info.AppInfoActivity;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.permission.PermissionActivity;
 import app.ui.webview.PolicyDeleteWebActivity;
 import app.user.ApiUrls;
@@ -74,7 +74,7 @@ public class UserCenterTest {
         mine = new MineModule().createFragment();
         ((AppCompatActivity) host).getSupportFragmentManager().beginTransaction().add(android.R.id.content, mine).commitNow();
         StartPath.idle();
-        rows = mine.getView().findViewById(AppResources.id.recyclerView);
+        rows = mine.getView().findViewById(R.id.recyclerView);
     }
 
     @After
@@ -89,7 +89,7 @@ public class UserCenterTest {
         rows.layout(0, 0, 1080, 2400);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rows.getChildCount(); i++) {
-            texts.add(((TextView) rows.getChildAt(i).findViewById(AppResources.id.infoTv)).getText().toString());
+            texts.add(((TextView) rows.getChildAt(i).findViewById(R.id.infoTv)).getText().toString());
         }
         return texts;
     }
@@ -158,14 +158,14 @@ public class UserCenterTest {
 
     @Test
     public void balanceAndRowsOpenWithdrawHelpWithdrawListPermissionsPolicyAndAgreement() throws Exception {
-        TextView coins = host.findViewById(AppResources.id.totalBeanTv);
+        TextView coins = host.findViewById(R.id.totalBeanTv);
         assertTrue(StartPath.waitUntil(() -> "12345".contentEquals(coins.getText()), 10000));
-        assertEquals("约1.23元", ((TextView) host.findViewById(AppResources.id.moneyTv)).getText().toString());
+        assertEquals("约1.23元", ((TextView) host.findViewById(R.id.moneyTv)).getText().toString());
         // one card: the withdraw button beside the balance, not under it
-        View withdrawBtn = host.findViewById(AppResources.id.withdrawBtn);
-        assertTrue(withdrawBtn.getTop() < coins.getBottom() && withdrawBtn.getLeft() >= host.findViewById(AppResources.id.moneyTv).getRight());
+        View withdrawBtn = host.findViewById(R.id.withdrawBtn);
+        assertTrue(withdrawBtn.getTop() < coins.getBottom() && withdrawBtn.getLeft() >= host.findViewById(R.id.moneyTv).getRight());
         drain();
-        host.findViewById(AppResources.id.withdrawBtn).performClick();
+        host.findViewById(R.id.withdrawBtn).performClick();
         WebViewActivity withdraw = open(shadowOf(app).getNextStartedActivity(), WebViewActivity.class);
         assertTrue(shadowOf(withdraw.getWebView()).getLastLoadedUrl().startsWith(ApiUrls.getBaseUrl() + "page/account/cashout"));
 
@@ -198,15 +198,15 @@ public class UserCenterTest {
 
     @Test
     public void theWelfareTasksShowUnderTheirHeadingAndOpenTheirPagesReportingEachTap() throws Exception {
-        android.widget.LinearLayout tasks = mine.getView().findViewById(AppResources.id.taskPnl);
+        android.widget.LinearLayout tasks = mine.getView().findViewById(R.id.taskPnl);
         assertTrue(StartPath.waitUntil(() -> tasks.getChildCount() == 2, 10000));
         String[][] shown = {{"看视频领金币", "每看完一个视频都可领取金币", "立即查看", "page/welfare"},
                 {"幸运红包", "下载并打开应用，领取红包", "下载领取", "game/lucky"}};
         for (int i = 0; i < 2; i++) {
             View task = tasks.getChildAt(i);
-            assertEquals(shown[i][0], ((TextView) task.findViewById(AppResources.id.titleTv)).getText().toString());
-            assertEquals(shown[i][1], ((TextView) task.findViewById(AppResources.id.descTv)).getText().toString());
-            assertEquals(shown[i][2], ((TextView) task.findViewById(AppResources.id.moreTv)).getText().toString());
+            assertEquals(shown[i][0], ((TextView) task.findViewById(R.id.titleTv)).getText().toString());
+            assertEquals(shown[i][1], ((TextView) task.findViewById(R.id.descTv)).getText().toString());
+            assertEquals(shown[i][2], ((TextView) task.findViewById(R.id.moreTv)).getText().toString());
             drain();
             task.performClick();
             StartPath.idle();
@@ -224,7 +224,7 @@ public class UserCenterTest {
 
     @Test
     public void todaysCoinsShowOnceEarned() throws Exception {
-        TextView today = host.findViewById(AppResources.id.dailyBeanTv);
+        TextView today = host.findViewById(R.id.dailyBeanTv);
         assertTrue(StartPath.waitUntil(() -> "今日获得0金币".contentEquals(today.getText()), 10000));
         // the newcomer gift, as the main screen claims it (HomeActivity.claimNewcomerReward)
         Backend.User user = Backend.get().userByDevice(contract.SdkCore.getDeviceId());
@@ -240,10 +240,10 @@ public class UserCenterTest {
     public void versionTappedSevenTimesOpensTheDebugPageAndTheCoinFifteenTheAppInfo() throws Exception {
         // The row shows the app's version beside its title, in place of the arrow.
         View row = rows.getChildAt(rowTexts().indexOf("当前版本"));
-        TextView version = row.findViewById(AppResources.id.moreTv);
+        TextView version = row.findViewById(R.id.moreTv);
         assertEquals("V5.4.1", version.getText().toString());
-        assertTrue(version.getLeft() >= row.findViewById(AppResources.id.infoTv).getRight());
-        assertEquals(View.GONE, row.findViewById(AppResources.id.moreIv).getVisibility());
+        assertTrue(version.getLeft() >= row.findViewById(R.id.infoTv).getRight());
+        assertEquals(View.GONE, row.findViewById(R.id.moreIv).getVisibility());
         for (int i = 0; i < 6; i++) {
             assertNull(tap("当前版本"));
         }
@@ -253,7 +253,7 @@ public class UserCenterTest {
         assertTrue("the app's version and channel", url.contains("&_av=5.4.1&_ch=0&"));
         assertTrue(get(url).contains("<td>_appid</td><td>" + SdkManager.getInstance().getConfig().getAppId() + "</td>"));
 
-        View coin = host.findViewById(AppResources.id.coin_iv);
+        View coin = host.findViewById(R.id.coin_iv);
         drain();
         for (int i = 0; i < 14; i++) {
             coin.performClick();

@@ -40,7 +40,7 @@ import app.ads.ServiceLocator;
 import auth.AuthManager;
 import app.client.core.module.data.update.UpdateModel;
 import app.download.DownloadService;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import backend.Backend;
 
 /** The update check against the server, its dialog, and the package download it starts. */
@@ -86,11 +86,11 @@ public class UpdateCheckTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog);
         UpdateDialog dialog = (UpdateDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertEquals("修复已知问题", ((TextView) dialog.findViewById(AppResources.id.messageTv)).getText().toString());
-        assertEquals(View.VISIBLE, dialog.findViewById(AppResources.id.negativeButton).getVisibility());
-        Button update = (Button) dialog.findViewById(AppResources.id.positiveButton);
+        assertEquals("修复已知问题", ((TextView) dialog.findViewById(R.id.messageTv)).getText().toString());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.negativeButton).getVisibility());
+        Button update = (Button) dialog.findViewById(R.id.positiveButton);
         assertEquals("立即升级", update.getText().toString());
-        ((Button) dialog.findViewById(AppResources.id.positiveButton)).performClick();
+        ((Button) dialog.findViewById(R.id.positiveButton)).performClick();
         assertFalse(dialog.isShowing());
 
         Intent start = Shadows.shadowOf(activity).getNextStartedService();
@@ -106,7 +106,7 @@ public class UpdateCheckTest {
         Intent install = Shadows.shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        File apk = new File(app.getFilesDir(), app.getString(AppResources.string.app_name) + ".apk");
+        File apk = new File(app.getFilesDir(), app.getString(R.string.app_name) + ".apk");
         byte[] bytes = Files.readAllBytes(apk.toPath());
         assertEquals(20000, bytes.length);
         assertTrue(new String(bytes, StandardCharsets.UTF_8).startsWith("release 2.0.0\n"));
@@ -114,7 +114,7 @@ public class UpdateCheckTest {
         android.app.NotificationManager notifications =
                 (android.app.NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
         android.app.Notification done = Shadows.shadowOf(notifications).getNotification(0);
-        assertEquals(app.getString(AppResources.string.app_name) + "下载完成", done.tickerText.toString());
+        assertEquals(app.getString(R.string.app_name) + "下载完成", done.tickerText.toString());
     }
 
     @Test
@@ -124,8 +124,8 @@ public class UpdateCheckTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog dialog = new UpdateDialog(activity, model);
         dialog.show();
-        assertEquals(View.GONE, dialog.findViewById(AppResources.id.negativeButton).getVisibility());
-        Button update = (Button) dialog.findViewById(AppResources.id.positiveButton);
+        assertEquals(View.GONE, dialog.findViewById(R.id.negativeButton).getVisibility());
+        Button update = (Button) dialog.findViewById(R.id.positiveButton);
         update.performClick();
         assertTrue(dialog.isShowing());
         assertEquals("正在下载更新...", update.getText().toString());
@@ -158,6 +158,6 @@ public class UpdateCheckTest {
         service.onStartCommand(start, 0, 1);
         await(() -> Shadows.shadowOf(service).isStoppedBySelf());
         assertNull(Shadows.shadowOf(app).getNextStartedActivity());
-        assertFalse(new File(app.getFilesDir(), app.getString(AppResources.string.app_name) + ".apk").exists());
+        assertFalse(new File(app.getFilesDir(), app.getString(R.string.app_name) + ".apk").exists());
     }
 }

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 /**
  * 悬浮窗口：可在父布局内拖动、自动贴边、支持点击事件
@@ -50,7 +50,7 @@ public class FloatWindowView extends FrameLayout {
      * 加载布局
      */
     private void inflateLayout(Context context) {
-        inflate(context, AppResources.layout.layout_float_window, this);
+        inflate(context, R.layout.layout_float_window, this);
     }
 
     private void cancelAnimator(){

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.debug.widget.InfoListView;
 import app.sdk.base.debug.widget.item.InfoItem;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
@@ -65,16 +65,16 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private void bindWechatToggle() {
-        findViewById(AppResources.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
+        findViewById(R.id.toogle_wechat_tv).setOnClickListener(this::onWechatToggleClick);
     }
 
     private void checkPassword() {
-        String password = ((EditText) findViewById(AppResources.id.edit_pwd)).getText().toString();
+        String password = ((EditText) findViewById(R.id.edit_pwd)).getText().toString();
         if ("c048d68486379d1bf0288ede9509a905".equalsIgnoreCase(EncryptUtils.encryptMD5ToString(password))) {
             logEvent("yykyamiqxo", 0.6886179593873339, 0.4392197F);
             loadInfo();
-            findViewById(AppResources.id.edit_pwd).setVisibility(View.GONE);
-            findViewById(AppResources.id.btn_positive).setVisibility(View.GONE);
+            findViewById(R.id.edit_pwd).setVisibility(View.GONE);
+            findViewById(R.id.btn_positive).setVisibility(View.GONE);
         }
         logEvent("awq", 0.8524590234927935, 0.88415F);
     }
@@ -94,7 +94,7 @@ public class AppInfoActivity extends AppCompatActivity {
     }
 
     private void loadInfo() {
-        TextView infoTextView = findViewById(AppResources.id.tv_app_info);
+        TextView infoTextView = findViewById(R.id.tv_app_info);
         logEvent("tdya", 0.7825722021607456, 0.71425486F);
         recordTick(-6271761203336224045L);
         logEvent("kflyqutgtv", 0.18632518036801904, 0.10402727F);
@@ -115,7 +115,7 @@ public class AppInfoActivity extends AppCompatActivity {
         
         bindCopyOnClick(infoTextView);
         
-        InfoListView templateInfoListView = findViewById(AppResources.id.rv_template_info);
+        InfoListView templateInfoListView = findViewById(R.id.rv_template_info);
         templateInfoListView.setTextSize(16f);
         logEvent("muov", 0.7183398776653399, 0.6935672F);
         String configJson = QfqStringUtil.toJson(ServiceLocator.getPlatform().getConfig());
@@ -125,7 +125,7 @@ public class AppInfoActivity extends AppCompatActivity {
         logEvent("xdbiwfi", 0.8298668733730563, 0.6930831F);
         bindValueClick(templateInfoListView);
         
-        InfoListView adInfoListView = findViewById(AppResources.id.rv_ad_info);
+        InfoListView adInfoListView = findViewById(R.id.rv_ad_info);
         adInfoListView.setTextSize(16f);
         String cachedAdInfo = AdManager.getCachedAdInfo();
         recordTick(4189467914750446661L);
@@ -135,7 +135,7 @@ public class AppInfoActivity extends AppCompatActivity {
         bindValueClick(adInfoListView);
         logEvent("rbnaeqg", 0.504342095032916, 0.24669152F);
         
-        InfoListView functionInfoListView = findViewById(AppResources.id.rv_function_info);
+        InfoListView functionInfoListView = findViewById(R.id.rv_function_info);
         functionInfoListView.setTextSize(16f);
         PrivacyManager.addObserver(function -> {
             String functionJson = QfqStringUtil.toJson(function);
@@ -147,7 +147,7 @@ public class AppInfoActivity extends AppCompatActivity {
         bindValueClick(functionInfoListView);
         logEvent("pblx", 0.7178437256136759, 0.072615206F);
 
-        InfoListView functionInfoListView2 = findViewById(AppResources.id.rv_function_info2);
+        InfoListView functionInfoListView2 = findViewById(R.id.rv_function_info2);
         functionInfoListView2.setTextSize(16f);
         PullUpAppConfig.getInstance().loadConfig(appConfig3 -> {
             if (appConfig3 != null) {
@@ -157,7 +157,7 @@ public class AppInfoActivity extends AppCompatActivity {
         logEvent("onswgxhej", 0.6258614941445265, 0.4063573F);
         bindValueClick(functionInfoListView2);
 
-        InfoListView withdrawInfoListView = findViewById(AppResources.id.rv_withdraw_info);
+        InfoListView withdrawInfoListView = findViewById(R.id.rv_withdraw_info);
         recordTick(-1308809480265739863L);
         withdrawInfoListView.setTextSize(16f);
         AppJsonConfig.getInstance().loadConfig(config -> {
@@ -215,8 +215,8 @@ public class AppInfoActivity extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         recordTick(9047899813656622897L);
-        setContentView(AppResources.layout.activity_qfq_test);
-        QfqFunctionUtil.setClickEvent(findViewById(AppResources.id.btn_positive), this::checkPassword);
+        setContentView(R.layout.activity_qfq_test);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::checkPassword);
         bindWechatToggle();
     }
 }

@@ -17,7 +17,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 
 import app.common2.StatusBarUtils;
 
@@ -86,7 +86,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
     }
 
     public int getThemeColor() {
-        return this.getResources().getColor(AppResources.color.main_theme_color);
+        return this.getResources().getColor(R.color.main_theme_color);
     }
 
     public boolean isTransitionDisabled() {

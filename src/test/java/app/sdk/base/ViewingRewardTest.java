@@ -123,18 +123,18 @@ public class ViewingRewardTest {
         System.setProperty("ads.standin", "fill");
         app.checkin.NewcomerRewardActivity offer = open(app.checkin.NewcomerRewardActivity.class);
         // The amount above its button, its unit (half its size) as large as the button's word.
-        android.widget.TextView amount = offer.findViewById(AppResources.id.tv_content);
-        android.widget.TextView action = offer.findViewById(AppResources.id.tv_action);
+        android.widget.TextView amount = offer.findViewById(R.id.tv_content);
+        android.widget.TextView action = offer.findViewById(R.id.tv_action);
         assertEquals("3000金币", amount.getText().toString());
         assertTrue(amount.getTextSize() / 2 >= action.getTextSize());
-        assertTrue(amount.getBottom() <= offer.findViewById(AppResources.id.ll_action).getTop());
+        assertTrue(amount.getBottom() <= offer.findViewById(R.id.ll_action).getTop());
         int asked = settingRequests();
-        offer.findViewById(AppResources.id.ll_action).performClick();
+        offer.findViewById(R.id.ll_action).performClick();
         assertTrue(offer.isFinishing());
         shadowOf(main).receiveResult(new Intent(main, app.checkin.NewcomerRewardActivity.class),
                 Activity.RESULT_OK, shadowOf(offer).getResultIntent());
         app.checkin.VideoRewardActivity waiting = open(app.checkin.VideoRewardActivity.class);
-        assertEquals("+3000.0金币", ((android.widget.TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
+        assertEquals("+3000.0金币", ((android.widget.TextView) waiting.findViewById(R.id.tv_content)).getText().toString());
         assertEquals(0, user.coin);
         // The video follows; watched to its end, the server pays the gift.
         StartPath.waitUntil(() -> StartPath.closeView(main, offer, waiting) != null, 10000);
@@ -160,7 +160,7 @@ public class ViewingRewardTest {
         CheckinActivity checkin = open(CheckinActivity.class);
         assertEquals(asked + 1, settingRequests());
         StartPath.waitUntil(() -> CheckinActivity.getCheckinStatus(checkin) != null, 10000);
-        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        checkin.findViewById(R.id.btn_normal).performClick();
         StartPath.waitUntil(() -> user.coin == 3100, 10000);
         assertEquals(3100, user.coin);
         next(RewardPopupActivity.class);

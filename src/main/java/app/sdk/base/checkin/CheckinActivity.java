@@ -36,7 +36,7 @@ import ads.mediation.facade.AdLauncher;
 import app.sdk.base.model.CheckinConfig;
 import reward.popup.RewardPopupActivity;
 import app.checkin.VideoRewardActivity;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.network.HttpRequest;
 
 import org.json.JSONException;
@@ -176,10 +176,10 @@ public class CheckinActivity extends AppCompatActivity {
         if (this.displayRpButton) {
             noteStep(2101238004, false);
             if (!isCheckinAvailable()) {
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.redPacketButton);
-                this.redPacketButton.setBackgroundResource(AppResources.drawable.sign_red_btn_bg);
+                this.redPacketButton.setBackgroundResource(R.drawable.sign_red_btn_bg);
             }
         } else {
             noteStep(1515575128, false);
@@ -281,11 +281,11 @@ public class CheckinActivity extends AppCompatActivity {
                 noteStep(968037782, false);
                 ImageView iv = this.dayBgViews[dayIndex];
                 // Day 3 and day 7 have their own grey backgrounds; all other days share tian_dark.
-                iv.setBackgroundResource(dayNumber == 3 ? AppResources.drawable.five_gray : isLastDayOfWeek ? AppResources.drawable.ten_gray : AppResources.drawable.tian_dark);
-                tv.setBackgroundResource(isLastDayOfWeek ? AppResources.drawable.ten_gray_big : AppResources.drawable.tian_gray_bottom);
+                iv.setBackgroundResource(dayNumber == 3 ? R.drawable.five_gray : isLastDayOfWeek ? R.drawable.ten_gray : R.drawable.tian_dark);
+                tv.setBackgroundResource(isLastDayOfWeek ? R.drawable.ten_gray_big : R.drawable.tian_gray_bottom);
                 tv.setText("已领取");
             } else {
-                tv.setBackgroundResource(isLastDayOfWeek ? AppResources.drawable.ten_green_big : AppResources.drawable.tian_green_bottom);
+                tv.setBackgroundResource(isLastDayOfWeek ? R.drawable.ten_green_big : R.drawable.tian_green_bottom);
                 tv.setText("可领" + this.checkinStatus.getCheckinRemain() + "次");
                 LottieAnimationView lv = this.dayLottieViews[dayIndex];
                 noteStep(-1873442721, true);
@@ -352,10 +352,10 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             noteStep(1305859888, false);
             if (!isCheckinAvailable()) {
-                this.normalButton.setBackgroundResource(AppResources.drawable.sign_more_btn);
+                this.normalButton.setBackgroundResource(R.drawable.sign_more_btn);
             } else {
                 animScaleIn(this.normalButton);
-                this.normalButton.setBackgroundResource(AppResources.drawable.normal_btn);
+                this.normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             noteStep(-1752859599, true);
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
@@ -781,50 +781,50 @@ public class CheckinActivity extends AppCompatActivity {
      * length of 7.
      */
     private void bindViews() {
-        this.broadcastText = (TextView) findViewById(AppResources.id.broastTv);
+        this.broadcastText = (TextView) findViewById(R.id.broastTv);
         noteStep(-1166527316, false);
-        this.closeButton = (ImageButton) findViewById(AppResources.id.iv_close);
+        this.closeButton = (ImageButton) findViewById(R.id.iv_close);
         ImageView[] imageViewArr = new ImageView[7];
-        imageViewArr[0] = (ImageView) findViewById(AppResources.id.iv_day1_bg);
-        imageViewArr[1] = (ImageView) findViewById(AppResources.id.iv_day2_bg);
+        imageViewArr[0] = (ImageView) findViewById(R.id.iv_day1_bg);
+        imageViewArr[1] = (ImageView) findViewById(R.id.iv_day2_bg);
         noteStep(-11668910, true);
-        imageViewArr[2] = (ImageView) findViewById(AppResources.id.iv_day3_bg);
-        imageViewArr[3] = (ImageView) findViewById(AppResources.id.iv_day4_bg);
-        imageViewArr[4] = (ImageView) findViewById(AppResources.id.iv_day5_bg);
-        imageViewArr[5] = (ImageView) findViewById(AppResources.id.iv_day6_bg);
+        imageViewArr[2] = (ImageView) findViewById(R.id.iv_day3_bg);
+        imageViewArr[3] = (ImageView) findViewById(R.id.iv_day4_bg);
+        imageViewArr[4] = (ImageView) findViewById(R.id.iv_day5_bg);
+        imageViewArr[5] = (ImageView) findViewById(R.id.iv_day6_bg);
         noteStep(662585191, false);
-        imageViewArr[6] = (ImageView) findViewById(AppResources.id.iv_day7_bg);
+        imageViewArr[6] = (ImageView) findViewById(R.id.iv_day7_bg);
         this.dayBgViews = imageViewArr;
         LottieAnimationView[] lottieAnimationViewArr = new LottieAnimationView[7];
-        lottieAnimationViewArr[0] = (LottieAnimationView) findViewById(AppResources.id.lv_day1);
+        lottieAnimationViewArr[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
         noteStep(922252678, false);
-        lottieAnimationViewArr[1] = (LottieAnimationView) findViewById(AppResources.id.lv_day2);
-        lottieAnimationViewArr[2] = (LottieAnimationView) findViewById(AppResources.id.lv_day3);
-        lottieAnimationViewArr[3] = (LottieAnimationView) findViewById(AppResources.id.lv_day4);
-        lottieAnimationViewArr[4] = (LottieAnimationView) findViewById(AppResources.id.lv_day5);
+        lottieAnimationViewArr[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
+        lottieAnimationViewArr[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
+        lottieAnimationViewArr[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
+        lottieAnimationViewArr[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
         noteStep(1249159531, true);
-        lottieAnimationViewArr[5] = (LottieAnimationView) findViewById(AppResources.id.lv_day6);
-        lottieAnimationViewArr[6] = (LottieAnimationView) findViewById(AppResources.id.lv_day7);
+        lottieAnimationViewArr[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
+        lottieAnimationViewArr[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
         this.dayLottieViews = lottieAnimationViewArr;
         TextView[] textViewArr = new TextView[7];
         noteStep(-1704814959, true);
-        textViewArr[0] = (TextView) findViewById(AppResources.id.tv_day1_state);
-        textViewArr[1] = (TextView) findViewById(AppResources.id.tv_day2_state);
-        textViewArr[2] = (TextView) findViewById(AppResources.id.tv_day3_state);
-        textViewArr[3] = (TextView) findViewById(AppResources.id.tv_day4_state);
-        textViewArr[4] = (TextView) findViewById(AppResources.id.tv_day5_state);
+        textViewArr[0] = (TextView) findViewById(R.id.tv_day1_state);
+        textViewArr[1] = (TextView) findViewById(R.id.tv_day2_state);
+        textViewArr[2] = (TextView) findViewById(R.id.tv_day3_state);
+        textViewArr[3] = (TextView) findViewById(R.id.tv_day4_state);
+        textViewArr[4] = (TextView) findViewById(R.id.tv_day5_state);
         noteStep(504969830, true);
-        textViewArr[5] = (TextView) findViewById(AppResources.id.tv_day6_state);
-        textViewArr[6] = (TextView) findViewById(AppResources.id.tv_day7_state);
+        textViewArr[5] = (TextView) findViewById(R.id.tv_day6_state);
+        textViewArr[6] = (TextView) findViewById(R.id.tv_day7_state);
         this.dayStateViews = textViewArr;
-        this.checkinInfoText = (TextView) findViewById(AppResources.id.tv_check_in_info);
+        this.checkinInfoText = (TextView) findViewById(R.id.tv_check_in_info);
         noteStep(815511861, true);
         this.checkinInfoText.setVisibility(8);
-        this.redPacketButton = (ImageButton) findViewById(AppResources.id.btn_red_packet);
-        this.normalButton = (Button) findViewById(AppResources.id.btn_normal);
-        this.adContainer = (RoundFrameLayout) findViewById(AppResources.id.ad_container);
+        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
+        this.normalButton = (Button) findViewById(R.id.btn_normal);
+        this.adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
         noteStep(408143221, false);
-        this.parentLayout = (LinearLayout) findViewById(AppResources.id.ll_parent);
+        this.parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
     }
 
     private TextView setDayCoinText(@IdRes int day, CharSequence label) {
@@ -952,12 +952,12 @@ public class CheckinActivity extends AppCompatActivity {
      */
     private void refreshCoinLabels() {
         if (this.checkinStatus.getCheckinCoinList() != null && this.checkinStatus.getCheckinCoinList().size() == 7) {
-            setDayCoinText(AppResources.id.tv_day1_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(0)));
+            setDayCoinText(R.id.tv_day1_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(0)));
             noteStep(792803391, true);
-            setDayCoinText(AppResources.id.tv_day2_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(1)));
-            setDayCoinText(AppResources.id.tv_day4_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(3)));
-            setDayCoinText(AppResources.id.tv_day5_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(4)));
-            setDayCoinText(AppResources.id.tv_day6_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(5)));
+            setDayCoinText(R.id.tv_day2_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(1)));
+            setDayCoinText(R.id.tv_day4_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(3)));
+            setDayCoinText(R.id.tv_day5_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(4)));
+            setDayCoinText(R.id.tv_day6_coin, String.valueOf(this.checkinStatus.getCheckinCoinList().get(5)));
         }
     }
 
@@ -994,7 +994,7 @@ public class CheckinActivity extends AppCompatActivity {
         StatusBarUtils.setStatusBarColor(this, 0);
         noteStep(1198817471, true);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.activity_qfq_check_in_3);
+        setContentView(R.layout.activity_qfq_check_in_3);
         this.activityRef = new WeakReference<>(this);
         bindViews();
         noteStep(-1085659028, false);

@@ -32,7 +32,7 @@ import java.util.Set;
 import app.sdk.base.model.ApiResponse;
 import splash.PrivacyActivity;
 import splash.SplashManager;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.network.HttpRequest;
 import loader.impl.AdLoaderImpl;
 import loader.impl.ConfigLoaderImpl;
@@ -329,7 +329,7 @@ public class SdkManager {
 		this.config = config;
 
 		if (TextUtils.isEmpty(config.getAppName())) {
-			this.config.setAppName(application.getString(AppResources.string.app_name));
+			this.config.setAppName(application.getString(R.string.app_name));
 		}
 		// The channel always comes from the manifest or Hume and replaces any channel given in the
 		// config.

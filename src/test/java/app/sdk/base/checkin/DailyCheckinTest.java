@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import api.RequestManager;
 import app.checkin.VideoRewardActivity;
-import app.sdk.base.AppResources;
+import app.sdk.base.R;
 import app.sdk.base.HomeActivity;
 import app.user.UserManager;
 import backend.Backend;
@@ -111,17 +111,17 @@ public class DailyCheckinTest {
         // Two days done: day 3 is today's, with one check-in left.
         user.props.put("checkinLast", LocalDate.now().minusDays(1).toString()).put("checkinKeepDays", 2);
         CheckinActivity checkin = openCheckin();
-        assertEquals("已领取", ((TextView) checkin.findViewById(AppResources.id.tv_day2_state)).getText().toString());
-        assertEquals("可领1次", ((TextView) checkin.findViewById(AppResources.id.tv_day3_state)).getText().toString());
+        assertEquals("已领取", ((TextView) checkin.findViewById(R.id.tv_day2_state)).getText().toString());
+        assertEquals("可领1次", ((TextView) checkin.findViewById(R.id.tv_day3_state)).getText().toString());
         // Each day's coin sits above its name, days 3 and 7 name their prize, the ad sits below the
         // days, and the button shows its word on its image (its text is cleared). A frame is drawn first.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertEquals("600", ((TextView) checkin.findViewById(AppResources.id.tv_day6_coin)).getText().toString());
-        assertEquals("最高5元", ((TextView) checkin.findViewById(AppResources.id.tv_day3_coin)).getText().toString());
-        assertEquals("最高15元", ((TextView) checkin.findViewById(AppResources.id.tv_day7_coin)).getText().toString());
-        assertFalse(android.graphics.Rect.intersects(seen(checkin, AppResources.id.tv_day6_coin), seen(checkin, AppResources.id.tv_day6_state)));
-        assertTrue(seen(checkin, AppResources.id.ll_parent).bottom <= seen(checkin, AppResources.id.ad_container).top);
-        android.widget.Button normal = checkin.findViewById(AppResources.id.btn_normal);
+        assertEquals("600", ((TextView) checkin.findViewById(R.id.tv_day6_coin)).getText().toString());
+        assertEquals("最高5元", ((TextView) checkin.findViewById(R.id.tv_day3_coin)).getText().toString());
+        assertEquals("最高15元", ((TextView) checkin.findViewById(R.id.tv_day7_coin)).getText().toString());
+        assertFalse(android.graphics.Rect.intersects(seen(checkin, R.id.tv_day6_coin), seen(checkin, R.id.tv_day6_state)));
+        assertTrue(seen(checkin, R.id.ll_parent).bottom <= seen(checkin, R.id.ad_container).top);
+        android.widget.Button normal = checkin.findViewById(R.id.btn_normal);
         assertEquals("", normal.getText().toString());
         assertTrue(normal.getBackground() instanceof android.graphics.drawable.BitmapDrawable);
         normal.performClick();
@@ -130,7 +130,7 @@ public class DailyCheckinTest {
         assertEquals(3, user.props.getInt("checkinKeepDays"));
         assertEquals(LocalDate.now().toString(), user.props.getString("checkinLast"));
 
-        offer.findViewById(AppResources.id.btn_positive).performClick();
+        offer.findViewById(R.id.btn_positive).performClick();
         StartPath.idle();
         watchVideo(checkin);
         StartPath.waitUntil(() -> user.coin == 600, 10000);
@@ -138,9 +138,9 @@ public class DailyCheckinTest {
         // The doubled result: its amount above its count-down button, with no video mark in it.
         RewardPopupActivity result = open(next(checkin));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertTrue(seen(result, AppResources.id.tv_reward).bottom <= seen(result, AppResources.id.btn_positive).top);
-        assertEquals(seen(result, AppResources.id.tv_reward).centerX(), seen(result, AppResources.id.btn_positive).centerX(), 2);
-        assertFalse(result.findViewById(AppResources.id.iv_video).isShown());
+        assertTrue(seen(result, R.id.tv_reward).bottom <= seen(result, R.id.btn_positive).top);
+        assertEquals(seen(result, R.id.tv_reward).centerX(), seen(result, R.id.btn_positive).centerX(), 2);
+        assertFalse(result.findViewById(R.id.iv_video).isShown());
         assertTrue(checkin.isFinishing());
 
         // Checked in today: the main screen's next round opens no check-in window.
@@ -154,7 +154,7 @@ public class DailyCheckinTest {
     public void aCheckinWithoutADoublingOfferStillShowsItsReward() throws Exception {
         backend.config("reward").put("checkinMultiple", 0);
         CheckinActivity checkin = openCheckin();
-        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        checkin.findViewById(R.id.btn_normal).performClick();
         RewardPopupActivity offer = open(next(checkin));
         assertTrue(user.coin > 0);
         assertFalse(offer.isFinishing());
@@ -164,11 +164,11 @@ public class DailyCheckinTest {
     public void theRedPacketCheckinPaysAfterItsVideo() throws Exception {
         backend.config("reward").put("isDisplayRPBtn", true);
         CheckinActivity checkin = openCheckin();
-        checkin.findViewById(AppResources.id.btn_red_packet).performClick();
+        checkin.findViewById(R.id.btn_red_packet).performClick();
         VideoRewardActivity waiting = open(next(checkin));
-        assertEquals("最高200金币", ((TextView) waiting.findViewById(AppResources.id.tv_content)).getText().toString());
+        assertEquals("最高200金币", ((TextView) waiting.findViewById(R.id.tv_content)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        assertTrue(seen(waiting, AppResources.id.iv_anim_bg).contains(seen(waiting, AppResources.id.tv_content)));
+        assertTrue(seen(waiting, R.id.iv_anim_bg).contains(seen(waiting, R.id.tv_content)));
         watchVideo(checkin);
         StartPath.waitUntil(() -> user.coin == 100, 10000);
         assertEquals(100, user.coin);
@@ -179,7 +179,7 @@ public class DailyCheckinTest {
     public void aCheckinMadeElsewhereTodayIsRefusedAndShown() throws Exception {
         CheckinActivity checkin = openCheckin();
         user.props.put("checkinLast", LocalDate.now().toString()).put("checkinKeepDays", 1);
-        checkin.findViewById(AppResources.id.btn_normal).performClick();
+        checkin.findViewById(R.id.btn_normal).performClick();
         StartPath.waitUntil(checkin::isFinishing, 10000);
         assertTrue(checkin.isFinishing());
         assertEquals("今日已签到", ShadowToast.getTextOfLatestToast());
@@ -188,7 +188,7 @@ public class DailyCheckinTest {
         // Opened again, the window tells to come back tomorrow.
         CheckinActivity again = open(new Intent(main, CheckinActivity.class));
         StartPath.waitUntil(() -> CheckinActivity.getCheckinStatus(again) != null, 10000);
-        assertEquals("明日再来吧", ((TextView) again.findViewById(AppResources.id.tv_check_in_info)).getText().toString());
+        assertEquals("明日再来吧", ((TextView) again.findViewById(R.id.tv_check_in_info)).getText().toString());
     }
 
     @Test
@@ -198,7 +198,7 @@ public class DailyCheckinTest {
         UserManager.getInstance().startCheckin(null, 0);
         StartPath.waitUntil(() -> UserManager.getInstance().getFeedLiveData().getValue() != before, 10000);
         app.checkin.CheckinPacketActivity packet = open(new Intent(main, app.checkin.CheckinPacketActivity.class));
-        assertEquals("最高200金币", ((TextView) packet.findViewById(AppResources.id.tv_content)).getText().toString());
+        assertEquals("最高200金币", ((TextView) packet.findViewById(R.id.tv_content)).getText().toString());
         watchVideo(packet);
         StartPath.waitUntil(() -> user.coin == 100, 10000);
         assertEquals(100, user.coin);

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.ads.core.network.model.SplashAdRequest;
 import app.ads.sdk.core.popup.WebViewActivity;
 import app.ads.sdk.core.popup.base.OrientationFixActivity;
@@ -294,7 +294,7 @@ private String errCode;
         // Missing extras fall back to showFeed true, quitApp true and type 0.
         super.onCreate(savedInstanceState);
         recordStep(0.77544415F);
-        setContentView(AppResources.layout.qfq_activity_risk);
+        setContentView(R.layout.qfq_activity_risk);
         Intent intent = getIntent();
         if (intent != null) {
             recordStep(0.8281359F);
@@ -325,7 +325,7 @@ private String errCode;
         recordStep(0.33898968F);
         SensorsTracker.track("risk_dialog", properties);
         // The action button finishes the page, which exits the app unless quitApp is false.
-        findViewById(AppResources.id.tv_action).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_action).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 finish();
@@ -342,7 +342,7 @@ public static String getLabel(double intensity, String suffix, long timestamp) {
 
         });
         trackStep(0.88654655F);
-        ((TextView) findViewById(AppResources.id.tv_tips)).setText(tips);
+        ((TextView) findViewById(R.id.tv_tips)).setText(tips);
         if (showFeed) {
             // The ad width is the screen width minus 76dp. For example, at density 3 a 1080px
             // screen gives 1080 − 228 = 852px; a height of 0 leaves the height open.
@@ -353,7 +353,7 @@ public static String getLabel(double intensity, String suffix, long timestamp) {
             recordMetric(6154859789346554420L, "vympgarxfu", "uooxsat", -6390931124947965399L);
             AdController ad = AdManager.getInstance().getAd(request, this);
             if (ad != null) {
-                ViewGroup adContainer = findViewById(AppResources.id.ad_container);
+                ViewGroup adContainer = findViewById(R.id.ad_container);
                 trackStep(0.9517469F);
                 // The callbacks do nothing, so a failed load just leaves the container empty. The
                 // cache is not used.
@@ -393,9 +393,9 @@ public static String getLabel(double intensity, String suffix, long timestamp) {
             }
         }
         recordMetric(-3612468469270797850L, "xqlstbhdsa", "mqg", -6415012367487218370L);
-        ((TextView) findViewById(AppResources.id.tv_info)).setText("异常信息：" + riskType + "-" + errCode);
+        ((TextView) findViewById(R.id.tv_info)).setText("异常信息：" + riskType + "-" + errCode);
         recordStep(0.17958164F);
-        TextView tvFeedback = findViewById(AppResources.id.tv_feedback);
+        TextView tvFeedback = findViewById(R.id.tv_feedback);
         // Feedback is only offered when closing quits the app.
         if (!quitApp) {
             tvFeedback.setVisibility(View.GONE);

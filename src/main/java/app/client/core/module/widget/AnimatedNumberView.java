@@ -15,7 +15,7 @@ import android.util.AttributeSet;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -57,10 +57,10 @@ public class AnimatedNumberView extends TextView {
      * Missing attributes default to 0. The sizes are read as plain ints and applied as dip.
      */
     private void initAttributes(Context context, AttributeSet attrs) {
-        TypedArray attributes = context.obtainStyledAttributes(attrs, AppResources.styleable.animtext);
-        textColor = attributes.getColor(AppResources.styleable.animtext_animTextColor, 0);
-        animTextSize = attributes.getInt(AppResources.styleable.animtext_animTextSize, 0);
-        normalTextSize = attributes.getInt(AppResources.styleable.animtext_normalTextSize, 0);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.animtext);
+        textColor = attributes.getColor(R.styleable.animtext_animTextColor, 0);
+        animTextSize = attributes.getInt(R.styleable.animtext_animTextSize, 0);
+        normalTextSize = attributes.getInt(R.styleable.animtext_normalTextSize, 0);
         attributes.recycle();
     }
 

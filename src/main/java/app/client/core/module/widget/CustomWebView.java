@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.client.core.AppResources;
+import app.client.core.R;
 
 import bridge.WebViewBridge;
 
@@ -119,13 +119,13 @@ public class CustomWebView extends WebView implements WebViewBridge {
         } else if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources()
-                    .getDrawable(AppResources.drawable.qfq_web_error));
+                    .getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText("您的手机网络不太顺畅哦~");
         } else if (errorCode == -4 || errorCode == -8
                 || errorCode == -6 || errorCode == -7) {
             errorView.setVisibility(VISIBLE);
             errorView.errorImage.setImageDrawable(context.getResources()
-                    .getDrawable(AppResources.drawable.qfq_web_404));
+                    .getDrawable(R.drawable.qfq_web_404));
             errorView.errorText.setText("数据加载失败了~");
         }
     }

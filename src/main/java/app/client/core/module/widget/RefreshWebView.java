@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.DownloadListener;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 
 import bridge.WebViewBridge;
 
@@ -142,14 +142,14 @@ public class RefreshWebView extends WebView implements WebViewBridge {
 		// Being offline takes precedence over the error code.
 		if (!NetworkUtils.isNetworkAvailable(context)) {
             errorView.setVisibility(VISIBLE);
-            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_error));
+            errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_error));
             errorView.errorText.setText("您的手机网络不太顺畅哦~");
 			return;
 		}
 		// Any other error code leaves the error view unchanged.
 		if (errorCode == -4 || errorCode == -8 || errorCode == -6 || errorCode == -7) {
 		    errorView.setVisibility(VISIBLE);
-		    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(AppResources.drawable.qfq_web_404));
+		    errorView.errorImage.setImageDrawable(context.getResources().getDrawable(R.drawable.qfq_web_404));
 		    errorView.errorText.setText("数据加载失败了~");
 		}
 	}

@@ -26,7 +26,7 @@ import java.time.Duration;
 
 import app.ad.AdDetailLauncher;
 import app.ads.core.network.model.AdMeta;
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import backend.Backend;
 
 /**
@@ -53,7 +53,7 @@ public class RewardVideoActivityTest {
     public void loadsTheAdPageOfTheServer() throws Exception {
         Backend.start();
         RewardVideoActivity page = open();
-        WebView web = page.findViewById(AppResources.id.qfq_self_video_webView);
+        WebView web = page.findViewById(R.id.qfq_self_video_webView);
         ShadowWebView shadow = Shadows.shadowOf(web);
         assertTrue(StartPath.waitUntil(() -> {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ public class RewardVideoActivityTest {
     public void closeWaitsForTheVideosCountdown() throws Exception {
         Backend.start();
         RewardVideoActivity page = open();
-        View close = page.findViewById(AppResources.id.qfq_self_close_Rl);
+        View close = page.findViewById(R.id.qfq_self_close_Rl);
         // the ad page tells the length of its video through its bridge
         page.new JsBridge().onAdVideoInfo("{\"time\":5}");
         assertFalse("close waits for the countdown", close.isEnabled());

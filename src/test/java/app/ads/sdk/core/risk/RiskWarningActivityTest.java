@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 
 import ads.manager.AdSdkManager;
 import ads.track.AdRecordManager;
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import backend.Backend;
 import config.InitCallback;
 import config.StatusListener;
@@ -96,14 +96,14 @@ public class RiskWarningActivityTest {
         assertFalse(warning.getBooleanExtra("QUIT", true));
 
         RiskWarningActivity page = Robolectric.buildActivity(RiskWarningActivity.class, warning).setup().get();
-        assertEquals("点击太频繁，请歇一会吧！", ((TextView) page.findViewById(AppResources.id.tv_tips)).getText().toString());
-        assertTrue(((TextView) page.findViewById(AppResources.id.tv_info)).getText().toString().startsWith("异常信息：10-"));
-        assertEquals("no feedback when the app stays open", View.GONE, page.findViewById(AppResources.id.tv_feedback).getVisibility());
+        assertEquals("点击太频繁，请歇一会吧！", ((TextView) page.findViewById(R.id.tv_tips)).getText().toString());
+        assertTrue(((TextView) page.findViewById(R.id.tv_info)).getText().toString().startsWith("异常信息：10-"));
+        assertEquals("no feedback when the app stays open", View.GONE, page.findViewById(R.id.tv_feedback).getVisibility());
         // the tips take their room beside the button that closes the page, which says what it does
         StartPath.idle();
-        assertTrue(page.findViewById(AppResources.id.tv_tips).getHeight() > 0);
-        assertEquals("我知道了", ((TextView) page.findViewById(AppResources.id.tv_action)).getText().toString());
-        page.findViewById(AppResources.id.tv_action).performClick();
+        assertTrue(page.findViewById(R.id.tv_tips).getHeight() > 0);
+        assertEquals("我知道了", ((TextView) page.findViewById(R.id.tv_action)).getText().toString());
+        page.findViewById(R.id.tv_action).performClick();
         assertTrue(page.isFinishing());
     }
 

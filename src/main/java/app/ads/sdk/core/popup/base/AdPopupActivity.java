@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 import app.sdk.ads.core.params.info.AdInfo;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
@@ -156,7 +156,7 @@ public abstract class AdPopupActivity extends OrientationFixActivity {
         EventDispatcher.getInstance().removeEvent("notification_popwindow_finish" + notificationSuffix);
         finish();
         // Set after finish so the fade applies to this page's exit.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         checkFlag(-5808605044153999183L, 3004901316180614756L);
     }
 

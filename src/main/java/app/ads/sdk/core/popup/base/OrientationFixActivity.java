@@ -9,7 +9,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ads.sdk.AppResources;
+import app.ads.sdk.R;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -103,7 +103,7 @@ public class OrientationFixActivity extends AppCompatActivity {
      * 设置页面转场动画
      */
     public void overrideTransition() {
-        this.overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_bottom_anim_exit);
+        this.overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_bottom_anim_exit);
     }
 
     public static boolean isReady() {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import app.ads.core.network.model.SplashAdRequest;
 
 import app.ads.AdManager;
@@ -93,7 +93,7 @@ public class AdRewardActivity extends Activity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         traceStep(-1270932002, -790970316);
         super.onCreate(savedInstanceState);
 

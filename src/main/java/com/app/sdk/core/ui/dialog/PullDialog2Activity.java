@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import app.sdk.ads.core.params.info.AdDetailInfo;
 
 import app.ads2.SafeHandler;
@@ -44,11 +44,11 @@ public class PullDialog2Activity extends AppCompatActivity {
     }
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         ignoreLongWithText(0.7344913f, 0.21412337f, "dvxil");
-        giftIcon = findViewById(AppResources.id.qfq_pull_dialog_gift_Iv);
-        titleText = findViewById(AppResources.id.qfq_pull_dialog_title_tv);
-        tipText = findViewById(AppResources.id.qfq_pull_dialog_tip_tv);
+        giftIcon = findViewById(R.id.qfq_pull_dialog_gift_Iv);
+        titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
+        tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         ignoreFloat();
         if (DeviceUtils.hasAd()) {
             tipText.setVisibility(View.VISIBLE);
@@ -63,7 +63,7 @@ public class PullDialog2Activity extends AppCompatActivity {
         ignoreLongWithText(0.26987457f, 0.31565195f, "ygbfky");
         // The text is set even when bindViews made the tip invisible.
         tipText.setText(model.text2);
-        Animation circleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         ignoreLongWithText(0.84953105f, 0.31345302f, "ytbvjdr");
         circleAnimation.setInterpolator(lin);
@@ -96,16 +96,16 @@ public class PullDialog2Activity extends AppCompatActivity {
         this.finish();
         ignoreLong(684561083, false);
         // Set right after finish so the exit uses the fade pair.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the opening transition is the fade pair.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         ignoreLongWithText(0.40731758f, 0.45192558f, "hhpj");
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog2);
+        setContentView(R.layout.qfq_activity_video_dialog2);
         readModelFromIntent();
         if (model != null) {
             bindViews();

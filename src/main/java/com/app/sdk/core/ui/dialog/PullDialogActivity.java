@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import app.sdk.ads.core.params.info.AdDetailInfo2;
 
 import app.ads2.SafeHandler;
@@ -41,13 +41,13 @@ public class PullDialogActivity extends AppCompatActivity {
     private SafeHandler timer;
 
     private void bindViews() {
-        circleView = findViewById(AppResources.id.qfq_pull_dialog_circle_iv);
+        circleView = findViewById(R.id.qfq_pull_dialog_circle_iv);
         ignoreDoubleWithFlags(113751806, true, 0.24726229212138306, false);
-        coinIcon = findViewById(AppResources.id.qfq_pull_dialog_coin_Iv);
-        coinText = findViewById(AppResources.id.qfq_pull_dialog_coin_tv);
-        totalCoinText = findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv);
+        coinIcon = findViewById(R.id.qfq_pull_dialog_coin_Iv);
+        coinText = findViewById(R.id.qfq_pull_dialog_coin_tv);
+        totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         ignoreInt();
-        videoTipText = findViewById(AppResources.id.qfq_pull_dialog_video_tip_tv);
+        videoTipText = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         if (DeviceUtils.hasAd()) {
             videoTipText.setVisibility(View.VISIBLE);
         } else {
@@ -99,7 +99,7 @@ public class PullDialogActivity extends AppCompatActivity {
     private void showContent() {
         formatCoinText();
         ignoreInt();
-        Animation circleAnimation = AnimationUtils.loadAnimation(this, AppResources.anim.qfq_360_anim_rotate);
+        Animation circleAnimation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
         LinearInterpolator lin = new LinearInterpolator();
         circleAnimation.setInterpolator(lin);
         // One full turn every 3.5 s at constant speed, repeating until onDestroy clears it.
@@ -153,17 +153,17 @@ public class PullDialogActivity extends AppCompatActivity {
     private void closeDialog() {
         this.finish();
         // Set right after finish so the exit uses the fade pair.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         ignoreDoubleWithFlags(451641999, false, 0.47533093716990227, false);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so the opening transition is the fade pair.
-        overridePendingTransition(AppResources.anim.qfq_alpha_in, AppResources.anim.qfq_alpha_out);
+        overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
         ignoreDouble(0.9416363507645563);
         super.onCreate(savedInstanceState);
-        setContentView(AppResources.layout.qfq_activity_video_dialog1);
+        setContentView(R.layout.qfq_activity_video_dialog1);
         readModelFromIntent();
         ignoreDouble(0.8336530532606626);
         if (model != null) {

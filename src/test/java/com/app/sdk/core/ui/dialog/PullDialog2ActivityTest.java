@@ -11,7 +11,7 @@ import android.view.View;
 import android.graphics.Rect;
 import android.widget.TextView;
 
-import com.app.sdk.AppResources;
+import com.app.sdk.R;
 import com.scan.dailyscanning.StartPath;
 
 import org.json.JSONObject;
@@ -44,12 +44,12 @@ public class PullDialog2ActivityTest {
                 + "\"adConfig\":{\"time\":2}}"));
         PullDialog2Activity dialog = Robolectric.buildActivity(PullDialog2Activity.class, intentWith(model)).setup().get();
 
-        assertEquals("看视频领红包", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
-        assertEquals("视频结束后到账", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertEquals("看视频领红包", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("视频结束后到账", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
         // The gift sits on its turning circle, the title below them.
-        Rect circle = seen(dialog, AppResources.id.qfq_pull_dialog_circle_iv);
-        assertTrue(circle.contains(seen(dialog, AppResources.id.qfq_pull_dialog_gift_Iv)));
-        assertTrue(circle.bottom <= seen(dialog, AppResources.id.qfq_pull_dialog_title_tv).top);
+        Rect circle = seen(dialog, R.id.qfq_pull_dialog_circle_iv);
+        assertTrue(circle.contains(seen(dialog, R.id.qfq_pull_dialog_gift_Iv)));
+        assertTrue(circle.bottom <= seen(dialog, R.id.qfq_pull_dialog_title_tv).top);
         assertTrue("closes itself after the configured 2 s", StartPath.waitUntil(dialog::isFinishing, 5000));
     }
 
@@ -74,8 +74,8 @@ public class PullDialog2ActivityTest {
         page.pullVideoWithDialog(2, "{\"text1\":\"看视频领红包\",\"text2\":\"视频结束后到账\"," + adConfig + "}");
         long asked = SystemClock.uptimeMillis();
         Activity card = StartPath.next().get();
-        assertEquals("看视频领红包", ((TextView) card.findViewById(AppResources.id.qfq_pull_dialog_title_tv)).getText().toString());
-        assertEquals("视频结束后到账", ((TextView) card.findViewById(AppResources.id.qfq_pull_dialog_tip_tv)).getText().toString());
+        assertEquals("看视频领红包", ((TextView) card.findViewById(R.id.qfq_pull_dialog_title_tv)).getText().toString());
+        assertEquals("视频结束后到账", ((TextView) card.findViewById(R.id.qfq_pull_dialog_tip_tv)).getText().toString());
         assertTrue(!card.isFinishing() && StartPath.closeView(main) == null);
         assertTrue(StartPath.waitUntil(() -> StartPath.closeView(main) != null, 15000));
         assertTrue(SystemClock.uptimeMillis() - asked >= 10000);
@@ -85,8 +85,8 @@ public class PullDialog2ActivityTest {
                 + "\"accountInfo\":{\"accountDesc\":\"1200\"}," + adConfig + "}");
         asked = SystemClock.uptimeMillis();
         Activity dialog = StartPath.next().get();
-        assertEquals("恭喜获得88金币", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_coin_tv)).getText().toString());
-        assertEquals("我的金币 1200", ((TextView) dialog.findViewById(AppResources.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
+        assertEquals("恭喜获得88金币", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_coin_tv)).getText().toString());
+        assertEquals("我的金币 1200", ((TextView) dialog.findViewById(R.id.qfq_pull_dialog_total_coin_tv)).getText().toString());
         assertTrue(!dialog.isFinishing() && StartPath.closeView(main) == null);
         assertTrue(StartPath.waitUntil(() -> StartPath.closeView(main) != null, 15000));
         assertTrue(SystemClock.uptimeMillis() - asked >= 10000);

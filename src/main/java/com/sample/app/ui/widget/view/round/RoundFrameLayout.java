@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.sample.app.AppResources;
+import com.sample.app.R;
 
 import rounding.ModuleManager;
 import rounding.RoundHelper;
@@ -74,8 +74,8 @@ public class RoundFrameLayout extends FrameLayout implements ModuleManager {
      */
     private void initRoundHelper(View target, Context context, AttributeSet attrs) {
         this.mRoundHelper = new RoundHelper(target, context, attrs,
-                AppResources.styleable.RoundFrameLayout,
-                AppResources.styleable.GeneralRoundFrameLayout_corner_radius);
+                R.styleable.RoundFrameLayout,
+                R.styleable.GeneralRoundFrameLayout_corner_radius);
     }
 
     /**

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.sample.app.AppResources;
+import com.sample.app.R;
 
 import rounding.ModuleManager;
 import rounding.RoundHelper;
@@ -74,8 +74,8 @@ public class RoundRelativeLayout extends RelativeLayout implements ModuleManager
      */
     private void initRoundHelper(View target, Context context, AttributeSet attrs) {
         this.mRoundHelper = new RoundHelper(target, context, attrs,
-                AppResources.styleable.RoundRelativeLayout,
-                AppResources.styleable.GeneralRoundRelativeLayout_corner_radius);
+                R.styleable.RoundRelativeLayout,
+                R.styleable.GeneralRoundRelativeLayout_corner_radius);
     }
 
     /**
