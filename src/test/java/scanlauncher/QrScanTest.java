@@ -39,7 +39,7 @@ public class QrScanTest {
         }
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Object[] heard = new Object[2];
-        MNScanConfig config = new MNScanConfig.Builder().ᰙ(true).䂅("hint").ᅍ(15).㫜("#ffffff").ἧ(false).㹶();
+        MNScanConfig config = new MNScanConfig.Builder().isShowPhotoAlbum(true).setScanHintText("hint").setScanHintTextSize(15).setScanHintTextColor("#ffffff").setFullScreenScan(false).builder();
         ScanLauncher.startScan(host, config, (code, data) -> {
             heard[0] = code;
             heard[1] = data;

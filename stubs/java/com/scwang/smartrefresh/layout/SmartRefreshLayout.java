@@ -1,8 +1,7 @@
 /* Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh.layout, not served in this package):
    a container for one scrolling list that tells its listener to refresh (autoRefresh) and to load
    more when the list is scrolled to its end; the caller ends each with finishRefresh /
-   finishLoadMore. It implements the app's own copy of the layout's interface. The three methods
-   named in the app's obfuscated form are finishRefresh, finishLoadMore and autoRefresh. */
+   finishLoadMore. It implements the app's own copy of the layout's interface. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -49,20 +48,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** finishRefresh. */
-    public RefreshLayout 㴐() {
+    public RefreshLayout finishRefresh() {
         finishRefreshInternal(true);
         return this;
     }
 
-    /** finishLoadMore. */
-    public RefreshLayout 㤊() {
+    public RefreshLayout finishLoadMore() {
         finishLoadMoreInternal(true);
         return this;
     }
 
-    /** autoRefresh. */
-    public boolean 㱟() {
+    public boolean autoRefresh() {
         return startRefresh();
     }
 

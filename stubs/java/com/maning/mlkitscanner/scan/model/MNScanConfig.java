@@ -1,5 +1,5 @@
 /* Stand-in for the scanner library's MNScanConfig (com.maning.mlkitscanner, not served): the
-   settings of the scan screen, built with the builder method names that the app calls. */
+   settings of the scan screen, built with its builder. */
 package com.maning.mlkitscanner.scan.model;
 
 import java.io.Serializable;
@@ -36,37 +36,37 @@ public class MNScanConfig implements Serializable {
         private final MNScanConfig config = new MNScanConfig();
 
         /** Shows the album button. */
-        public Builder ᰙ(boolean showPhotoAlbum) {
+        public Builder isShowPhotoAlbum(boolean showPhotoAlbum) {
             config.showPhotoAlbum = showPhotoAlbum;
             return this;
         }
 
         /** The hint under the scan frame. */
-        public Builder 䂅(String hint) {
+        public Builder setScanHintText(String hint) {
             config.scanHintText = hint;
             return this;
         }
 
         /** The hint's text size in sp. */
-        public Builder ᅍ(int size) {
+        public Builder setScanHintTextSize(int size) {
             config.scanHintTextSize = size;
             return this;
         }
 
         /** The hint's colour, "#rrggbb". */
-        public Builder 㫜(String color) {
+        public Builder setScanHintTextColor(String color) {
             config.scanHintTextColor = color;
             return this;
         }
 
         /** Scans the whole preview rather than the frame. */
-        public Builder ἧ(boolean fullScreen) {
+        public Builder setFullScreenScan(boolean fullScreen) {
             config.fullScreenScan = fullScreen;
             return this;
         }
 
         /** Builds the config. */
-        public MNScanConfig 㹶() {
+        public MNScanConfig builder() {
             return config;
         }
     }

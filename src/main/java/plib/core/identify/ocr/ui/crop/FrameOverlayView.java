@@ -46,10 +46,6 @@ public class FrameOverlayView extends View {
         invalidate();
     }
 
-    public void 初始化(int width, int height) {
-        setFrameSize(width, height);
-    }
-
     public Rect getFrameRect() {
         Rect rect = new Rect();
         frame.round(rect);

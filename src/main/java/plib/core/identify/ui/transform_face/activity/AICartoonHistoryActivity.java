@@ -163,8 +163,8 @@ public class AICartoonHistoryActivity extends BaseActivity {
             public void onSuccess(List<AICartoonHistory> result) {
                 // These run on every successful load, even when the result is null.
                 dismissLoading();
-                refreshLayout.㴐();
-                refreshLayout.㤊();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // A null result leaves the current list unchanged.
                 if(result != null && historyAdapter != null) {
                     if (page == 1) {
@@ -236,7 +236,7 @@ public class AICartoonHistoryActivity extends BaseActivity {
         if (refreshMessage != null && !StringUtils.isEmpty(refreshMessage.key)) {
             if (refreshMessage.key.equals("REFRESH_AI_CARTOON_HISTORY")) {
                 if (refreshLayout != null) {
-                    refreshLayout.㱟();
+                    refreshLayout.autoRefresh();
                 }
             }
         }

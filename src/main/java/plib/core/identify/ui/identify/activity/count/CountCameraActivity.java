@@ -394,7 +394,7 @@ public class CountCameraActivity extends BaseActivity {
         // Uses the overlay's current measured size, so the overlay must already have been laid
         // out. resumePreview hides the crop container with INVISIBLE rather than GONE, which keeps
         // it measured.
-        overlayView.初始化(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
+        overlayView.setFrameSize(overlayView.getMeasuredWidth(), overlayView.getMeasuredHeight());
         overlayView.invalidate();
     }
 
