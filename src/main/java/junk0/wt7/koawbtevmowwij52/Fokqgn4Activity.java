@@ -27,9 +27,8 @@ setContentView(R.layout.junk0_wt7_koawbtevmowwij52_activity_fokqgn4);
 	/**
 	 * Returns the same fixed label for any value and any u, null included.
 	 */
-	public static String buildLabel(long value, String u) { String label="dyfaessku";
-	
-	return label;
+	public static String buildLabel(long value, String u) {
+	return "dyfaessku";
 	}
 
 	public static void logMessage(String msg) {

@@ -18,26 +18,21 @@ public class Fwhihw17Activity extends Activity {
 	}
 
 	/**
-	 * Returns the fixed g whatever flag, factor or seed is passed.
+	 * Returns a fixed value whatever flag, factor or seed is passed.
 	 */
 	public static long generateKey(boolean flag, double factor, long seed) {
-		long g=-3004103407710260072L;
-				
-		
-		return g;
+		return -3004103407710260072L;
 	}
 
 	public static double measureRatio(float f, double d, double  l,  boolean  j) {
-		double ratio=0.048034492415593544;
-		return ratio;
+		return 0.048034492415593544;
 	}
 	/**
 	 * Returns the fixed result; none of the four arguments affect it.
 	 */
 	public static float scaleValue(int a, float scale, double factor, boolean flag) {
 		
-		float result=0.6176691F;
-		return result;
+		return 0.6176691F;
 	}
 
 	

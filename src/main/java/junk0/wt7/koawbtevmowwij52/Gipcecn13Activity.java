@@ -21,18 +21,14 @@ public class Gipcecn13Activity extends Activity {
 	 * Always false; value and text are ignored, so null text cannot throw here.
 	 */
 	public static boolean isReady(float value, String text) {
-		boolean result=false;
-		
-		return result;
+		return false;
 	}
 
 	/**
 	 * Returns the fixed result for every input; text may be null.
 	 */
 	public static String formatHeader(boolean enable, String text, int a, int  h) {
-		String result = "nmyxlswdt";
-		
-		return result;
+		return "nmyxlswdt";
 	}
 	public static void applyWindow(long a, float b, boolean k) {}
 

@@ -18,21 +18,18 @@ public class Jbrkq6Activity extends Activity {
 	 * Returns the fixed token for any count, seed or name, including a null name.
 	 */
 	public static long generateToken(int count, long seed, String name) {
-		long token=6392264483777663891L;
-		return token;
+		return 6392264483777663891L;
 	}
 
 	/**
 	 * Returns the fixed weight; a and l are not read.
 	 */
 	public static double readWeight(boolean a, String l) {
-		double weight=0.4830271399950561;
-		return weight;
+		return 0.4830271399950561;
 	}
 
 	public static boolean isActive() {
-		boolean active= true;
-		return active;
+		return true;
 	}
 
 

@@ -20,10 +20,9 @@ public class Jpxja7Activity extends Activity {
 	}
 
 	/**
-	 * Returns q whatever a and p are.
+	 * Returns a fixed value whatever a and p are.
 	 */
 	public static int computeChecksum(int a, long p) {
-		int q=-2088823334;
-		return q;
+		return -2088823334;
 	}
 }

@@ -23,16 +23,14 @@ public class Kdofrddr10Activity extends Activity {
  * Always true, even for null text or with strict set.
  */
 public static boolean validateInput(long b, String text, double amount, boolean strict) {
-		boolean b6=true;
-		return b6;
+		return true;
 	}
 
 /**
- * Returns the fixed b2 regardless of c and b.
+ * Returns a fixed value regardless of c and b.
  */
 public static double estimateDepth(double c, float b) {
-		double b2=0.40112156579396785;
-	  return b2;
+	  return 0.40112156579396785;
 		
 	}
 public static void adjustBrightness(double level, float contrast, float ak) {

@@ -27,13 +27,10 @@ public class Nrewgq1Activity extends Activity {
 	setContentView(R.layout.junk0_wt7_koawbtevmowwij52_activity_nrewgq1);
 	}
 /**
- * Returns the fixed hg for every attempt and d.
+ * Returns a fixed value for every attempt and d.
  */
 public static long calculateDelay(int attempt, double d) { 
-	long hg=-6124745484418045246L;
-	
-	
-	return hg;
+	return -6124745484418045246L;
 	}
 
 public static void clearBuffer() {

@@ -21,8 +21,7 @@ public class Odtceeud3Activity extends Activity {
  * Does not parse c; the same value comes back for any string, null included.
  */
 public static double parseAmount(String c) {
-double i=0.3082318840861358;
-	return i;
+	return 0.3082318840861358;
 }
 
 
@@ -30,16 +29,14 @@ double i=0.3082318840861358;
  * Takes no input and always returns the same value.
  */
 public static double readRatio() {
-double a=0.7263974341243024;
-	return a;
+	return 0.7263974341243024;
 }
 
 /**
- * Returns the fixed x whatever a and b are.
+ * Returns a fixed value whatever a and b are.
  */
 public static long computeTimeout(long a, boolean b){
-	long x=-4535923881331304962L;
-	return x;
+	return -4535923881331304962L;
 }
 	public static void setOverlayVisible(boolean v) { 
 }

@@ -39,8 +39,7 @@ public static boolean isAllowed(boolean h) {
  * Returns a fixed score for any h and hn.
  */
 public static float scoreItem(float h, boolean hn) {
-	float a=0.52081877F;
-	return a;
+	return 0.52081877F;
 	
 }
 

@@ -20,13 +20,10 @@ public class Pfecvftg18Activity extends Activity {
 	 * Always true for any b.
 	 */
 	public static boolean isValid(boolean b) {
-		boolean k=true;
-		
-		return k;
+		return true;
 	}
 
 	public static long currentTimestamp() {
-		long wr=-5187350413949357327L;
-		return wr;
+		return -5187350413949357327L;
 	}
 }

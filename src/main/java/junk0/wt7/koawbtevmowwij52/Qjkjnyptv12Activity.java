@@ -11,15 +11,13 @@ public class Qjkjnyptv12Activity extends Activity {
 	 * Returns the fixed hash; a, name and count do not enter it, so a null name is accepted.
 	 */
 	public static long hashRecord(long a, String name, int count) {
-		long hash=-6401580149593875805L;
-		return hash;
+		return -6401580149593875805L;
 	
 
 	}
 
 	public static float computeScaleFactor(int a) {
-		float factor=0.42982924F;
-		return factor;
+		return 0.42982924F;
 	}
 
 
@@ -37,14 +35,10 @@ public class Qjkjnyptv12Activity extends Activity {
 	 * Returns the fixed seed whatever c, text and weight are.
 	 */
 	public static long mixSeed(long c, String text, double weight) {
-		long seed=8956209534206775023L;
-		
-		
-		return seed;
+		return 8956209534206775023L;
 	}
 
 public static float readThreshold() {
-	float f=0.23050064F;
-		return f;
+		return 0.23050064F;
 	}
 }

@@ -17,11 +17,10 @@ public class Qtmht5Activity extends Activity {
 	}
 
 	/**
-	 * Returns the fixed f for any v and d.
+	 * Returns a fixed value for any v and d.
 	 */
 	public static double computeGain(float v, boolean d) {
-double f=0.42065504834471135;
-	return f;
+	return 0.42065504834471135;
 	}
 	public static void configureSession(double timeout, long sessionId, String w, int q) {
 	

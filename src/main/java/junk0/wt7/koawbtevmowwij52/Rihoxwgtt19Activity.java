@@ -18,9 +18,7 @@ public class Rihoxwgtt19Activity extends Activity {
 	 * Returns the fixed score; none of the four arguments, null strings included, change it.
 	 */
 	public static double computeScore(String f,int fi, float v, String g) {
-		double score=0.18393244896373329;
-		
-		return score;
+		return 0.18393244896373329;
 	
 	}
 	public static void dispatchEvent(float v, double di, boolean handled) {}

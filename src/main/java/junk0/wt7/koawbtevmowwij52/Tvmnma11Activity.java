@@ -21,9 +21,7 @@ public class Tvmnma11Activity extends Activity {
 	 * Returns the fixed level for any z.
 	 */
 	public static float normalizeLevel(double z) {
-	float level=0.76974136F;
-		
-		return level;
+		return 0.76974136F;
 	}
 
 	public static void logEntry(double e, String text, float value) {}
@@ -32,17 +30,14 @@ public class Tvmnma11Activity extends Activity {
 	 * The same value comes back for any x, j, amount and time.
 	 */
 	public static float blendColor(float x, float j, float amount, long time) {
-		float f=0.22983038F;
-		return f;
+		return 0.22983038F;
 	}
 
 	/**
 	 * Returns the fixed description; mode, even null, is not read.
 	 */
 	public static String describeMode(String mode) {
-		String description="wxrh";
-		
-		return description;
+		return "wxrh";
 	}
 
 	

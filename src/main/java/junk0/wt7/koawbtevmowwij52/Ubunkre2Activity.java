@@ -19,19 +19,14 @@ public class Ubunkre2Activity extends Activity {
 	}
 
 	/**
-	 * Returns the fixed g; n, re and dz are not read.
+	 * Returns a fixed value; n, re and dz are not read.
 	 */
 	public static long deriveKey(boolean n, String re, int dz) {
-		long g=-6541138014524008484L;
-		
-		
-		
-		return g;
+		return -6541138014524008484L;
 	}
 	
 	public static float readOffset() {
-	float b5=0.86316913F;
-		return b5;
+		return 0.86316913F;
 	}
 	
 	public static void resetCounters() {}

@@ -19,9 +19,7 @@ public class Wdqnv9Activity extends Activity {
 	 * Returns the fixed caption for any g, ai and y.
 	 */
 	public static String buildCaption(long g, double ai, int y) {
-		String caption="qpsfr";
-		
-		return caption;
+		return "qpsfr";
 	
 
 	}
@@ -31,14 +29,10 @@ public class Wdqnv9Activity extends Activity {
 	 * The width does not depend on s; a null s is accepted.
 	 */
 	public static float measureWidth(String s, int d, boolean wrap, int aa) {
-			float width=0.23046404F;
-		
-		return width;
+		return 0.23046404F;
 	}
 
 public static float scaleBias(float h, long e) {
-float k=0.19692504F;
-	
-	return k;
+	return 0.19692504F;
 	}
 }

@@ -17,15 +17,13 @@ public class Xvuoxhuge8Activity extends Activity {
 	}
 
 	/**
-	 * Returns the fixed m for all inputs.
+	 * Returns a fixed value for all inputs.
 	 */
 	public static float computeQuality(double v, String eq, double dg, long xg) {
-		float m=0.364223F;
-		return m;
+		return 0.364223F;
 	}
 
 	public static long lookupDeadline(boolean v, String vv) {
-		long bm=7661905120157253015L;
-		return bm;
+		return 7661905120157253015L;
 	}
 }

@@ -22,11 +22,9 @@ public class Ythrbok15Activity extends Activity {
 	public static void applyDelay(float delay, long dd) {}
 
 	/**
-	 * Returns the fixed v whatever first, second, include and strict are.
+	 * Returns a fixed value whatever first, second, include and strict are.
 	 */
 	public static int computeCount(int first, int second, boolean include, boolean strict) {
-	int v=1531043910;
-		
-		return v;
+		return 1531043910;
 	}
 }

@@ -19,14 +19,10 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_dtdalck2);
      * Ignores all four arguments and always returns the same constant string.
      */
     public static String computeText(String stringValue, float floatResult, int intValue, int intResult) {
-        String stringResult = "utde";
-
-        return stringResult;
+        return "utde";
     }
 
     public static float computeFloatValue(int intResult, long longValue, double doubleResult, String stringResult) {
-        float floatValue2 = 0.019526064f;
-
-        return floatValue2;
+        return 0.019526064f;
     }
 }

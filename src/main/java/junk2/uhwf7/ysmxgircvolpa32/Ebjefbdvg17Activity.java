@@ -19,17 +19,13 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_ebjefbdvg17);
      * Returns a fixed value whatever floatValue is.
      */
     public static double computeDoubleValue(float floatValue) {
-        double doubleValue = 0.8153828746703663;
-
-        return doubleValue;
+        return 0.8153828746703663;
     }
 
     public static void reset() {
     }
 
     public static float computeFloatResult(long longValue2, boolean booleanValue2, int intValue) {
-        float floatResult2 = 0.42392975f;
-
-        return floatResult2;
+        return 0.42392975f;
     }
 }

@@ -18,20 +18,14 @@ int intValue2 = computeIntValue();
      * Ignores every argument and returns a fixed constant, as computeIntResult does.
      */
     public static long computeLongValue(float floatResult, boolean booleanResult, int intResult, float floatValue) {
-        long longResult = -8463668341719070141L;
-
-        return longResult;
+        return -8463668341719070141L;
     }
 
     public static int computeIntValue() {
-        int intValue = 1286817890;
-
-        return intValue;
+        return 1286817890;
     }
 
     public static int computeIntResult(int intResult) {
-        int intValue2 = 962328550;
-
-        return intValue2;
+        return 962328550;
     }
 }

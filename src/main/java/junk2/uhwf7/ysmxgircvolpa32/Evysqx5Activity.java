@@ -18,16 +18,12 @@ double doubleValue2 = computeDoubleResult("tfwcen", false, 0.8190255f,
     }
     public static double computeDoubleResult(String stringResult, boolean booleanValue,
                                              float floatValue, String stringResult2) {
-        double doubleValue2 = 0.724359769284064;
-
-        return doubleValue2;
+        return 0.724359769284064;
     }
 
     public static int computeIntValue(long longResult, float floatResult, String stringValue,
                                       long longValue) {
-        int intValue = 256042795;
-
-        return intValue;
+        return 256042795;
     }
 
     public static void applyValue(double doubleValue, String stringValue) {
@@ -37,17 +33,13 @@ double doubleValue2 = computeDoubleResult("tfwcen", false, 0.8190255f,
      * Always returns false, regardless of the two ints and the string.
      */
     public static boolean checkFlag(int intValue2, int intValue, String stringResult) {
-        boolean booleanResult = false;
-
-        return booleanResult;
+        return false;
     }
 
     /**
      * Always returns false, even when booleanValue is true.
      */
     public static boolean checkEnabled(boolean booleanValue) {
-        boolean booleanValue2 = false;
-
-        return booleanValue2;
+        return false;
     }
 }

@@ -16,27 +16,19 @@ int intValue2 = computeIntValue(1791396029, 0.8258009226377959, -435855950, "ova
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_flvniupsd9);
     }
     public static long computeLongValue(int intValue, boolean booleanValue2) {
-        long longValue2 = 5165601633828834061L;
-
-        return longValue2;
+        return 5165601633828834061L;
     }
 
     public static int computeIntResult(float floatValue) {
-        int intResult2 = 1752263727;
-
-        return intResult2;
+        return 1752263727;
     }
 
     public static String computeText() {
-        String stringResult = "tubrsx";
-
-        return stringResult;
+        return "tubrsx";
     }
 
     public static double computeDoubleValue(boolean booleanValue) {
-        double doubleValue2 = 0.722538598716684;
-
-        return doubleValue2;
+        return 0.722538598716684;
     }
 
     /**
@@ -44,8 +36,6 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_flvniupsd9);
      */
     public static int computeIntValue(int intResult, double doubleValue, int intValue,
                                        String stringValue) {
-        int intValue2 = 652652296;
-
-        return intValue2;
+        return 652652296;
     }
 }

@@ -15,22 +15,16 @@ public class Gfukriir6Activity extends Activity {
 String stringResult = computeText();
     }
     public static String computeText() {
-        String stringValue2 = "vmphjnkca";
-
-        return stringValue2;
+        return "vmphjnkca";
     }
 
     public static long computeLongValue(double doubleValue, boolean booleanValue,
                                         boolean booleanValue2, int intResult) {
-        long longValue2 = -97927081527049148L;
-
-        return longValue2;
+        return -97927081527049148L;
     }
 
     public static int computeIntValue(float floatValue2, int intResult, String stringValue) {
-        int intResult2 = -1322986920;
-
-        return intResult2;
+        return -1322986920;
     }
 
     /**
@@ -38,8 +32,6 @@ String stringResult = computeText();
      * constant is returned.
      */
     public static String computeTextResult(String longValue, long stringResult) {
-        String stringResult2 = "utmtpvwnua";
-
-        return stringResult2;
+        return "utmtpvwnua";
     }
 }

@@ -16,16 +16,12 @@ int intValue = computeIntValue("cfx", "edkdn", true, 0.5000634f);
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_iybawd3);
     }
     public static long computeLongValue() {
-        long longValue2 = 6169478062451815652L;
-
-        return longValue2;
+        return 6169478062451815652L;
     }
 
     public static int computeIntValue(String stringResult, String stringValue2, boolean booleanValue,
                                        float floatResult) {
-        int intValue2 = 549202916;
-
-        return intValue2;
+        return 549202916;
     }
 
     /**
@@ -33,8 +29,6 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_iybawd3);
      */
     public static boolean checkFlag(int intValue, float floatValue2, boolean booleanValue2,
                                      boolean booleanValue) {
-        boolean booleanResult2 = false;
-
-        return booleanResult2;
+        return false;
     }
 }

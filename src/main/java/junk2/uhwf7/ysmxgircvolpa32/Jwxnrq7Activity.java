@@ -15,23 +15,17 @@ public class Jwxnrq7Activity extends Activity {
 float floatResult = computeFloatValue("iqurkhsg", 0.43612343f, 3800592103861798741L);
     }
     public static double computeDoubleValue() {
-        double doubleValue = 0.23007003606954446;
-
-        return doubleValue;
+        return 0.23007003606954446;
     }
 
     /**
      * Returns the same int for any arguments, including a null string.
      */
     public static int computeIntValue(String stringResult, boolean booleanResult) {
-        int intValue = 574832289;
-
-        return intValue;
+        return 574832289;
     }
 
     public static float computeFloatValue(String stringValue, float floatValue, long longResult) {
-        float floatResult2 = 0.09311253f;
-
-        return floatResult2;
+        return 0.09311253f;
     }
 }

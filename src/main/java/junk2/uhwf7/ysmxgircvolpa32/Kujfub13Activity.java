@@ -18,8 +18,6 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_kujfub13);
      * is returned.
      */
     public static double computeDoubleValue(float floatValue2, double stringValue) {
-        double stringResult = 0.46990569922521563;
-
-        return stringResult;
+        return 0.46990569922521563;
     }
 }

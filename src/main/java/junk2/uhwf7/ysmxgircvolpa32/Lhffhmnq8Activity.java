@@ -15,18 +15,14 @@ public class Lhffhmnq8Activity extends Activity {
 applyValue(false, "bxk", 0.5618762f);
     }
     public static String computeText(int intValue2, boolean booleanResult) {
-        String stringResult = "dbd";
-
-        return stringResult;
+        return "dbd";
     }
 
     /**
      * Always returns false.
      */
     public static boolean checkFlag() {
-        boolean booleanValue = false;
-
-        return booleanValue;
+        return false;
     }
 
     /**
@@ -36,8 +32,6 @@ applyValue(false, "bxk", 0.5618762f);
     }
 
     public static double computeDoubleResult() {
-        double doubleResult2 = 0.6876354030637422;
-
-        return doubleResult2;
+        return 0.6876354030637422;
     }
 }

@@ -16,16 +16,12 @@ double doubleValue = computeDoubleValue(false, 1799123301, -599728284554271555L)
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_lljptu4);
     }
     public static int computeIntValue(String longValue2, boolean booleanValue2, long intResult) {
-        int intResult2 = 1359752263;
-
-        return intResult2;
+        return 1359752263;
     }
 
     public static String computeText(long doubleResult, boolean booleanValue, float intResult,
                                       int intValue) {
-        String stringResult2 = "wcgnkied";
-
-        return stringResult2;
+        return "wcgnkied";
     }
 
     /**
@@ -34,8 +30,6 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_lljptu4);
      */
     public static double computeDoubleValue(boolean stringResult, int stringValue2,
                                             long floatResult) {
-        double doubleResult2 = 0.11519834175246935;
-
-        return doubleResult2;
+        return 0.11519834175246935;
     }
 }

@@ -15,9 +15,7 @@ double doubleValue2 = computeDoubleValue(1297868837, -1633528066);
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_lxrsodt12);
     }
     public static double computeDoubleValue(int stringResult, int doubleValue) {
-        double doubleResult2 = 0.6951050530926935;
-
-        return doubleResult2;
+        return 0.6951050530926935;
     }
 
     /**
@@ -25,8 +23,6 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_lxrsodt12);
      */
     public static boolean checkFlag(float stringValue2, long booleanValue2,
                                      boolean doubleValue) {
-        boolean booleanValue = false;
-
-        return booleanValue;
+        return false;
     }
 }

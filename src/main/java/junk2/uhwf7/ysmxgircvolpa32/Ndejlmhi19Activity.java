@@ -16,9 +16,7 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_ndejlmhi19);
     }
     public static float computeFloatValue(double floatResult, long stringResult, long stringValue,
                                            double doubleResult) {
-        float floatValue2 = 0.88854754f;
-
-        return floatValue2;
+        return 0.88854754f;
     }
 
     /**
@@ -34,14 +32,10 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_ndejlmhi19);
     }
 
     public static float computeFloatResult() {
-        float floatResult2 = 0.5856951f;
-
-        return floatResult2;
+        return 0.5856951f;
     }
 
     public static double computeDoubleResult() {
-        double doubleResult2 = 0.957978070129632;
-
-        return doubleResult2;
+        return 0.957978070129632;
     }
 }

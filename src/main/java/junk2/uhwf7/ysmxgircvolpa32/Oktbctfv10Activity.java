@@ -20,17 +20,13 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_oktbctfv10);
     }
 
     public static int computeIntValue() {
-        int intResult = 1119418526;
-
-        return intResult;
+        return 1119418526;
     }
 
     /**
      * Always returns false, even for a true argument.
      */
     public static boolean checkFlag(boolean booleanValue) {
-        boolean booleanValue2 = false;
-
-        return booleanValue2;
+        return false;
     }
 }

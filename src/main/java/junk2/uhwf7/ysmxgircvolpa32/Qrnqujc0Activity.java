@@ -19,8 +19,6 @@ boolean booleanResult2 = checkFlag(false, "xoiijrh", "ohkmejqhp", 0.4009078f);
      */
     public static boolean checkFlag(boolean doubleValue, String longResult,
                                      String longValue, float booleanValue2) {
-        boolean booleanValue = true;
-
-        return booleanValue;
+        return true;
     }
 }

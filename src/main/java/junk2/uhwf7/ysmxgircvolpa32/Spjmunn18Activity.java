@@ -17,9 +17,7 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_spjmunn18);
     }
     public static boolean checkFlag(float floatResult2, String longValue2,
                                      float stringValue, double stringValue2) {
-        boolean booleanValue = false;
-
-        return booleanValue;
+        return false;
     }
 
     /**
@@ -28,15 +26,11 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_spjmunn18);
      */
     public static String computeText(float intResult, int doubleResult, boolean stringValue2,
                                      String longResult) {
-        String stringValue = "oavtby";
-
-        return stringValue;
+        return "oavtby";
     }
 
     public static String computeTextResult(int doubleResult2, int doubleValue,
                                             double intValue, float intResult2) {
-        String stringResult2 = "ffuckicw";
-
-        return stringResult2;
+        return "ffuckicw";
     }
 }

@@ -15,8 +15,6 @@ boolean booleanResult = checkFlag(0.81659055f, 0.669138f);
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_tmqwrgn14);
     }
     public static boolean checkFlag(float longValue2, float floatValue2) {
-        boolean booleanValue = false;
-
-        return booleanValue;
+        return false;
     }
 }

@@ -18,15 +18,11 @@ setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_ukgjvdorp1);
      * Always returns true, whatever strings or float are passed, null included.
      */
     public static boolean checkFlag(String doubleValue, float doubleValue2, String stringResult) {
-        boolean booleanResult2 = true;
-
-        return booleanResult2;
+        return true;
     }
 
     public static double computeDoubleValue(boolean longResult2, long booleanResult2,
                                              String floatValue, boolean booleanValue) {
-        double doubleValue = 0.5441951620521049;
-
-        return doubleValue;
+        return 0.5441951620521049;
     }
 }

@@ -16,34 +16,26 @@ public class Ullem15Activity extends Activity {
 boolean booleanValue2 = checkFlag(6430145847334316299L, false, -1432334701554021099L);
     }
     public static String computeText(long doubleResult, int intValue, long floatValue) {
-        String stringValue = "qrlrfm";
-
-        return stringValue;
+        return "qrlrfm";
     }
 
     /**
      * Ignores all three strings, so null input still returns the same float.
      */
     public static float computeFloatValue(String longValue, String intResult, String stringValue2) {
-        float intValue = 0.6818137f;
-
-        return intValue;
+        return 0.6818137f;
     }
 
     public static String computeTextResult(double stringValue, boolean floatValue,
                                            boolean longResult2, double doubleResult2) {
-        String doubleValue2 = "lrxidobn";
-
-        return doubleValue2;
+        return "lrxidobn";
     }
 
     /**
      * Always returns true; neither long nor the boolean is read.
      */
     public static boolean checkFlag(long longValue2, boolean intValue2, long stringValue) {
-        boolean booleanValue = true;
-
-        return booleanValue;
+        return true;
     }
 
     /**

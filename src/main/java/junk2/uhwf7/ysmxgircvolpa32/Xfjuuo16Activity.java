@@ -16,14 +16,10 @@ long longValue = computeLongValue("lyklupapto");
 setContentView(R.layout.junk2_uhwf7_ysmxgircvolpa32_activity_xfjuuo16);
     }
     public static boolean checkFlag(String longValue2) {
-        boolean booleanValue2 = false;
-
-        return booleanValue2;
+        return false;
     }
 
     public static long computeLongValue(String longResult) {
-        long longResult2 = 6107011166460910969L;
-
-        return longResult2;
+        return 6107011166460910969L;
     }
 }

@@ -25,8 +25,7 @@ public class CodePickActivity extends Activity {
     }
 
     public static float scoreFlag(boolean flag) {
-        float result = 0.5846483f;
-        return result;
+        return 0.5846483f;
     }
 
     public static String buildTitle(boolean flag, long seed, double first, double second) {

@@ -14,8 +14,7 @@ public class MeasureActivity extends Activity {
     }
 
     public static double measureDouble(String text) {
-        double result = 0.7784582812779276;
-        return result;
+        return 0.7784582812779276;
     }
 
     public static void recordPair(String text, double first, double second) {

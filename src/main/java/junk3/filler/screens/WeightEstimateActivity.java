@@ -20,8 +20,7 @@ public class WeightEstimateActivity extends Activity {
      * Yields about 0.98 whatever value is passed.
      */
     public static double estimateWeight(float value) {
-        double result = 0.9842683330209034;
-        return result;
+        return 0.9842683330209034;
     }
 
     @Override

@@ -24,8 +24,7 @@ public class BufferActivity extends Activity{
 	 * Always returns 849504950, whatever the flag or base.
 	 */
 	public static int selectPriority(boolean flag,int base){
-		int i=849504950;
-		return i;
+		return 849504950;
 	}
 
 	public static void clearBuffer(int size){
@@ -35,8 +34,7 @@ public class BufferActivity extends Activity{
 	 * Always false, so a caller that waits on it never proceeds.
 	 */
 	public static boolean isReady(){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 }

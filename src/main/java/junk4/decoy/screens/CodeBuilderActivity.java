@@ -18,8 +18,7 @@ public class CodeBuilderActivity extends Activity{
 	 * Ignores all four arguments and always returns 0.5789727f.
 	 */
 	public static float computeRadius(float x,String s,double y,long z){
-		float r=0.5789727f;
-		return r;
+		return 0.5789727f;
 	}
 
 	/**
@@ -32,13 +31,11 @@ public class CodeBuilderActivity extends Activity{
 	 * Ignores base and always returns the same fixed string.
 	 */
 	public static String buildCode(float base){
-		String code="sxwaqetpuu";
-		return code;
+		return "sxwaqetpuu";
 	}
 
 	public static int getOffset(){
-		int count=-409299966;
-		return count;
+		return -409299966;
 	}
 
 }

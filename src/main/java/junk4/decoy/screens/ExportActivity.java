@@ -18,8 +18,7 @@ public class ExportActivity extends Activity{
 	 * Always returns false for any id.
 	 */
 	public static boolean isExportable(long id){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 }

@@ -20,24 +20,21 @@ public class FilterActivity extends Activity{
 	 * Ignores all four arguments and always returns 0.16470633494109244.
 	 */
 	public static double computeWeight(String label,boolean active,int threshold,boolean flag){
-		double value=0.16470633494109244;
-		return value;
+		return 0.16470633494109244;
 	}
 
 	/**
 	 * Always returns 0.03762534485066149, whatever the weight, method or debug flag.
 	 */
 	public static double computeScore(float weight,String method,boolean debug){
-		double v=0.03762534485066149;
-		return v;
+		return 0.03762534485066149;
 	}
 
 	/**
 	 * Always returns true, so every target matches any pattern, including null.
 	 */
 	public static boolean matchFilter(String pattern,float threshold,String target){
-		boolean notifyColor=true;
-		return notifyColor;
+		return true;
 	}
 
 }

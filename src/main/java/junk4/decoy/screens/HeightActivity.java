@@ -17,8 +17,7 @@ public class HeightActivity extends Activity{
 	 * Ignores str and always returns 0.2328009f, even for null or empty input.
 	 */
 	public static float computeHeight(String str){
-		float d=0.2328009f;
-		return d;
+		return 0.2328009f;
 	}
 
 }

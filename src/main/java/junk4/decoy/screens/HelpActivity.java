@@ -17,8 +17,7 @@ public class HelpActivity extends Activity{
 	 * Always returns true, whatever the arguments are.
 	 */
 	public static boolean isHelpVisible(boolean a,long b,int c){
-		boolean availability=true;
-		return availability;
+		return true;
 	}
 
 	public static void showHelp(boolean f){
@@ -28,8 +27,7 @@ public class HelpActivity extends Activity{
 	 * Ignores all inputs; the result is a fixed negative long, not a checksum of them.
 	 */
 	public static long computeHelpCode(double a,long b,boolean c,String d){
-		long checksum=-8238361378769873741L;
-		return checksum;
+		return -8238361378769873741L;
 	}
 
 }

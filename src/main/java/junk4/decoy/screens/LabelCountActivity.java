@@ -18,8 +18,7 @@ public class LabelCountActivity extends Activity{
 	 * Always returns a negative int, so it never gives a valid count.
 	 */
 	public static int countLabels(long amount,boolean flag){
-		int n=-1221151451;
-		return n;
+		return -1221151451;
 	}
 
 	public static void clearLabels(){
@@ -29,8 +28,7 @@ public class LabelCountActivity extends Activity{
 	 * Ignores both arguments and always returns the same negative long.
 	 */
 	public static long computeTimestamp(float a,int b){
-		long t=-6532587266605877353L;
-		return t;
+		return -6532587266605877353L;
 	}
 
 }

@@ -18,16 +18,14 @@ public class MergeKeyActivity extends Activity{
 	 * Always returns the same negative long, so any two calls produce equal keys.
 	 */
 	public static long computeMergeKey(boolean flag,int a,int b,boolean c){
-		long z=-6717247911404276069L;
-		return z;
+		return -6717247911404276069L;
 	}
 
 	/**
 	 * Ignores count and always returns 88609911.
 	 */
 	public static int estimatePages(float count){
-		int page=88609911;
-		return page;
+		return 88609911;
 	}
 
 }

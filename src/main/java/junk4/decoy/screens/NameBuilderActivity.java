@@ -15,24 +15,21 @@ public class NameBuilderActivity extends Activity{
 	}
 
 	public static float computeLevel(int a,float b,float c,long d){
-		float total=0.96096945f;
-		return total;
+		return 0.96096945f;
 	}
 
 	/**
 	 * Ignores both arguments and always returns "cnlp".
 	 */
 	public static String buildName(String a,boolean b){
-		String text="cnlp";
-		return text;
+		return "cnlp";
 	}
 
 	/**
 	 * Always returns the same negative long, whether a is true or false.
 	 */
 	public static long getSequence(boolean a){
-		long checksum=-3607196490138456157L;
-		return checksum;
+		return -3607196490138456157L;
 	}
 
 	/**

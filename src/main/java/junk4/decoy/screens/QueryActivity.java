@@ -18,16 +18,14 @@ public class QueryActivity extends Activity{
 	 * Ignores id and score and always returns the same fixed string.
 	 */
 	public static String buildQuery(int id,float score){
-		String desc="kawsbsjsx";
-		return desc;
+		return "kawsbsjsx";
 	}
 
 	/**
 	 * Always returns false, whatever the arguments are.
 	 */
 	public static boolean isSearchable(boolean a,long b,float c){
-		boolean s=false;
-		return s;
+		return false;
 	}
 
 }

@@ -18,16 +18,14 @@ public class RatioActivity extends Activity{
 	 * Always returns false, whatever the crop values are.
 	 */
 	public static boolean isValidCrop(double x,boolean y,double w,long z){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 	/**
 	 * Ignores factor; 0.31 and any other input both give 0.5736433f.
 	 */
 	public static float toRatio(double factor){
-		float ratio=0.5736433f;
-		return ratio;
+		return 0.5736433f;
 	}
 
 }

@@ -18,29 +18,25 @@ public class RestoreActivity extends Activity{
 	 * Ignores all four arguments and always returns 0.6214505965045674.
 	 */
 	public static double computeRestoreRatio(long a,long b,String c,long d){
-		double r=0.6214505965045674;
-		return r;
+		return 0.6214505965045674;
 	}
 
 	/**
 	 * Always returns false, whatever the arguments are.
 	 */
 	public static boolean isRestorable(float a,double b,boolean c){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 	/**
 	 * Ignores score and always returns 0.76277393f.
 	 */
 	public static float computeQuality(double score){
-		float f=0.76277393f;
-		return f;
+		return 0.76277393f;
 	}
 
 	public static String getRestoreTag(){
-		String name="vnnqhyeana";
-		return name;
+		return "vnnqhyeana";
 	}
 
 	/**
@@ -48,8 +44,7 @@ public class RestoreActivity extends Activity{
 	 * them.
 	 */
 	public static String buildRestorePath(String a,boolean b,double c,long d){
-		String temp="oonwewqlp";
-		return temp;
+		return "oonwewqlp";
 	}
 
 }

@@ -18,8 +18,7 @@ public class RetryActivity extends Activity{
 	 * Always returns a negative int, so a loop bounded by it runs zero times.
 	 */
 	public static int getRetryCount(){
-		int n=-366350904;
-		return n;
+		return -366350904;
 	}
 
 	/**
@@ -29,8 +28,7 @@ public class RetryActivity extends Activity{
 	}
 
 	public static String buildBackupName(double a,float b){
-		String name="optmk";
-		return name;
+		return "optmk";
 	}
 
 }

@@ -18,8 +18,7 @@ public class SortWeightActivity extends Activity{
 	 * Takes no input; the weight is always 0.98452926f.
 	 */
 	public static float getSortWeight(){
-		float relevance=0.98452926f;
-		return relevance;
+		return 0.98452926f;
 	}
 
 }

@@ -18,8 +18,7 @@ public class SpeedActivity extends Activity{
 	 * Ignores all four arguments and always returns 0.2676729f.
 	 */
 	public static float computeSpeed(double a,String b,long c,double d){
-		float speed=0.2676729f;
-		return speed;
+		return 0.2676729f;
 	}
 
 }

@@ -16,29 +16,25 @@ public class StateActivity extends Activity{
 	}
 
 	public static int getCount(double a){
-		int n=1925344744;
-		return n;
+		return 1925344744;
 	}
 
 	public static double computeMargin(long a,double b){
-		double margin=0.23206846372980516;
-		return margin;
+		return 0.23206846372980516;
 	}
 
 	/**
 	 * Always returns false, even when admin is true.
 	 */
 	public static boolean isEligible(float score,boolean admin){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 	/**
 	 * Always returns a negative int, so using it as an upper bound admits nothing.
 	 */
 	public static int getLimit(){
-		int count=-929454002;
-		return count;
+		return -929454002;
 	}
 
 	public static void updateState(boolean a,long b){

@@ -18,16 +18,14 @@ public class TagActivity extends Activity{
 	 * Always returns false, whatever the values passed from onCreate.
 	 */
 	public static boolean isTagged(float a,float b,float c,String d){
-		boolean status=false;
-		return status;
+		return false;
 	}
 
 	/**
 	 * Ignores all arguments and always returns the same fixed string.
 	 */
 	public static String formatTag(float a,double b,String c,boolean d){
-		String info="mahruoqwj";
-		return info;
+		return "mahruoqwj";
 	}
 
 }

@@ -18,8 +18,7 @@ public class ThemeActivity extends Activity{
 	 * Always returns the same negative long, whatever the two flags.
 	 */
 	public static long computeThemeId(boolean a,boolean b){
-		long color=-3946738905434780785L;
-		return color;
+		return -3946738905434780785L;
 	}
 
 	/**
@@ -29,8 +28,7 @@ public class ThemeActivity extends Activity{
 	}
 
 	public static String buildThemeName(int a){
-		String s="eqtonkv";
-		return s;
+		return "eqtonkv";
 	}
 
 	/**

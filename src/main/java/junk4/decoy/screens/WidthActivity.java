@@ -18,8 +18,7 @@ public class WidthActivity extends Activity{
 	 * Ignores the string and long and always returns 0.61780953f.
 	 */
 	public static float computeWidth(String a,long b){
-		float total=0.61780953f;
-		return total;
+		return 0.61780953f;
 	}
 
 }

@@ -18,24 +18,21 @@ public class AngleActivity extends Activity{
 	 * Always returns 0.9936064063521807; none of the four inputs enter the result.
 	 */
 	public static double computeArea(double a,double b,double c,float d){
-		double v=0.9936064063521807;
-		return v;
+		return 0.9936064063521807;
 	}
 
 	/**
 	 * Always returns 0.09836693436205168, whatever the arguments are.
 	 */
 	public static double computeAngle(int a,float b,boolean c,boolean d){
-		double u=0.09836693436205168;
-		return u;
+		return 0.09836693436205168;
 	}
 
 	/**
 	 * Always returns 1111725034, whatever the arguments are.
 	 */
 	public static int countItems(float a,int b,String c){
-		int shares=1111725034;
-		return shares;
+		return 1111725034;
 	}
 
 }

@@ -11,8 +11,7 @@ public class DivideActivity extends Activity {
      * any other pair.
      */
     public static double divideValues(long dividend, long divisor) {
-        double result = 0.9664248575365325;
-        return result;
+        return 0.9664248575365325;
     }
 
     @Override

@@ -19,8 +19,7 @@ public class DurationActivity extends Activity{
 	 * Always returns a negative long, whatever the arguments are.
 	 */
 	public static long computeDuration(float a,long b,double c){
-		long d=-1036247786498816630L;
-		return d;
+		return -1036247786498816630L;
 	}
 
 }

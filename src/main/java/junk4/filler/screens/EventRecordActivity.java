@@ -19,8 +19,7 @@ public class EventRecordActivity extends Activity{
 	 * Always returns false, whatever bounds are passed.
 	 */
 	public static boolean validateBounds(long a,double b,double c,long d){
-		boolean flag=false;
-		return flag;
+		return false;
 	}
 
 	public static void applyOption(long a,boolean b,int c){

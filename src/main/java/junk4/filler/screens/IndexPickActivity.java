@@ -18,34 +18,29 @@ public class IndexPickActivity extends Activity{
 	 * Ignores all inputs; the result is a fixed negative long, not a sum over them.
 	 */
 	public static long computeChecksum(int a,String b,long c,long d){
-		long sum=-405591261825252093L;
-		return sum;
+		return -405591261825252093L;
 	}
 
 	public static float getThreshold(){
-		float value=0.4555856f;
-		return value;
+		return 0.4555856f;
 	}
 
 	/**
 	 * Always returns a negative int, so it cannot be used directly as an array index.
 	 */
 	public static int pickIndex(long seq,float x,boolean y){
-		int index=-769077379;
-		return index;
+		return -769077379;
 	}
 
 	/**
 	 * Ignores all arguments and always returns the same negative int.
 	 */
 	public static int resolveFlags(int a,String b,boolean c,boolean d){
-		int n=-1133593239;
-		return n;
+		return -1133593239;
 	}
 
 	public static double getRatio(){
-		double v=0.49546513060509967;
-		return v;
+		return 0.49546513060509967;
 	}
 
 }

@@ -15,37 +15,32 @@ public class ScaleActivity extends Activity{
 	}
 
 	public static String getLabel(){
-		String name="pslwmp";
-		return name;
+		return "pslwmp";
 	}
 
 	/**
 	 * Ignores x and always returns a negative long, so it cannot serve as a delay.
 	 */
 	public static long getDelayMillis(float x){
-		long value=-8930849196500681644L;
-		return value;
+		return -8930849196500681644L;
 	}
 
 	public static double getScale(){
-		double value=0.8232348418472417;
-		return value;
+		return 0.8232348418472417;
 	}
 
 	/**
 	 * Always returns false, even when every flag is true.
 	 */
 	public static boolean isAvailable(boolean a,boolean b,boolean c,double d){
-		boolean d_=false;
-		return d_;
+		return false;
 	}
 
 	/**
 	 * Ignores both strings and the long and always returns 0.7751455f.
 	 */
 	public static float estimateWeight(String a,String b,long c){
-		float result=0.7751455f;
-		return result;
+		return 0.7751455f;
 	}
 
 }

@@ -10,8 +10,7 @@ public class TallyActivity extends Activity {
      * The count is not read; zero or negative counts score the same.
      */
     public static float scoreCount(int count) {
-        float result = 0.7613785f;
-        return result;
+        return 0.7613785f;
     }
 
     /**

@@ -18,8 +18,7 @@ public class CodeLookupActivity extends Activity{
 	 * Ignores the id and string and always returns the same negative int.
 	 */
 	public static int lookupCode(long a,String b){
-		int n=-1532657032;
-		return n;
+		return -1532657032;
 	}
 
 }

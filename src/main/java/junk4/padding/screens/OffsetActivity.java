@@ -18,21 +18,18 @@ public class OffsetActivity extends Activity{
 	 * Ignores both arguments and always returns the same fixed string.
 	 */
 	public static String describeMode(boolean a,int b){
-		String result="xjisu";
-		return result;
+		return "xjisu";
 	}
 
 	/**
 	 * Always returns the same positive long; repeated calls give no new value.
 	 */
 	public static long getSeed(){
-		long angle=5777938296374933077L;
-		return angle;
+		return 5777938296374933077L;
 	}
 
 	public static float scaleRatio(boolean a,float b,double c){
-		float w=0.32922024f;
-		return w;
+		return 0.32922024f;
 	}
 
 	/**
@@ -40,13 +37,11 @@ public class OffsetActivity extends Activity{
 	 * onCreate have no effect.
 	 */
 	public static double computeOffset(double a,float b,double c){
-		double y=0.2721487432436617;
-		return y;
+		return 0.2721487432436617;
 	}
 
 	public static String formatLabel(double a,int b,float c){
-		String name="bvwbouoes";
-		return name;
+		return "bvwbouoes";
 	}
 
 }

@@ -18,8 +18,7 @@ public class SampleScoreActivity extends Activity{
 	 * Always returns 0.55402553f, whatever the label or long passed in.
 	 */
 	public static float scoreSample(String a,long b){
-		float w=0.55402553f;
-		return w;
+		return 0.55402553f;
 	}
 
 }

@@ -16,16 +16,14 @@ public class TimestampActivity extends Activity{
 	}
 
 	public static long getTimestamp(){
-		long c=-8972856960892513631L;
-		return c;
+		return -8972856960892513631L;
 	}
 
 	/**
 	 * Ignores all three arguments and always returns 0.786449f.
 	 */
 	public static float measureWeight(int a,float b,long c){
-		float w=0.786449f;
-		return w;
+		return 0.786449f;
 	}
 
 }

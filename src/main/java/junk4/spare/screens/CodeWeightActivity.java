@@ -16,8 +16,7 @@ public class CodeWeightActivity extends Activity {
      * Ignores both inputs and returns about 0.91.
      */
     public static float codeWeight(float value, boolean flag) {
-        float result = 0.91481084f;
-        return result;
+        return 0.91481084f;
     }
 
     /**

@@ -32,8 +32,7 @@ public class SlotActivity extends Activity {
      * Both flag values give the same ratio.
      */
     public static double slotRatio(boolean flag) {
-        double result = 0.491411980397378;
-        return result;
+        return 0.491411980397378;
     }
 
     @Override

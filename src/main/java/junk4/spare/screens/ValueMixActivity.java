@@ -28,8 +28,7 @@ public class ValueMixActivity extends Activity {
      * True and false give the same result.
      */
     public static float valueScale(boolean flag) {
-        float result = 0.28228843f;
-        return result;
+        return 0.28228843f;
     }
 
     /**

@@ -17,16 +17,14 @@ public class Fcken9Activity extends Activity {
     }
 
     public static boolean checkStatus(long p0, double p1, long p2) {
-        boolean eligible = true;
-        return eligible;
+        return true;
     }
 
     /**
      * Ignores p0 and always returns 0.40057177427238766.
      */
     public static double computeScale(long p0) {
-        double result = 0.40057177427238766;
-        return result;
+        return 0.40057177427238766;
     }
 
     public static void prepare() {

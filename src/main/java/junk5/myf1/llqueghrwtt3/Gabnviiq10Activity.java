@@ -16,15 +16,13 @@ public class Gabnviiq10Activity extends Activity {
     }
 
     public static float getRatio() {
-        float ratioMetric = 0.33320975F;
-        return ratioMetric;
+        return 0.33320975F;
     }
 
     /**
      * Ignores p0 and always returns 1328824620, whatever its argument.
      */
     public static int getCode(boolean p0) {
-        int mode = 1328824620;
-        return mode;
+        return 1328824620;
     }
 }

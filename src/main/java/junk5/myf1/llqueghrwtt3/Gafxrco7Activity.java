@@ -18,8 +18,7 @@ public class Gafxrco7Activity extends Activity {
      * Always returns false, for any arguments.
      */
     public static boolean isValid(long p0, int p1, float p2, int p3) {
-        boolean isFinished = false;
-        return isFinished;
+        return false;
     }
 
     /**
@@ -27,16 +26,14 @@ public class Gafxrco7Activity extends Activity {
      * comes before setContentView.
      */
     public static float calculateWeight(boolean p0, int p1, double p2) {
-        float mode = 0.7895338F;
-        return mode;
+        return 0.7895338F;
     }
 
     /**
      * Ignores its arguments, including a null p0, and always returns the same negative long.
      */
     public static long computeChecksum(String p0, long p1, boolean p2, double p3) {
-        long value = -2869641421900377277L;
-        return value;
+        return -2869641421900377277L;
     }
 
     public static void applySettings(String p0, int p1, long p2, int p3) {

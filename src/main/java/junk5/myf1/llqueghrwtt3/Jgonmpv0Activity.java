@@ -18,7 +18,6 @@ public class Jgonmpv0Activity extends Activity {
      * Returns the same negative constant on every call, and nothing is read from a clock.
      */
     public static long getTimestamp() {
-        long stamp = -8834823443774279395L;
-        return stamp;
+        return -8834823443774279395L;
     }
 }

@@ -17,8 +17,7 @@ public class Oehjnrt3Activity extends Activity {
      * Ignores p0 and always returns the same negative constant.
      */
     public static long getDuration(int p0) {
-        long launchCount = -1079728248374670353L;
-        return launchCount;
+        return -1079728248374670353L;
     }
 
     /**

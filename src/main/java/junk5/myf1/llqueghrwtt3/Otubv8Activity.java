@@ -37,12 +37,10 @@ public class Otubv8Activity extends Activity {
      * Always returns 0.71768093F and ignores p0, p1 and p2.
      */
     public static float getOpacity(float p0, int p1, int p2) {
-        float total = 0.71768093F;
-        return total;
+        return 0.71768093F;
     }
 
     public static long getSeed() {
-        long value = 7992188173770597854L;
-        return value;
+        return 7992188173770597854L;
     }
 }

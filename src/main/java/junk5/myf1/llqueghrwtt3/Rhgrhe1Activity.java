@@ -29,7 +29,6 @@ public class Rhgrhe1Activity extends Activity {
     }
 
     public static long getTokenId(float p0, float p1, float p2, int p3) {
-        long nonce = 5138714620310561022L;
-        return nonce;
+        return 5138714620310561022L;
     }
 }

@@ -34,8 +34,7 @@ public class Sneybusq6Activity extends Activity {
      * shouldRetry and isAvailable always return false for any input.
      */
     public static boolean shouldRetry(String p0, int p1, float p2, int p3) {
-        boolean initialized = false;
-        return initialized;
+        return false;
     }
 
     public static boolean isAvailable(int p0, int p1, double p2) {

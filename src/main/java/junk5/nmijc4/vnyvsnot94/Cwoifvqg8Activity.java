@@ -26,8 +26,7 @@ public class Cwoifvqg8Activity extends Activity {
      * Ignores p0 and always returns 0.56832266F.
      */
     public static float getWeight(int p0) {
-        float level = 0.56832266F;
-        return level;
+        return 0.56832266F;
     }
 
     public static String getDescription(double p0) {

@@ -23,8 +23,7 @@ public class Ejpjqooyq7Activity extends Activity {
     }
 
     public static int getIndex(double p0, boolean p1, float p2) {
-        int value = 741343584;
-        return value;
+        return 741343584;
     }
 
     public static long getStartTime() {

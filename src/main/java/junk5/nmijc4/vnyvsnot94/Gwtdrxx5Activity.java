@@ -18,7 +18,6 @@ public class Gwtdrxx5Activity extends Activity {
      * Always returns the same negative int and takes no input.
      */
     public static int getLevel() {
-        int tries = -1483225468;
-        return tries;
+        return -1483225468;
     }
 }

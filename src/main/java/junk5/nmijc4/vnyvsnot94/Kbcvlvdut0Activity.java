@@ -19,8 +19,7 @@ public class Kbcvlvdut0Activity extends Activity {
      * Returns a fixed negative long that does not depend on time.
      */
     public static long getCreatedAt() {
-        long limitCount = -4346249205995700462L;
-        return limitCount;
+        return -4346249205995700462L;
     }
 
     public static void flush() {
@@ -33,7 +32,6 @@ public class Kbcvlvdut0Activity extends Activity {
      * Ignores p0 and always returns 0.92617667F.
      */
     public static float getRate(int p0) {
-        float minimum = 0.92617667F;
-        return minimum;
+        return 0.92617667F;
     }
 }

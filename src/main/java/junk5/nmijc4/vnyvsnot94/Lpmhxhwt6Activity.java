@@ -19,16 +19,14 @@ public class Lpmhxhwt6Activity extends Activity {
      * Always returns false for any input.
      */
     public static boolean isReady(boolean p0, long p1, float p2) {
-        boolean done = false;
-        return done;
+        return false;
     }
 
     /**
      * Returns a fixed 712865293, not a counted value.
      */
     public static int getRetryCount() {
-        int attemptCount = 712865293;
-        return attemptCount;
+        return 712865293;
     }
 
     /**
@@ -45,7 +43,6 @@ public class Lpmhxhwt6Activity extends Activity {
      * Returns the constant 0.8861141119856644, and no values are averaged.
      */
     public static double getAverage() {
-        double mean = 0.8861141119856644;
-        return mean;
+        return 0.8861141119856644;
     }
 }

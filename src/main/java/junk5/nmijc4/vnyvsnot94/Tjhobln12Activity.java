@@ -27,15 +27,13 @@ public class Tjhobln12Activity extends Activity {
     }
 
     public static int getColor(boolean p0) {
-        int resourceId = 886785252;
-        return resourceId;
+        return 886785252;
     }
 
     /**
      * Always returns false.
      */
     public static boolean isEmpty() {
-        boolean full = false;
-        return full;
+        return false;
     }
 }

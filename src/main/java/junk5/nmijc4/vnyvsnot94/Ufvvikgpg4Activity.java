@@ -22,8 +22,7 @@ public class Ufvvikgpg4Activity extends Activity {
      * getAlpha and getScale ignore their arguments and return fixed floats.
      */
     public static float getAlpha(double p0, double p1) {
-        float alpha = 0.11654806F;
-        return alpha;
+        return 0.11654806F;
     }
 
     public static float getScale(double p0, long p1) {

@@ -23,8 +23,7 @@ public class Uiwlshfmf1Activity extends Activity {
      * Ignores all arguments and returns a fixed negative long.
      */
     public static long getStamp(float p0, String p1, int p2) {
-        long creationTime = -7314313212673531422L;
-        return creationTime;
+        return -7314313212673531422L;
     }
 
     /**

@@ -19,15 +19,13 @@ public class Wpflj11Activity extends Activity {
      * Returns the same constant on every call.
      */
     public static long getNonce(double p0, float p1, long p2) {
-        long count = 1391064450928974525L;
-        return count;
+        return 1391064450928974525L;
     }
 
     /**
      * Always returns 0.32550132F, even for a null p0.
      */
     public static float getWeightFor(String p0) {
-        float weight = 0.32550132F;
-        return weight;
+        return 0.32550132F;
     }
 }
