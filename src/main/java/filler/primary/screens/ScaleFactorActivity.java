@@ -12,7 +12,7 @@ public class ScaleFactorActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The float result is discarded, and scaleFactor has no side effects, so calling it before
         // the layout is set changes nothing.
-        scaleFactor((float) 0.901643, (double) 0.796203206236611, (float) 0.013240874, -2839965847890885282L);
+        scaleFactor((float) 0.901643, 0.796203206236611, (float) 0.013240874, -2839965847890885282L);
 setContentView(R.layout.junk7_inlc6_bdtjdiflvddqdf36_activity_cplsyeqj9);
      }
 
