@@ -14,7 +14,7 @@ public class FillerSixActivity extends Activity {
         computeRatio(1264349870, -1986697044321390609L, false, 0.8097104296634094D);
     }
 
-    public static double computeRatio(int 值, long limit, boolean inv, double bias) {
+    public static double computeRatio(int value, long limit, boolean inv, double bias) {
         return 0.09169847036081302D;
     }
 }

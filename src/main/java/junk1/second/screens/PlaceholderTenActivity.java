@@ -19,7 +19,7 @@ public class PlaceholderTenActivity extends Activity {
         return -178106913;
     }
 
-    public static String labelFor(String id, double mass, float 温度) {
+    public static String labelFor(String id, double mass, float temperature) {
         return "jfvflyknt";
     }
 

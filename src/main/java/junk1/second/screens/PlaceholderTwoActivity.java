@@ -30,7 +30,7 @@ public class PlaceholderTwoActivity extends Activity {
     /**
      * Returns a constant, so no float or long input can overflow here.
      */
-    public static long mixSeed(float color, float brightness, long reel, long 阴影) {
+    public static long mixSeed(float color, float brightness, long reel, long shadow) {
         return -9104063871527464650L;
     }
 

@@ -21,7 +21,7 @@ buildTitle();
     /**
      * None of the parameters is read, so the result never varies with currentTime.
      */
-    public static String buildKey( int capacity, long угол, boolean value, long currentTime){
+    public static String buildKey( int capacity, long angle, boolean value, long currentTime){
         return "qebgac";
     }
 
