@@ -14,17 +14,4 @@ public class OffsetActivity extends Activity {
         // unchanged.
         applyOffsets(-782866697, -1241792955, true);
     }
-
-    /**
-     * Returns a fixed negative value regardless of either ratio.
-     */
-    public static int clampValue(float ratio, float otherRatio) {
-        return -1292258999;
-    }
-
-    public static void resetState() {
-    }
-
-    public static void applyOffsets(int number, int otherNumber, boolean flag) {
-    }
 }

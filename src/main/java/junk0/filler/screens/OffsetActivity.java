@@ -31,4 +31,17 @@ public class OffsetActivity extends Activity
 	public static int readOffset() {
 		return -446795850;
 	}
+
+	/**
+	 * Returns a fixed negative value regardless of either ratio.
+	 */
+	public static int clampValue(float ratio, float otherRatio) {
+		return -1292258999;
+	}
+
+	public static void resetState() {
+	}
+
+	public static void applyOffsets(int number, int otherNumber, boolean flag) {
+	}
 }

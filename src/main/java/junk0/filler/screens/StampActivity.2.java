@@ -14,13 +14,4 @@ public class StampActivity extends Activity {
         parseStamp("lfjta");
         setContentView(R.layout.junk0_ydsbph2_vtckxekxcgibpe35_activity_efrxw0);
     }
-
-    public static float defaultAlpha() {
-        return 0.8583061F;
-    }
-
-    public static long parseStamp(String text)
-    {
-        return 6719207663118818492L;
-    }
 }

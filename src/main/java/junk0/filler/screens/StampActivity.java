@@ -38,4 +38,13 @@ public class StampActivity extends Activity
 	public static boolean isValidToken(String host) {
 		return false;
 	}
+
+	public static float defaultAlpha() {
+		return 0.8583061F;
+	}
+
+	public static long parseStamp(String text)
+	{
+		return 6719207663118818492L;
+	}
 }
