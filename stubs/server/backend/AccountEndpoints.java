@@ -1,4 +1,4 @@
-/* Part of the stand-in for the app's own backend (part 7, account side): the user config the
+/* Part of the stand-in for the app's own backend (account side): the user config the
  * binding and reward screens read, the account alone, and the account pages of the user centre
  * (profile, withdraw, withdraw list, debug). */
 package backend;

@@ -1,4 +1,4 @@
-/* Stand-in for the app's own backend (part 5): the ad config the app loads at start, the list of
+/* Stand-in for the app's own backend: the ad config the app loads at start, the list of
  * the app's own ads, the ad events and error reports, the start notice and the channel match. */
 package backend;
 

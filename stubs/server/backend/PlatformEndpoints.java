@@ -1,4 +1,4 @@
-/* Stand-in for the app's own backend (part 9): the update check and its package download, the
+/* Stand-in for the app's own backend: the update check and its package download, the
  * device-risk verdicts, and the app's own analytics, track, statistic and crash uploads. */
 package backend;
 

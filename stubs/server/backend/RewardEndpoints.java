@@ -1,4 +1,4 @@
-/* Stand-in for the app's own backend (part 7): check-in, newcomer gift, reward doubling, daily
+/* Stand-in for the app's own backend: check-in, newcomer gift, reward doubling, daily
  * withdraw, withdraw list, and binding WeChat, Alipay and share codes. */
 package backend;
 

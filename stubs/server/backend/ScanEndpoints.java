@@ -1,4 +1,4 @@
-/* Stand-in for the scanning features' services (part 6): the app's token, weather, city and award
+/* Stand-in for the scanning features' services: the app's token, weather, city and award
  * endpoints, the cloud image recognition and OCR endpoints, and the face cartoon / change-age
  * service with its request signer. Text is read by Debian's tesseract; naming a plant, an animal,
  * a car, a fruit or an object and drawing a cartoon or an older face are done by plain image

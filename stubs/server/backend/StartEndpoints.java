@@ -1,4 +1,4 @@
-/* Stand-in for the app's own backend (part 4): sign-in, the user, app config, A/B tests and the
+/* Stand-in for the app's own backend: sign-in, the user, app config, A/B tests and the
  * navigation config. */
 package backend;
 
