@@ -30,20 +30,20 @@ final class AdEndpoints {
         backend.route("Ads/Config", AdEndpoints::config);
         backend.route("Ads/List", AdEndpoints::list);
         backend.route("Ads/Event", AdEndpoints::event);
-        backend.route("Ads/ReportError", r -> keep(ERRORS, r));
-        backend.route("InsertTrackDB", r -> keep(EVENTS, r));
+        backend.route("Ads/ReportError", request -> keep(ERRORS, request));
+        backend.route("InsertTrackDB", request -> keep(EVENTS, request));
         backend.route("Ads/Notice", AdEndpoints::notice);
         backend.route("CheckIsMatch", AdEndpoints::match);
     }
 
     /** The ad config: switches, platforms, positions and the risk limits. */
-    private static Object config(Backend.Request r) throws Exception {
-        JSONObject config = r.backend.config("ads").optJSONObject("config");
+    private static Object config(Backend.Request request) throws Exception {
+        JSONObject config = request.backend.config("ads").optJSONObject("config");
         if (config == null) throw new Backend.Failure("no ad config");
         JSONObject model = new JSONObject(config.toString());
         // the app reads its navigation config (bottom tabs, WeChat app id) as the template
         // (with the risk limits of the ad config's own template kept beside it)
-        JSONObject template = StartEndpoints.navigation(r.backend);
+        JSONObject template = StartEndpoints.navigation(request.backend);
         JSONObject own = config.optJSONObject("template");
         for (java.util.Iterator<String> keys = own == null ? null : own.keys(); keys != null && keys.hasNext(); ) {
             String key = keys.next();
@@ -54,8 +54,8 @@ final class AdEndpoints {
     }
 
     /** The app's own ads for a code: each ad's page goes out Base64-encoded, as the app reads it. */
-    private static Object list(Backend.Request r) throws Exception {
-        JSONArray source = r.backend.config("ads").optJSONArray("list");
+    private static Object list(Backend.Request request) throws Exception {
+        JSONArray source = request.backend.config("ads").optJSONArray("list");
         JSONArray ads = new JSONArray();
         for (int i = 0; source != null && i < source.length(); i++) {
             JSONObject ad = new JSONObject(source.getJSONObject(i).toString());
@@ -72,35 +72,35 @@ final class AdEndpoints {
      * An ad event. The reward video that a web page asked for with its task ("taskId") earns the
      * signed-in user the task's coins ("taskCoins") once the video's reward is verified.
      */
-    private static Object event(Backend.Request r) throws Exception {
-        keep(EVENTS, r);
-        Backend.User user = r.user();
-        if (user != null && "onRewardVerify".equals(r.params.optString("methodName"))
-                && !r.params.optString("taskId").isEmpty()) {
-            synchronized (r.backend) {
-                user.credit(r.backend.config("ads").optInt("taskCoins"));
+    private static Object event(Backend.Request request) throws Exception {
+        keep(EVENTS, request);
+        Backend.User user = request.user();
+        if (user != null && "onRewardVerify".equals(request.params.optString("methodName"))
+                && !request.params.optString("taskId").isEmpty()) {
+            synchronized (request.backend) {
+                user.credit(request.backend.config("ads").optInt("taskCoins"));
             }
         }
         return null;
     }
 
-    private static Object keep(List<JSONObject> into, Backend.Request r) throws Exception {
+    private static Object keep(List<JSONObject> into, Backend.Request request) throws Exception {
         synchronized (into) {
-            into.add(new JSONObject(r.params.toString()));
+            into.add(new JSONObject(request.params.toString()));
         }
         return null;
     }
 
     /** The notice shown at start, or a refusal when there is none. */
-    private static Object notice(Backend.Request r) throws Exception {
-        JSONObject notice = r.backend.config("ads").optJSONObject("notice");
+    private static Object notice(Backend.Request request) throws Exception {
+        JSONObject notice = request.backend.config("ads").optJSONObject("notice");
         if (notice == null) throw new Backend.Failure("no notice");
         return new JSONObject(notice.toString());
     }
 
-    private static Object match(Backend.Request r) throws Exception {
+    private static Object match(Backend.Request request) throws Exception {
         JSONObject model = new JSONObject();
-        model.put("isMatch", r.backend.config("ads").optBoolean("match", true));
+        model.put("isMatch", request.backend.config("ads").optBoolean("match", true));
         return model;
     }
 }

@@ -33,7 +33,7 @@ final class RewardEndpoints {
     }
 
     static void register(Backend backend) {
-        backend.route("Home/GetCheckinSetting", r -> checkinSetting(r, r.requireUser()));
+        backend.route("Home/GetCheckinSetting", request -> checkinSetting(request, request.requireUser()));
         backend.route("Home/Checkin", RewardEndpoints::checkin);
         backend.route("Charge/MultipleDo", RewardEndpoints::multipleDo);
         backend.route("Home/DoFirst", RewardEndpoints::doFirst);
@@ -47,7 +47,7 @@ final class RewardEndpoints {
         backend.route("Share/AlipayRsaSign", RewardEndpoints::alipaySign);
         backend.route("Share/BindAlipay", RewardEndpoints::bindAlipay);
         backend.route("AlipayPrivateKeyGet", RewardEndpoints::alipayAppId);
-        backend.route("video/config", r -> new JSONObject().put("roundhongbao", settings(r.backend).optJSONObject("redpacket")));
+        backend.route("video/config", request -> new JSONObject().put("roundhongbao", settings(request.backend).optJSONObject("redpacket")));
     }
 
     static LocalDate today() {

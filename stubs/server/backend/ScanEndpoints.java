@@ -43,13 +43,13 @@ final class ScanEndpoints {
 
     static void register(Backend backend) {
         backend.route("Baidu/GetAccessToken", ScanEndpoints::accessToken);
-        backend.route("Identify/FunctionConfig", r -> new JSONObject(r.backend.config("scan").getJSONObject("functionConfig").toString()));
-        backend.route("Identify/AbConfig", r -> new JSONObject().put("value", r.backend.config("scan").getJSONObject("abConfig").optString(r.param("id", ""), "")));
-        backend.route("image-classify/v1/plant", r -> classify(r, "plants", 4));
-        backend.route("image-classify/v1/animal", r -> classify(r, "animals", 5));
-        backend.route("image-classify/v1/car", r -> classify(r, "cars", 6));
-        backend.route("image-classify/v1/classify/ingredient", r -> classify(r, "ingredients", 3));
-        backend.route("image-classify/v2/advanced_general", r -> classify(r, "objects", 13));
+        backend.route("Identify/FunctionConfig", request -> new JSONObject(request.backend.config("scan").getJSONObject("functionConfig").toString()));
+        backend.route("Identify/AbConfig", request -> new JSONObject().put("value", request.backend.config("scan").getJSONObject("abConfig").optString(request.param("id", ""), "")));
+        backend.route("image-classify/v1/plant", request -> classify(request, "plants", 4));
+        backend.route("image-classify/v1/animal", request -> classify(request, "animals", 5));
+        backend.route("image-classify/v1/car", request -> classify(request, "cars", 6));
+        backend.route("image-classify/v1/classify/ingredient", request -> classify(request, "ingredients", 3));
+        backend.route("image-classify/v2/advanced_general", request -> classify(request, "objects", 13));
         backend.route("ocr/v1/general_basic", ScanEndpoints::generalBasic);
         backend.route("ocr/v1/idcard", ScanEndpoints::idCard);
         backend.route("ocr/v1/bankcard", ScanEndpoints::bankCard);
@@ -58,8 +58,8 @@ final class ScanEndpoints {
         backend.route("cloud/result", ScanEndpoints::result);
         backend.route("scan/scan-hong-bao-award", ScanEndpoints::award);
         backend.route("weather-forecast-contoller/index2", ScanEndpoints::forecast);
-        backend.route("weather-forecast-contoller/hot-topic-city", r -> cities(r, null));
-        backend.route("lucky-draw/fuzzy-query", r -> cities(r, r.param("locationname", "")));
+        backend.route("weather-forecast-contoller/hot-topic-city", request -> cities(request, null));
+        backend.route("lucky-draw/fuzzy-query", request -> cities(request, request.param("locationname", "")));
     }
 
     // ---- the app's token for the recognition services --------------------------------------------
