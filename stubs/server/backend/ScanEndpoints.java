@@ -112,24 +112,24 @@ final class ScanEndpoints {
 
     /** Mean red, green, blue and brightness spread of a picture. */
     static double[] features(BufferedImage img) {
-        long r = 0, g = 0, b = 0, n = 0;
+        long redSum = 0, greenSum = 0, blueSum = 0, samples = 0;
         double sum = 0, sumSq = 0;
         int step = Math.max(1, Math.max(img.getWidth(), img.getHeight()) / 200);
         for (int y = 0; y < img.getHeight(); y += step) {
             for (int x = 0; x < img.getWidth(); x += step) {
-                int p = img.getRGB(x, y);
-                int pr = (p >> 16) & 0xff, pg = (p >> 8) & 0xff, pb = p & 0xff;
-                r += pr;
-                g += pg;
-                b += pb;
-                double l = 0.299 * pr + 0.587 * pg + 0.114 * pb;
-                sum += l;
-                sumSq += l * l;
-                n++;
+                int pixel = img.getRGB(x, y);
+                int red = (pixel >> 16) & 0xff, green = (pixel >> 8) & 0xff, blue = pixel & 0xff;
+                redSum += red;
+                greenSum += green;
+                blueSum += blue;
+                double brightness = 0.299 * red + 0.587 * green + 0.114 * blue;
+                sum += brightness;
+                sumSq += brightness * brightness;
+                samples++;
             }
         }
-        double mean = sum / n;
-        return new double[]{r / (double) n, g / (double) n, b / (double) n, Math.sqrt(Math.max(0, sumSq / n - mean * mean))};
+        double mean = sum / samples;
+        return new double[]{redSum / (double) samples, greenSum / (double) samples, blueSum / (double) samples, Math.sqrt(Math.max(0, sumSq / samples - mean * mean))};
     }
 
     static Object classify(Backend.Request request, String list, int type) throws Exception {
@@ -137,11 +137,11 @@ final class ScanEndpoints {
         if (bad != null) return json(bad);
         BufferedImage img = image(request);
         if (img == null) return json(error(216201, "image format error"));
-        double[] f = features(img);
+        double[] features = features(img);
         JSONArray names = request.backend.config("scan").getJSONArray(list);
         // the picture's colour picks the first candidate, its brightness spread the confidence
-        int first = (int) ((f[0] * 7 + f[1] * 13 + f[2] * 17 + f[3] * 3) % names.length());
-        double top = 0.55 + Math.min(0.4, f[3] / 255.0);
+        int first = (int) ((features[0] * 7 + features[1] * 13 + features[2] * 17 + features[3] * 3) % names.length());
+        double top = 0.55 + Math.min(0.4, features[3] / 255.0);
         JSONArray result = new JSONArray();
         int count = Math.min(3, names.length());
         double rest = 1 - top;
@@ -154,23 +154,23 @@ final class ScanEndpoints {
             item.put("score", Math.round(score * 10000) / 10000.0);
             if (type != 3) {
                 item.put("baike_info", new JSONObject().put("baike_url", "").put("image_url", "")
-                        .put("description", name + "：画面以" + colourName(f) + "为主。"));
+                        .put("description", name + "：画面以" + colourName(features) + "为主。"));
             }
-            if (type == 6) item.put("year", String.valueOf(2010 + (int) (f[3] % 14)));
+            if (type == 6) item.put("year", String.valueOf(2010 + (int) (features[3] % 14)));
             result.put(item);
         }
         JSONObject body = new JSONObject().put("log_id", System.nanoTime()).put("result", result);
         body.put("result_num", result.length());
         if (type == 6) {
-            body.put("color_result", colourName(f));
+            body.put("color_result", colourName(features));
             body.put("location_result", new JSONObject().put("left", img.getWidth() / 10).put("top", img.getHeight() / 10)
                     .put("width", img.getWidth() * 8 / 10).put("height", img.getHeight() * 8 / 10));
         }
         return json(body);
     }
 
-    static String colourName(double[] f) {
-        double r = f[0], g = f[1], b = f[2];
+    static String colourName(double[] features) {
+        double r = features[0], g = features[1], b = features[2];
         double max = Math.max(r, Math.max(g, b)), min = Math.min(r, Math.min(g, b));
         if (max - min < 24) return max > 200 ? "白色" : max < 60 ? "黑色" : "灰色";
         if (max == r) return g > b + 40 ? "黄色" : "红色";
@@ -185,10 +185,10 @@ final class ScanEndpoints {
         File dir = Files.createTempDirectory("ocr").toFile();
         File in = new File(dir, "in.png");
         ImageIO.write(img, "png", in);
-        Process p = new ProcessBuilder("tesseract", in.getAbsolutePath(), "stdout", "-l", lang, "--psm", "6")
+        Process tesseract = new ProcessBuilder("tesseract", in.getAbsolutePath(), "stdout", "-l", lang, "--psm", "6")
                 .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-        byte[] out = p.getInputStream().readAllBytes();
-        p.waitFor(60, TimeUnit.SECONDS);
+        byte[] out = tesseract.getInputStream().readAllBytes();
+        tesseract.waitFor(60, TimeUnit.SECONDS);
         in.delete();
         dir.delete();
         List<String> lines = new ArrayList<>();
@@ -231,10 +231,10 @@ final class ScanEndpoints {
         if (img == null) return json(error(216201, "image format error"));
         List<String> lines = readText(img, "eng");
         String text = String.join("\n", lines);
-        Matcher m = Pattern.compile("(\\d{17}[\\dXx])").matcher(text.replace(" ", ""));
+        Matcher idNumber = Pattern.compile("(\\d{17}[\\dXx])").matcher(text.replace(" ", ""));
         JSONObject words = new JSONObject();
-        if (m.find()) {
-            String id = m.group(1).toUpperCase();
+        if (idNumber.find()) {
+            String id = idNumber.group(1).toUpperCase();
             words.put("公民身份号码", new JSONObject().put("words", id));
             words.put("出生", new JSONObject().put("words", id.substring(6, 14)));
             words.put("性别", new JSONObject().put("words", (id.charAt(16) - '0') % 2 == 1 ? "男" : "女"));
@@ -259,9 +259,9 @@ final class ScanEndpoints {
         BufferedImage img = image(request);
         if (img == null) return json(error(216201, "image format error"));
         String text = String.join("\n", readText(img, "eng"));
-        Matcher m = Pattern.compile("((?:\\d[ ]?){16,19})").matcher(text);
-        if (!m.find()) return json(error(216633, "recognize bank card error"));
-        String number = m.group(1).trim();
+        Matcher cardNumber = Pattern.compile("((?:\\d[ ]?){16,19})").matcher(text);
+        if (!cardNumber.find()) return json(error(216633, "recognize bank card error"));
+        String number = cardNumber.group(1).trim();
         String digits = number.replace(" ", "");
         JSONObject bins = request.backend.config("scan").getJSONObject("bankBins");
         String bank = "";
@@ -271,9 +271,9 @@ final class ScanEndpoints {
             bank = info.getString(0);
             type = info.getInt(1);
         }
-        Matcher d = Pattern.compile("(\\d{2}/\\d{2,4})").matcher(text);
+        Matcher validDate = Pattern.compile("(\\d{2}/\\d{2,4})").matcher(text);
         JSONObject result = new JSONObject().put("bank_card_number", number).put("bank_name", bank)
-                .put("bank_card_type", type).put("valid_date", d.find() ? d.group(1) : "NO VALID");
+                .put("bank_card_type", type).put("valid_date", validDate.find() ? validDate.group(1) : "NO VALID");
         return json(new JSONObject().put("log_id", System.nanoTime()).put("result", result));
     }
 
@@ -295,9 +295,9 @@ final class ScanEndpoints {
     }
 
     private static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) sb.append(String.format("%02x", b));
-        return sb.toString();
+        StringBuilder digits = new StringBuilder();
+        for (byte b : bytes) digits.append(String.format("%02x", b));
+        return digits.toString();
     }
 
     /** Signs one face-transform call: the headers that the call must carry. */
@@ -378,9 +378,9 @@ final class ScanEndpoints {
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                int p = img.getRGB(x, y);
-                int r = level((p >> 16) & 0xff), g = level((p >> 8) & 0xff), b = level(p & 0xff);
-                if (x + 1 < w && y + 1 < h && Math.abs(luma(p) - luma(img.getRGB(x + 1, y + 1))) > 40) {
+                int pixel = img.getRGB(x, y);
+                int r = level((pixel >> 16) & 0xff), g = level((pixel >> 8) & 0xff), b = level(pixel & 0xff);
+                if (x + 1 < w && y + 1 < h && Math.abs(luma(pixel) - luma(img.getRGB(x + 1, y + 1))) > 40) {
                     r = g = b = 20;
                 }
                 out.setRGB(x, y, (r << 16) | (g << 8) | b);
@@ -389,26 +389,26 @@ final class ScanEndpoints {
         return out;
     }
 
-    private static int level(int c) {
-        return Math.min(255, (c / 64) * 64 + 32);
+    private static int level(int channel) {
+        return Math.min(255, (channel / 64) * 64 + 32);
     }
 
-    private static int luma(int p) {
-        return (int) (0.299 * ((p >> 16) & 0xff) + 0.587 * ((p >> 8) & 0xff) + 0.114 * (p & 0xff));
+    private static int luma(int pixel) {
+        return (int) (0.299 * ((pixel >> 16) & 0xff) + 0.587 * ((pixel >> 8) & 0xff) + 0.114 * (pixel & 0xff));
     }
 
     /** Faded, greyer and warmer colours: the more so, the older the age asked for. */
     static BufferedImage older(BufferedImage img, int age) {
-        double t = Math.max(0, Math.min(1, (age - 20) / 60.0));
+        double ageing = Math.max(0, Math.min(1, (age - 20) / 60.0));
         int w = img.getWidth(), h = img.getHeight();
         BufferedImage out = new BufferedImage(w, h, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                int p = img.getRGB(x, y);
-                int l = luma(p);
-                int r = (int) (((p >> 16) & 0xff) * (1 - t) + Math.min(255, l + 30) * t);
-                int g = (int) (((p >> 8) & 0xff) * (1 - t) + Math.min(255, l + 10) * t);
-                int b = (int) ((p & 0xff) * (1 - t) + Math.max(0, l - 20) * t);
+                int pixel = img.getRGB(x, y);
+                int brightness = luma(pixel);
+                int r = (int) (((pixel >> 16) & 0xff) * (1 - ageing) + Math.min(255, brightness + 30) * ageing);
+                int g = (int) (((pixel >> 8) & 0xff) * (1 - ageing) + Math.min(255, brightness + 10) * ageing);
+                int b = (int) ((pixel & 0xff) * (1 - ageing) + Math.max(0, brightness - 20) * ageing);
                 out.setRGB(x, y, (r << 16) | (g << 8) | b);
             }
         }
@@ -425,7 +425,7 @@ final class ScanEndpoints {
         long dayStart = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
         synchronized (AWARDS) {
             List<Long> times = AWARDS.computeIfAbsent(user.id, k -> new ArrayList<>());
-            times.removeIf(t -> t < dayStart);
+            times.removeIf(time -> time < dayStart);
             if (times.size() >= limit) {
                 return new JSONObject().put("coin", 0).put("result", false);
             }
@@ -439,10 +439,10 @@ final class ScanEndpoints {
 
     // ---- weather and cities ---------------------------------------------------------------------
 
-    private static JSONObject city(JSONObject c) throws Exception {
-        return new JSONObject().put("locationId", c.getInt("locationId")).put("locationName", c.getString("locationName"))
-                .put("cityName", c.getString("cityName")).put("provinceId", c.getInt("provinceId"))
-                .put("mLatitude", String.valueOf(c.getDouble("lat"))).put("mLongitude", String.valueOf(c.getDouble("lng")))
+    private static JSONObject city(JSONObject entry) throws Exception {
+        return new JSONObject().put("locationId", entry.getInt("locationId")).put("locationName", entry.getString("locationName"))
+                .put("cityName", entry.getString("cityName")).put("provinceId", entry.getInt("provinceId"))
+                .put("mLatitude", String.valueOf(entry.getDouble("lat"))).put("mLongitude", String.valueOf(entry.getDouble("lng")))
                 .put("type", 1);
     }
 
@@ -451,9 +451,9 @@ final class ScanEndpoints {
         JSONArray all = request.backend.config("scan").getJSONArray("cities");
         JSONArray result = new JSONArray();
         for (int i = 0; i < all.length(); i++) {
-            JSONObject c = all.getJSONObject(i);
-            boolean hit = query == null ? c.optBoolean("hot") : !query.isEmpty() && c.getString("locationName").contains(query);
-            if (hit) result.put(city(c));
+            JSONObject entry = all.getJSONObject(i);
+            boolean hit = query == null ? entry.optBoolean("hot") : !query.isEmpty() && entry.getString("locationName").contains(query);
+            if (hit) result.put(city(entry));
         }
         return new JSONObject().put("result", result);
     }
@@ -471,26 +471,26 @@ final class ScanEndpoints {
         double lng = parse(request.param("gpsInput.lng", ""), Double.NaN);
         double bestDist = Double.MAX_VALUE;
         for (int i = 0; i < all.length(); i++) {
-            JSONObject c = all.getJSONObject(i);
-            if (String.valueOf(c.getInt("locationId")).equals(id) || (!name.isEmpty() && c.getString("locationName").equals(name))) {
-                best = c;
+            JSONObject entry = all.getJSONObject(i);
+            if (String.valueOf(entry.getInt("locationId")).equals(id) || (!name.isEmpty() && entry.getString("locationName").equals(name))) {
+                best = entry;
                 break;
             }
             if (!Double.isNaN(lat) && !Double.isNaN(lng)) {
-                double d = Math.hypot(c.getDouble("lat") - lat, c.getDouble("lng") - lng);
-                if (d < bestDist) {
-                    bestDist = d;
-                    best = c;
+                double distance = Math.hypot(entry.getDouble("lat") - lat, entry.getDouble("lng") - lng);
+                if (distance < bestDist) {
+                    bestDist = distance;
+                    best = entry;
                 }
             }
         }
         if (best == null) throw new Backend.Failure("unknown place");
-        double clat = best.getDouble("lat");
+        double cityLat = best.getDouble("lat");
         int day = LocalDate.now().getDayOfYear();
         double season = Math.cos(2 * Math.PI * (day - 196) / 365.0);
-        long temp = Math.round(30 - 0.6 * (clat - 20) + season * (8 + 0.35 * (clat - 20)) - 8);
-        long humidity = Math.round(Math.max(20, Math.min(95, 85 - 1.2 * (clat - 20) - 0.1 * (best.getDouble("lng") - 100))));
-        long pressure = Math.round(1013 - 0.4 * (clat - 30) + season * -6);
+        long temp = Math.round(30 - 0.6 * (cityLat - 20) + season * (8 + 0.35 * (cityLat - 20)) - 8);
+        long humidity = Math.round(Math.max(20, Math.min(95, 85 - 1.2 * (cityLat - 20) - 0.1 * (best.getDouble("lng") - 100))));
+        long pressure = Math.round(1013 - 0.4 * (cityLat - 30) + season * -6);
         long feel = temp + (humidity > 70 ? 2 : -1);
         JSONObject index = new JSONObject();
         index.put("ct", new JSONObject().put("key", "ct").put("title", temp > 25 ? "炎热" : temp > 15 ? "舒适" : "较冷")
@@ -502,7 +502,7 @@ final class ScanEndpoints {
         JSONObject result = new JSONObject().put("temperature", String.valueOf(temp))
                 .put("day_air_temperature", String.valueOf(temp + 3)).put("humidity", humidity + "%")
                 .put("air_press", pressure + " hPa").put("weather", humidity > 80 ? "阴" : "晴")
-                .put("wind_power", (1 + (int) Math.abs(clat) % 4) + "级").put("area", best.getString("locationName"))
+                .put("wind_power", (1 + (int) Math.abs(cityLat) % 4) + "级").put("area", best.getString("locationName"))
                 .put("city", best.getString("cityName")).put("index", index);
         return new JSONObject().put("cityId", best.getInt("provinceId")).put("locationId", String.valueOf(best.getInt("locationId")))
                 .put("locationName", best.getString("locationName")).put("result", result)
@@ -510,9 +510,9 @@ final class ScanEndpoints {
                         new JSONObject().put("realFeel", String.valueOf(feel)))));
     }
 
-    private static double parse(String s, double fallback) {
+    private static double parse(String text, double fallback) {
         try {
-            return Double.parseDouble(s);
+            return Double.parseDouble(text);
         } catch (NumberFormatException e) {
             return fallback;
         }
