@@ -224,23 +224,23 @@ final class PlatformEndpoints {
         }
     }
 
-    private static boolean sameDay(long a, long b) {
-        java.util.Calendar x = java.util.Calendar.getInstance();
-        x.setTimeInMillis(a);
-        java.util.Calendar y = java.util.Calendar.getInstance();
-        y.setTimeInMillis(b);
-        return x.get(java.util.Calendar.YEAR) == y.get(java.util.Calendar.YEAR)
-                && x.get(java.util.Calendar.DAY_OF_YEAR) == y.get(java.util.Calendar.DAY_OF_YEAR);
+    private static boolean sameDay(long first, long second) {
+        java.util.Calendar firstDay = java.util.Calendar.getInstance();
+        firstDay.setTimeInMillis(first);
+        java.util.Calendar secondDay = java.util.Calendar.getInstance();
+        secondDay.setTimeInMillis(second);
+        return firstDay.get(java.util.Calendar.YEAR) == secondDay.get(java.util.Calendar.YEAR)
+                && firstDay.get(java.util.Calendar.DAY_OF_YEAR) == secondDay.get(java.util.Calendar.DAY_OF_YEAR);
     }
 
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int p = i < x.length ? parse(x[i]) : 0;
-            int q = i < y.length ? parse(y[i]) : 0;
-            if (p != q) {
-                return Integer.compare(p, q);
+    static int compareVersions(String first, String second) {
+        String[] firstParts = first.split("\\.");
+        String[] secondParts = second.split("\\.");
+        for (int i = 0; i < Math.max(firstParts.length, secondParts.length); i++) {
+            int firstPart = i < firstParts.length ? parse(firstParts[i]) : 0;
+            int secondPart = i < secondParts.length ? parse(secondParts[i]) : 0;
+            if (firstPart != secondPart) {
+                return Integer.compare(firstPart, secondPart);
             }
         }
         return 0;

@@ -89,30 +89,30 @@ final class RewardEndpoints {
 
     /** The check-in config that both check-in screens read (checkin.CheckinConfig and its twin). */
     static JSONObject checkinSetting(Backend.Request request, Backend.User user) throws Exception {
-        JSONObject s = settings(request.backend);
+        JSONObject rewardConfig = settings(request.backend);
         JSONObject model = new JSONObject();
-        for (java.util.Iterator<String> keys = s.keys(); keys.hasNext(); ) {
+        for (java.util.Iterator<String> keys = rewardConfig.keys(); keys.hasNext(); ) {
             String key = keys.next();
             if (!key.equals("dayWithdraw") && !key.equals("firstReward") && !key.equals("alipay")
                     && !key.equals("redpacket") && !key.equals("checkinMultiple")) {
-                model.put(key, s.get(key));
+                model.put(key, rewardConfig.get(key));
             }
         }
         boolean done = checkedInToday(user);
         int keep = keepDays(user);
-        model.put("checkinIsOpen", s.optBoolean("checkinIsOpen", true));
+        model.put("checkinIsOpen", rewardConfig.optBoolean("checkinIsOpen", true));
         model.put("checkinCoinList", coinList(request.backend));
         model.put("checkinList", coinList(request.backend));
         // The screens take the cell numbered checkinKeepDays as today's, with checkinRemain
         // check-ins left on it: the days done before today and today's.
         model.put("checkinKeepDays", cell(request.backend, done ? keep : keep + 1));
         model.put("checkinTimes", user.props.optInt("checkinTimes"));
-        model.put("ischeckin", s.optBoolean("ischeckin", true));
+        model.put("ischeckin", rewardConfig.optBoolean("ischeckin", true));
         model.put("checkinRemain", done ? 0 : 1);
         long untilTomorrow = LocalDateTime.now().until(today().plusDays(1).atStartOfDay(), ChronoUnit.SECONDS);
         model.put("checkinCountdown", done ? Math.max(1, untilTomorrow) : 0);
         model.put("firstStatus", user.props.optBoolean("doFirst") ? 0 : 1);
-        model.put("firstReward", s.optInt("firstReward"));
+        model.put("firstReward", rewardConfig.optInt("firstReward"));
         model.put("activate", true);
         return model;
     }
@@ -439,10 +439,10 @@ final class RewardEndpoints {
 
     private static String hash(String text) throws Exception {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8));
-        StringBuilder sb = new StringBuilder();
+        StringBuilder hex = new StringBuilder();
         for (byte b : digest) {
-            sb.append(String.format("%02x", b));
+            hex.append(String.format("%02x", b));
         }
-        return sb.toString();
+        return hex.toString();
     }
 }
