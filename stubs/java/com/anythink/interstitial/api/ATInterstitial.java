@@ -32,15 +32,15 @@ public class ATInterstitial {
     public boolean isAdReady() { return loaded; }
 
     public void show(Activity activity) {
-        final ATInterstitialExListener l = listener;
+        final ATInterstitialExListener showListener = listener;
         if (!loaded) return;
         loaded = false;
         final ATAdInfo info = new ATAdInfo();
-        if (l != null) l.onInterstitialAdShow(info);
+        if (showListener != null) showListener.onInterstitialAdShow(info);
         ATSDK.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l != null) l.onInterstitialAdClose(info);
+                if (showListener != null) showListener.onInterstitialAdClose(info);
             }
         });
     }

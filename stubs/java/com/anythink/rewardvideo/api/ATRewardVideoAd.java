@@ -35,18 +35,18 @@ public class ATRewardVideoAd {
 
     /** Shows the placeholder; the video counts as played when it is closed. */
     public void show(Activity activity) {
-        final ATRewardVideoExListener l = listener;
+        final ATRewardVideoExListener showListener = listener;
         if (!loaded) return;
         loaded = false;
         final ATAdInfo info = new ATAdInfo();
-        if (l != null) l.onRewardedVideoAdPlayStart(info);
+        if (showListener != null) showListener.onRewardedVideoAdPlayStart(info);
         ATSDK.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onRewardedVideoAdPlayEnd(info);
-                l.onReward(info);
-                l.onRewardedVideoAdClosed(info);
+                if (showListener == null) return;
+                showListener.onRewardedVideoAdPlayEnd(info);
+                showListener.onReward(info);
+                showListener.onRewardedVideoAdClosed(info);
             }
         });
     }

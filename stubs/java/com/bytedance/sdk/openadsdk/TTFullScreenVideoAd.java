@@ -19,14 +19,14 @@ public class TTFullScreenVideoAd {
     public void setDownloadListener(TTAppDownloadListener listener) {}
 
     public void showFullScreenVideoAd(Activity activity) {
-        final FullScreenVideoAdInteractionListener l = listener;
-        if (l != null) l.onAdShow();
+        final FullScreenVideoAdInteractionListener showListener = listener;
+        if (showListener != null) showListener.onAdShow();
         TTAdSdk.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onVideoComplete();
-                l.onAdClose();
+                if (showListener == null) return;
+                showListener.onVideoComplete();
+                showListener.onAdClose();
             }
         });
     }

@@ -26,16 +26,16 @@ public class TTRewardVideoAd {
 
     /** Shows the placeholder; the video counts as played when it is closed. */
     public void showRewardVideoAd(Activity activity) {
-        final RewardAdInteractionListener l = listener;
-        if (l != null) l.onAdShow();
+        final RewardAdInteractionListener showListener = listener;
+        if (showListener != null) showListener.onAdShow();
         TTAdSdk.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onVideoComplete();
-                l.onRewardVerify(true, 0, "", 0, "");
-                l.onRewardArrived(true, 0, new Bundle());
-                l.onAdClose();
+                if (showListener == null) return;
+                showListener.onVideoComplete();
+                showListener.onRewardVerify(true, 0, "", 0, "");
+                showListener.onRewardArrived(true, 0, new Bundle());
+                showListener.onAdClose();
             }
         });
     }

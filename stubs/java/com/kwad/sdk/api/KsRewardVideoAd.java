@@ -31,8 +31,8 @@ public class KsRewardVideoAd {
 
     /** Shows a placeholder over the activity; the video counts as played when it is closed. */
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        final RewardAdInteractionListener l = listener;
-        if (l != null) l.onVideoPlayStart();
+        final RewardAdInteractionListener showListener = listener;
+        if (showListener != null) showListener.onVideoPlayStart();
         final ViewGroup root = activity.findViewById(android.R.id.content);
         final LinearLayout box = new LinearLayout(activity);
         box.setOrientation(LinearLayout.VERTICAL);
@@ -48,10 +48,10 @@ public class KsRewardVideoAd {
         close.setTag("standin_ad_close");
         close.setOnClickListener(v -> {
             if (root != null) root.removeView(box);
-            if (l != null) {
-                l.onVideoPlayEnd();
-                l.onRewardVerify();
-                l.onPageDismiss();
+            if (showListener != null) {
+                showListener.onVideoPlayEnd();
+                showListener.onRewardVerify();
+                showListener.onPageDismiss();
             }
         });
         box.addView(close);

@@ -36,20 +36,20 @@ public class GMFullVideoAd {
 
     /** Shows the placeholder over the activity; the video counts as played when it is closed. */
     public void showFullAd(Activity activity) {
-        final GMFullVideoAdListener l = listener;
+        final GMFullVideoAdListener showListener = listener;
         if (!loaded || activity == null) {
-            if (l != null) l.onFullVideoAdShowFail(AdError.noFill());
+            if (showListener != null) showListener.onFullVideoAdShowFail(AdError.noFill());
             return;
         }
         loaded = false;
-        if (l != null) l.onFullVideoAdShow();
+        if (showListener != null) showListener.onFullVideoAdShow();
         GMMediationAdSdk.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onVideoComplete();
+                if (showListener == null) return;
+                showListener.onVideoComplete();
                 
-                l.onFullVideoAdClosed();
+                showListener.onFullVideoAdClosed();
             }
         });
     }

@@ -36,20 +36,20 @@ public class GMInterstitialFullAd {
 
     /** Shows the placeholder over the activity; the video counts as played when it is closed. */
     public void showAd(Activity activity) {
-        final GMInterstitialFullAdListener l = listener;
+        final GMInterstitialFullAdListener showListener = listener;
         if (!loaded || activity == null) {
-            if (l != null) l.onInterstitialFullShowFail(AdError.noFill());
+            if (showListener != null) showListener.onInterstitialFullShowFail(AdError.noFill());
             return;
         }
         loaded = false;
-        if (l != null) l.onInterstitialFullShow();
+        if (showListener != null) showListener.onInterstitialFullShow();
         GMMediationAdSdk.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onVideoComplete();
+                if (showListener == null) return;
+                showListener.onVideoComplete();
                 
-                l.onInterstitialFullClosed();
+                showListener.onInterstitialFullClosed();
             }
         });
     }

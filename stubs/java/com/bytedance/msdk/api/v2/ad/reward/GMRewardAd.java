@@ -36,25 +36,25 @@ public class GMRewardAd {
 
     /** Shows the placeholder over the activity; the video counts as played when it is closed. */
     public void showRewardAd(Activity activity) {
-        final GMRewardedAdListener l = listener;
+        final GMRewardedAdListener showListener = listener;
         if (!loaded || activity == null) {
-            if (l != null) l.onRewardedAdShowFail(AdError.noFill());
+            if (showListener != null) showListener.onRewardedAdShowFail(AdError.noFill());
             return;
         }
         loaded = false;
-        if (l != null) l.onRewardedAdShow();
+        if (showListener != null) showListener.onRewardedAdShow();
         GMMediationAdSdk.showOverlay(activity, new Runnable() {
             @Override
             public void run() {
-                if (l == null) return;
-                l.onVideoComplete();
-                l.onRewardVerify(new com.bytedance.msdk.api.reward.RewardItem() {
+                if (showListener == null) return;
+                showListener.onVideoComplete();
+                showListener.onRewardVerify(new com.bytedance.msdk.api.reward.RewardItem() {
                     public boolean rewardVerify() { return true; }
                     public float getAmount() { return 0; }
                     public String getRewardName() { return ""; }
                     public java.util.Map<String, Object> getCustomData() { return new java.util.HashMap<>(); }
                 });
-                l.onRewardedAdClosed();
+                showListener.onRewardedAdClosed();
             }
         });
     }
