@@ -76,8 +76,8 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Long v = varint(raw(key));
-        return v != null ? v != 0 : defaultValue;
+        Long stored = varint(raw(key));
+        return stored != null ? stored != 0 : defaultValue;
     }
 
     public int decodeInt(String key) {
@@ -85,8 +85,8 @@ public class MMKV {
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Long v = varint(raw(key));
-        return v != null ? v.intValue() : defaultValue;
+        Long stored = varint(raw(key));
+        return stored != null ? stored.intValue() : defaultValue;
     }
 
     public long decodeLong(String key) {
@@ -94,8 +94,8 @@ public class MMKV {
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Long v = varint(raw(key));
-        return v != null ? v : defaultValue;
+        Long stored = varint(raw(key));
+        return stored != null ? stored : defaultValue;
     }
 
     public String decodeString(String key) {
@@ -103,8 +103,8 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object v = raw(key);
-        return v instanceof String ? (String) v : defaultValue;
+        Object stored = raw(key);
+        return stored instanceof String ? (String) stored : defaultValue;
     }
 
     /** As SharedPreferences.getString. */
@@ -131,11 +131,11 @@ public class MMKV {
      * MMKV keeps no type with a value: a bool, int or long is written as one varint and read back
      * as any of the three (true as 1, non-zero as true, a long cut to its low 32 bits as an int).
      */
-    private static Long varint(Object v) {
-        if (v instanceof Boolean) {
-            return (Boolean) v ? 1L : 0L;
+    private static Long varint(Object value) {
+        if (value instanceof Boolean) {
+            return (Boolean) value ? 1L : 0L;
         }
-        return v instanceof Integer || v instanceof Long ? ((Number) v).longValue() : null;
+        return value instanceof Integer || value instanceof Long ? ((Number) value).longValue() : null;
     }
 
     private Object raw(String key) {

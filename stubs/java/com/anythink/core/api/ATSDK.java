@@ -25,13 +25,13 @@ public class ATSDK {
     }
 
     public static TextView placeholder(Context context) {
-        TextView v = new TextView(context);
-        v.setText("广告");
-        v.setGravity(Gravity.CENTER);
-        v.setTextColor(Color.BLACK);
-        v.setBackgroundColor(Color.LTGRAY);
-        v.setMinHeight(120);
-        return v;
+        TextView label = new TextView(context);
+        label.setText("广告");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(Color.LTGRAY);
+        label.setMinHeight(120);
+        return label;
     }
 
     /** A splash placeholder with a Skip button; onEnd runs once, on a Skip tap or when its 5 s countdown ends. */

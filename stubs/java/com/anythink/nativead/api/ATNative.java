@@ -29,8 +29,8 @@ public class ATNative {
     }
 
     public NativeAd getNativeAd() {
-        NativeAd a = ad;
+        NativeAd taken = ad;
         ad = null;
-        return a;
+        return taken;
     }
 }

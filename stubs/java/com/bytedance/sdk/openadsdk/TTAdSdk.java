@@ -38,13 +38,13 @@ public class TTAdSdk {
     }
 
     static TextView placeholder(Context context) {
-        TextView v = new TextView(context);
-        v.setText("广告");
-        v.setGravity(Gravity.CENTER);
-        v.setTextColor(Color.BLACK);
-        v.setBackgroundColor(Color.LTGRAY);
-        v.setMinHeight(120);
-        return v;
+        TextView label = new TextView(context);
+        label.setText("广告");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(Color.LTGRAY);
+        label.setMinHeight(120);
+        return label;
     }
 
     /**

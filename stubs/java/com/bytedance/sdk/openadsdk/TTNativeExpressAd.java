@@ -42,10 +42,10 @@ public class TTNativeExpressAd {
 
     /** Renders the placeholder and reports it shown. */
     public void render() {
-        View v = getExpressAdView();
+        View adView = getExpressAdView();
         if (listener != null) {
-            listener.onRenderSuccess(v, -1, -2);
-            listener.onAdShow(v, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE);
+            listener.onRenderSuccess(adView, -1, -2);
+            listener.onAdShow(adView, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE);
         }
     }
 

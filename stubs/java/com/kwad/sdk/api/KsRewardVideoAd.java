@@ -39,10 +39,10 @@ public class KsRewardVideoAd {
         box.setGravity(Gravity.CENTER);
         box.setBackgroundColor(Color.LTGRAY);
         box.setTag("standin_ad");
-        TextView t = new TextView(activity);
-        t.setText("广告");
-        t.setTextColor(Color.BLACK);
-        box.addView(t);
+        TextView label = new TextView(activity);
+        label.setText("广告");
+        label.setTextColor(Color.BLACK);
+        box.addView(label);
         Button close = new Button(activity);
         close.setText("关闭");
         close.setTag("standin_ad_close");

@@ -145,10 +145,10 @@ public class WebView extends FrameLayout {
             @Override
             public android.webkit.WebResourceResponse shouldInterceptRequest(android.webkit.WebView view,
                                                                             android.webkit.WebResourceRequest request) {
-                WebResourceResponse r = client.shouldInterceptRequest(WebView.this, new Request(request));
-                if (r == null) return null;
-                return new android.webkit.WebResourceResponse(r.getMimeType(), r.getEncoding(), r.getStatusCode(),
-                        r.getReasonPhrase(), r.getResponseHeaders(), r.getData());
+                WebResourceResponse response = client.shouldInterceptRequest(WebView.this, new Request(request));
+                if (response == null) return null;
+                return new android.webkit.WebResourceResponse(response.getMimeType(), response.getEncoding(), response.getStatusCode(),
+                        response.getReasonPhrase(), response.getResponseHeaders(), response.getData());
             }
         });
     }
@@ -190,16 +190,16 @@ public class WebView extends FrameLayout {
     }
 
     static final class Request implements WebResourceRequest {
-        private final android.webkit.WebResourceRequest r;
+        private final android.webkit.WebResourceRequest request;
 
-        Request(android.webkit.WebResourceRequest r) { this.r = r; }
+        Request(android.webkit.WebResourceRequest request) { this.request = request; }
 
-        @Override public Uri getUrl() { return r.getUrl(); }
-        @Override public boolean isForMainFrame() { return r.isForMainFrame(); }
-        @Override public boolean isRedirect() { return r.isRedirect(); }
-        @Override public boolean hasGesture() { return r.hasGesture(); }
-        @Override public String getMethod() { return r.getMethod(); }
-        @Override public Map<String, String> getRequestHeaders() { return r.getRequestHeaders(); }
-        @Override public String toString() { return String.valueOf(r.getUrl()); }
+        @Override public Uri getUrl() { return request.getUrl(); }
+        @Override public boolean isForMainFrame() { return request.isForMainFrame(); }
+        @Override public boolean isRedirect() { return request.isRedirect(); }
+        @Override public boolean hasGesture() { return request.hasGesture(); }
+        @Override public String getMethod() { return request.getMethod(); }
+        @Override public Map<String, String> getRequestHeaders() { return request.getRequestHeaders(); }
+        @Override public String toString() { return String.valueOf(request.getUrl()); }
     }
 }

@@ -17,11 +17,11 @@ public class b {
 
     public void ࡂ(ViewGroup container) {
         if (container == null) return;
-        TextView v = new TextView(context);
-        v.setText("广告");
-        v.setGravity(Gravity.CENTER);
-        v.setTextColor(Color.BLACK);
-        v.setBackgroundColor(Color.LTGRAY);
-        container.addView(v);
+        TextView label = new TextView(context);
+        label.setText("广告");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(Color.LTGRAY);
+        container.addView(label);
     }
 }

@@ -26,7 +26,7 @@ public class GMMediationAdSdk {
         }
         configLoaded = true;
         List<GMSettingConfigCallback> copy = new ArrayList<>(CALLBACKS);
-        for (GMSettingConfigCallback c : copy) c.configLoad();
+        for (GMSettingConfigCallback callback : copy) callback.configLoad();
     }
 
     public static boolean configLoadSuccess() {
@@ -60,13 +60,13 @@ public class GMMediationAdSdk {
 
     /** A plain placeholder ad view. */
     public static TextView placeholder(Context context) {
-        TextView v = new TextView(context);
-        v.setText("广告");
-        v.setGravity(Gravity.CENTER);
-        v.setTextColor(Color.BLACK);
-        v.setBackgroundColor(Color.LTGRAY);
-        v.setMinHeight(120);
-        return v;
+        TextView label = new TextView(context);
+        label.setText("广告");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(Color.LTGRAY);
+        label.setMinHeight(120);
+        return label;
     }
 
     /** Shows a full-screen placeholder over the activity; its Close button removes it and runs onClose. */

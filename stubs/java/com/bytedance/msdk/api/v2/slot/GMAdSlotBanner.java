@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotBanner extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotBanner build() {
-            GMAdSlotBanner s = new GMAdSlotBanner();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotBanner slot = new GMAdSlotBanner();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }

@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotFullVideo extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotFullVideo build() {
-            GMAdSlotFullVideo s = new GMAdSlotFullVideo();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotFullVideo slot = new GMAdSlotFullVideo();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }

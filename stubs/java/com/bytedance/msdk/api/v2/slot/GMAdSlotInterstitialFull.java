@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotInterstitialFull extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotInterstitialFull build() {
-            GMAdSlotInterstitialFull s = new GMAdSlotInterstitialFull();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotInterstitialFull slot = new GMAdSlotInterstitialFull();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }

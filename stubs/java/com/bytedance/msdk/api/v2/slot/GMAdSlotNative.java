@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotNative extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotNative build() {
-            GMAdSlotNative s = new GMAdSlotNative();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotNative slot = new GMAdSlotNative();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }

@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotRewardVideo extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotRewardVideo build() {
-            GMAdSlotRewardVideo s = new GMAdSlotRewardVideo();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotRewardVideo slot = new GMAdSlotRewardVideo();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }

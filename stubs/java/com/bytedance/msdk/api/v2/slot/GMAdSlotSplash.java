@@ -4,9 +4,9 @@ package com.bytedance.msdk.api.v2.slot;
 public class GMAdSlotSplash extends GMAdSlotBase {
     public static class Builder extends GMAdSlotBase.Builder<Builder> {
         public GMAdSlotSplash build() {
-            GMAdSlotSplash s = new GMAdSlotSplash();
-            s.timeOut = timeOut;
-            return s;
+            GMAdSlotSplash slot = new GMAdSlotSplash();
+            slot.timeOut = timeOut;
+            return slot;
         }
     }
 }
