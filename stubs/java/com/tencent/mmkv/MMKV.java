@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.io.File;
-import java.util.Map;
 
 public class MMKV {
 
@@ -139,7 +138,6 @@ public class MMKV {
     }
 
     private Object raw(String key) {
-        Map<String, ?> all = prefs.getAll();
-        return all.get(key);
+        return prefs.getAll().get(key);
     }
 }

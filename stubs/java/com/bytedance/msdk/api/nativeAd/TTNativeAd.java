@@ -23,7 +23,7 @@ public class TTNativeAd {
     }
 
     public void render() {
-        View v = getExpressView();
+        getExpressView();
         if (listener != null) {
             listener.onRenderSuccess(-1, -2);
             listener.onAdShow();

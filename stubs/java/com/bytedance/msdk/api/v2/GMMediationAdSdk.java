@@ -25,8 +25,7 @@ public class GMMediationAdSdk {
             com.bytedance.sdk.openadsdk.TTAdSdk.init(context, null, null);
         }
         configLoaded = true;
-        List<GMSettingConfigCallback> copy = new ArrayList<>(CALLBACKS);
-        for (GMSettingConfigCallback callback : copy) callback.configLoad();
+        for (GMSettingConfigCallback callback : new ArrayList<>(CALLBACKS)) callback.configLoad();
     }
 
     public static boolean configLoadSuccess() {
