@@ -8,34 +8,34 @@ public class WebSettings {
     public static final int LOAD_NO_CACHE = android.webkit.WebSettings.LOAD_NO_CACHE;
     public static final int LOAD_CACHE_ONLY = android.webkit.WebSettings.LOAD_CACHE_ONLY;
 
-    private final android.webkit.WebSettings s;
+    private final android.webkit.WebSettings settings;
 
-    WebSettings(android.webkit.WebSettings settings) { this.s = settings; }
+    WebSettings(android.webkit.WebSettings settings) { this.settings = settings; }
 
-    public void setJavaScriptEnabled(boolean b) { s.setJavaScriptEnabled(b); }
-    public boolean getJavaScriptEnabled() { return s.getJavaScriptEnabled(); }
-    public void setJavaScriptCanOpenWindowsAutomatically(boolean b) { s.setJavaScriptCanOpenWindowsAutomatically(b); }
-    public void setUseWideViewPort(boolean b) { s.setUseWideViewPort(b); }
-    public void setLoadWithOverviewMode(boolean b) { s.setLoadWithOverviewMode(b); }
-    public void setAllowFileAccess(boolean b) { s.setAllowFileAccess(b); }
-    public void setAllowContentAccess(boolean b) { s.setAllowContentAccess(b); }
-    public void setLoadsImagesAutomatically(boolean b) { s.setLoadsImagesAutomatically(b); }
-    public void setDomStorageEnabled(boolean b) { s.setDomStorageEnabled(b); }
-    public void setDatabaseEnabled(boolean b) { s.setDatabaseEnabled(b); }
-    public void setAppCacheEnabled(boolean b) { }
-    public void setBuiltInZoomControls(boolean b) { s.setBuiltInZoomControls(b); }
-    public void setSupportZoom(boolean b) { s.setSupportZoom(b); }
-    public void setDisplayZoomControls(boolean b) { s.setDisplayZoomControls(b); }
-    public void setSupportMultipleWindows(boolean b) { s.setSupportMultipleWindows(b); }
-    public void setCacheMode(int mode) { s.setCacheMode(mode); }
-    public int getCacheMode() { return s.getCacheMode(); }
-    public void setMixedContentMode(int mode) { s.setMixedContentMode(mode); }
-    public void setBlockNetworkImage(boolean b) { s.setBlockNetworkImage(b); }
-    public void setMediaPlaybackRequiresUserGesture(boolean b) { s.setMediaPlaybackRequiresUserGesture(b); }
-    public void setDefaultTextEncodingName(String name) { s.setDefaultTextEncodingName(name); }
-    public void setTextZoom(int zoom) { s.setTextZoom(zoom); }
-    public void setUserAgentString(String ua) { s.setUserAgentString(ua); }
-    public String getUserAgentString() { return s.getUserAgentString(); }
-    public void setAllowFileAccessFromFileURLs(boolean b) { s.setAllowFileAccessFromFileURLs(b); }
-    public void setAllowUniversalAccessFromFileURLs(boolean b) { s.setAllowUniversalAccessFromFileURLs(b); }
+    public void setJavaScriptEnabled(boolean enabled) { settings.setJavaScriptEnabled(enabled); }
+    public boolean getJavaScriptEnabled() { return settings.getJavaScriptEnabled(); }
+    public void setJavaScriptCanOpenWindowsAutomatically(boolean allow) { settings.setJavaScriptCanOpenWindowsAutomatically(allow); }
+    public void setUseWideViewPort(boolean use) { settings.setUseWideViewPort(use); }
+    public void setLoadWithOverviewMode(boolean overview) { settings.setLoadWithOverviewMode(overview); }
+    public void setAllowFileAccess(boolean allow) { settings.setAllowFileAccess(allow); }
+    public void setAllowContentAccess(boolean allow) { settings.setAllowContentAccess(allow); }
+    public void setLoadsImagesAutomatically(boolean load) { settings.setLoadsImagesAutomatically(load); }
+    public void setDomStorageEnabled(boolean enabled) { settings.setDomStorageEnabled(enabled); }
+    public void setDatabaseEnabled(boolean enabled) { settings.setDatabaseEnabled(enabled); }
+    public void setAppCacheEnabled(boolean enabled) { }
+    public void setBuiltInZoomControls(boolean enabled) { settings.setBuiltInZoomControls(enabled); }
+    public void setSupportZoom(boolean support) { settings.setSupportZoom(support); }
+    public void setDisplayZoomControls(boolean enabled) { settings.setDisplayZoomControls(enabled); }
+    public void setSupportMultipleWindows(boolean support) { settings.setSupportMultipleWindows(support); }
+    public void setCacheMode(int mode) { settings.setCacheMode(mode); }
+    public int getCacheMode() { return settings.getCacheMode(); }
+    public void setMixedContentMode(int mode) { settings.setMixedContentMode(mode); }
+    public void setBlockNetworkImage(boolean block) { settings.setBlockNetworkImage(block); }
+    public void setMediaPlaybackRequiresUserGesture(boolean require) { settings.setMediaPlaybackRequiresUserGesture(require); }
+    public void setDefaultTextEncodingName(String name) { settings.setDefaultTextEncodingName(name); }
+    public void setTextZoom(int zoom) { settings.setTextZoom(zoom); }
+    public void setUserAgentString(String ua) { settings.setUserAgentString(ua); }
+    public String getUserAgentString() { return settings.getUserAgentString(); }
+    public void setAllowFileAccessFromFileURLs(boolean allow) { settings.setAllowFileAccessFromFileURLs(allow); }
+    public void setAllowUniversalAccessFromFileURLs(boolean allow) { settings.setAllowUniversalAccessFromFileURLs(allow); }
 }
