@@ -3,15 +3,15 @@ package com.bytedance.msdk.api;
 
 public class AdSlot {
     public static class Builder {
-        public Builder setTTVideoOption(TTVideoOption o) { return this; }
-        public Builder setRewardName(String n) { return this; }
-        public Builder setRewardAmount(int a) { return this; }
+        public Builder setTTVideoOption(TTVideoOption option) { return this; }
+        public Builder setRewardName(String name) { return this; }
+        public Builder setRewardAmount(int amount) { return this; }
         public Builder setUserID(String id) { return this; }
-        public Builder setMediaExtra(String e) { return this; }
-        public Builder setOrientation(int o) { return this; }
-        public Builder setAdStyleType(int t) { return this; }
-        public Builder setImageAdSize(int w, int h) { return this; }
-        public Builder setAdCount(int n) { return this; }
+        public Builder setMediaExtra(String extra) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
+        public Builder setAdStyleType(int type) { return this; }
+        public Builder setImageAdSize(int width, int height) { return this; }
+        public Builder setAdCount(int count) { return this; }
         public AdSlot build() { return new AdSlot(); }
     }
 }

@@ -3,8 +3,8 @@ package com.bytedance.msdk.api;
 
 public class BaiduExtraOptions {
     public static class Builder {
-        public Builder setGDTExtraOption(int o) { return this; }
-        public Builder setCacheVideoOnlyWifi(boolean b) { return this; }
+        public Builder setGDTExtraOption(int option) { return this; }
+        public Builder setCacheVideoOnlyWifi(boolean onlyWifi) { return this; }
         public BaiduExtraOptions build() { return new BaiduExtraOptions(); }
     }
 }

@@ -3,16 +3,16 @@ package com.bytedance.msdk.api;
 
 public class GDTExtraOption {
     public static class Builder {
-        public Builder setGDTAutoPlayMuted(boolean b) { return this; }
-        public Builder setGDTDetailPageMuted(boolean b) { return this; }
-        public Builder setGDTEnableDetailPage(boolean b) { return this; }
-        public Builder setGDTEnableUserControl(boolean b) { return this; }
-        public Builder setGDTMaxVideoDuration(int d) { return this; }
-        public Builder setGDTMinVideoDuration(int d) { return this; }
-        public Builder setFeedExpressType(int t) { return this; }
-        public Builder setAutoPlayPolicy(int p) { return this; }
-        public Builder setDownAPPConfirmPolicy(int p) { return this; }
-        public Builder setBrowserType(int t) { return this; }
+        public Builder setGDTAutoPlayMuted(boolean muted) { return this; }
+        public Builder setGDTDetailPageMuted(boolean muted) { return this; }
+        public Builder setGDTEnableDetailPage(boolean enable) { return this; }
+        public Builder setGDTEnableUserControl(boolean enable) { return this; }
+        public Builder setGDTMaxVideoDuration(int duration) { return this; }
+        public Builder setGDTMinVideoDuration(int duration) { return this; }
+        public Builder setFeedExpressType(int type) { return this; }
+        public Builder setAutoPlayPolicy(int policy) { return this; }
+        public Builder setDownAPPConfirmPolicy(int policy) { return this; }
+        public Builder setBrowserType(int type) { return this; }
         public GDTExtraOption build() { return new GDTExtraOption(); }
     }
 }

@@ -3,10 +3,10 @@ package com.bytedance.msdk.api;
 
 public class TTVideoOption {
     public static class Builder {
-        public Builder setMuted(boolean b) { return this; }
-        public Builder setAdmobAppVolume(float v) { return this; }
-        public Builder setGDTExtraOption(GDTExtraOption o) { return this; }
-        public Builder setBaiduExtraOption(BaiduExtraOptions o) { return this; }
+        public Builder setMuted(boolean muted) { return this; }
+        public Builder setAdmobAppVolume(float volume) { return this; }
+        public Builder setGDTExtraOption(GDTExtraOption option) { return this; }
+        public Builder setBaiduExtraOption(BaiduExtraOptions option) { return this; }
         public TTVideoOption build() { return new TTVideoOption(); }
     }
 }

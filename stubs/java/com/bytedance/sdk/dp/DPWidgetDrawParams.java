@@ -26,6 +26,6 @@ public class DPWidgetDrawParams {
     public DPWidgetDrawParams hideChannelName(boolean hide) { hideChannelName = hide; return this; }
     public DPWidgetDrawParams hideFollow(boolean hide) { hideFollow = hide; return this; }
     public DPWidgetDrawParams quizMode(int mode) { quizMode = mode; return this; }
-    public DPWidgetDrawParams adListener(IDPAdListener l) { adListener = l; return this; }
-    public DPWidgetDrawParams listener(IDPDrawListener l) { listener = l; return this; }
+    public DPWidgetDrawParams adListener(IDPAdListener listener) { adListener = listener; return this; }
+    public DPWidgetDrawParams listener(IDPDrawListener listener) { this.listener = listener; return this; }
 }

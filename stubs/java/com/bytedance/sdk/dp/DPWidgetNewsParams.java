@@ -13,6 +13,6 @@ public class DPWidgetNewsParams {
     public DPWidgetNewsParams offscreenPageLimit(int limit) { offscreenPageLimit = limit; return this; }
     public DPWidgetNewsParams showRefreshAnim(boolean show) { showRefreshAnim = show; return this; }
     public DPWidgetNewsParams channelCategory(String category) { channelCategory = category; return this; }
-    public DPWidgetNewsParams listener(IDPNewsListener l) { listener = l; return this; }
-    public DPWidgetNewsParams adListener(IDPAdListener l) { adListener = l; return this; }
+    public DPWidgetNewsParams listener(IDPNewsListener listener) { this.listener = listener; return this; }
+    public DPWidgetNewsParams adListener(IDPAdListener listener) { adListener = listener; return this; }
 }

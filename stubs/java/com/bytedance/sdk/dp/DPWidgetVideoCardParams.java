@@ -12,8 +12,8 @@ public class DPWidgetVideoCardParams {
     public static DPWidgetVideoCardParams obtain() { return new DPWidgetVideoCardParams(); }
 
     public DPWidgetVideoCardParams hideTitle(boolean hide) { hideTitle = hide; return this; }
-    public DPWidgetVideoCardParams listener(IDPVideoCardListener l) { listener = l; return this; }
-    public DPWidgetVideoCardParams dislikeListener(Activity activity, IDislikeListener l) { this.activity = activity; dislikeListener = l; return this; }
+    public DPWidgetVideoCardParams listener(IDPVideoCardListener listener) { this.listener = listener; return this; }
+    public DPWidgetVideoCardParams dislikeListener(Activity activity, IDislikeListener listener) { this.activity = activity; dislikeListener = listener; return this; }
 
     public interface IDislikeListener {
         void onSelected(String reason);

@@ -12,16 +12,16 @@ public class AdSlot {
         private final AdSlot slot = new AdSlot();
 
         public Builder setCodeId(String id) { slot.codeId = id; return this; }
-        public Builder setAdCount(int n) { return this; }
-        public Builder setImageAcceptedSize(int w, int h) { return this; }
-        public Builder setExpressViewAcceptedSize(float w, float h) { return this; }
+        public Builder setAdCount(int count) { return this; }
+        public Builder setImageAcceptedSize(int width, int height) { return this; }
+        public Builder setExpressViewAcceptedSize(float width, float height) { return this; }
         public Builder setMediaExtra(String extra) { return this; }
-        public Builder setSupportDeepLink(boolean b) { return this; }
-        public Builder setOrientation(int o) { return this; }
+        public Builder setSupportDeepLink(boolean support) { return this; }
+        public Builder setOrientation(int orientation) { return this; }
         public Builder setUserID(String id) { slot.userId = id; return this; }
-        public Builder setNativeAdType(int t) { return this; }
-        public Builder setRewardName(String n) { return this; }
-        public Builder setRewardAmount(int a) { return this; }
+        public Builder setNativeAdType(int type) { return this; }
+        public Builder setRewardName(String name) { return this; }
+        public Builder setRewardAmount(int amount) { return this; }
         public AdSlot build() { return slot; }
     }
 }

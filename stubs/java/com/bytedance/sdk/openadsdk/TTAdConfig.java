@@ -7,13 +7,13 @@ public class TTAdConfig {
 
     public static class Builder {
         public Builder appId(String id) { return this; }
-        public Builder useTextureView(boolean b) { return this; }
+        public Builder useTextureView(boolean use) { return this; }
         public Builder appName(String name) { return this; }
-        public Builder titleBarTheme(int t) { return this; }
-        public Builder allowShowNotify(boolean b) { return this; }
-        public Builder debug(boolean b) { return this; }
+        public Builder titleBarTheme(int theme) { return this; }
+        public Builder allowShowNotify(boolean allow) { return this; }
+        public Builder debug(boolean debug) { return this; }
         public Builder directDownloadNetworkType(int... types) { return this; }
-        public Builder supportMultiProcess(boolean b) { return this; }
+        public Builder supportMultiProcess(boolean support) { return this; }
         public TTAdConfig build() { return new TTAdConfig(); }
     }
 }

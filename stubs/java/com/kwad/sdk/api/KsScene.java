@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 import java.util.Map;
 
 public class KsScene {
-    public void setAdNum(int n) {}
+    public void setAdNum(int num) {}
     public void setRewardCallbackExtraData(Map<String, String> data) {}
 
     public static class Builder {

@@ -4,7 +4,7 @@ package com.kwad.sdk.api;
 public class SdkConfig {
     public static class Builder {
         public Builder appId(String id) { return this; }
-        public Builder showNotification(boolean b) { return this; }
+        public Builder showNotification(boolean show) { return this; }
         public SdkConfig build() { return new SdkConfig(); }
     }
 }
