@@ -37,7 +37,7 @@ public class ATSDK {
     /** A splash placeholder with a Skip button; onEnd runs once, on a Skip tap or when its 5 s countdown ends. */
     public static View splash(Context context, final Runnable onEnd) {
         FrameLayout box = new FrameLayout(context);
-        box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
+        box.addView(placeholder(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         Button skip = new Button(context);
         skip.setText("跳过");
         skip.setTag("standin_splash_skip");
@@ -54,7 +54,7 @@ public class ATSDK {
                 end.run();
             }
         });
-        box.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        box.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(end, 5000);
         return box;
     }
@@ -79,6 +79,6 @@ public class ATSDK {
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

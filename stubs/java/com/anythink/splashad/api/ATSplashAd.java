@@ -48,7 +48,7 @@ public class ATSplashAd {
             public void run() {
                 mListener.onAdDismiss(new ATAdInfo(), new ATSplashAdExtraInfo());
             }
-        }), new ViewGroup.LayoutParams(-1, -1));
+        }), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         mListener.onAdShow(new ATAdInfo());
     }
 

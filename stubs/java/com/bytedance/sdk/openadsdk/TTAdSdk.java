@@ -53,7 +53,7 @@ public class TTAdSdk {
      */
     public static View splash(Context context, final Runnable onSkip, final Runnable onEnd) {
         FrameLayout box = new FrameLayout(context);
-        box.addView(placeholder(context), new FrameLayout.LayoutParams(-1, -1));
+        box.addView(placeholder(context), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         Button skip = new Button(context);
         skip.setText("跳过");
         skip.setTag("standin_splash_skip");
@@ -72,7 +72,7 @@ public class TTAdSdk {
                 if (!ended[0]) { ended[0] = true; onSkip.run(); }
             }
         });
-        box.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        box.addView(skip, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         handler.postDelayed(end, 5000);
         return box;
     }
@@ -97,6 +97,6 @@ public class TTAdSdk {
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

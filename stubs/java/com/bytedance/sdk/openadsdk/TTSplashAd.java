@@ -45,7 +45,7 @@ public class TTSplashAd {
                     v.post(new Runnable() {
                         @Override
                         public void run() {
-                            if (listener != null) listener.onAdShow(v, 3);
+                            if (listener != null) listener.onAdShow(v, TTAdConstant.INTERACTION_TYPE_LANDING_PAGE);
                         }
                     });
                 }

@@ -55,6 +55,6 @@ public class KsRewardVideoAd {
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

@@ -88,6 +88,6 @@ public class GMMediationAdSdk {
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

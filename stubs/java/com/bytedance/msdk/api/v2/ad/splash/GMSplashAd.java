@@ -49,7 +49,7 @@ public class GMSplashAd {
             public void run() {
                 if (listener != null) listener.onAdDismiss();
             }
-        }), new android.view.ViewGroup.LayoutParams(-1, -1));
+        }), new android.view.ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (listener != null) listener.onAdShow();
     }
 
