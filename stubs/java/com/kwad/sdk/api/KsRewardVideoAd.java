@@ -31,30 +31,30 @@ public class KsRewardVideoAd {
 
     /** Shows a placeholder over the activity; the video counts as played when it is closed. */
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
-        final RewardAdInteractionListener l = listener;
-        if (l != null) l.onVideoPlayStart();
+        final RewardAdInteractionListener showListener = listener;
+        if (showListener != null) showListener.onVideoPlayStart();
         final ViewGroup root = activity.findViewById(android.R.id.content);
         final LinearLayout box = new LinearLayout(activity);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setGravity(Gravity.CENTER);
         box.setBackgroundColor(Color.LTGRAY);
         box.setTag("standin_ad");
-        TextView t = new TextView(activity);
-        t.setText("广告");
-        t.setTextColor(Color.BLACK);
-        box.addView(t);
+        TextView label = new TextView(activity);
+        label.setText("广告");
+        label.setTextColor(Color.BLACK);
+        box.addView(label);
         Button close = new Button(activity);
         close.setText("关闭");
         close.setTag("standin_ad_close");
         close.setOnClickListener(v -> {
             if (root != null) root.removeView(box);
-            if (l != null) {
-                l.onVideoPlayEnd();
-                l.onRewardVerify();
-                l.onPageDismiss();
+            if (showListener != null) {
+                showListener.onVideoPlayEnd();
+                showListener.onRewardVerify();
+                showListener.onPageDismiss();
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }

@@ -25,8 +25,7 @@ public class GMMediationAdSdk {
             com.bytedance.sdk.openadsdk.TTAdSdk.init(context, null, null);
         }
         configLoaded = true;
-        List<GMSettingConfigCallback> copy = new ArrayList<>(CALLBACKS);
-        for (GMSettingConfigCallback c : copy) c.configLoad();
+        for (GMSettingConfigCallback callback : new ArrayList<>(CALLBACKS)) callback.configLoad();
     }
 
     public static boolean configLoadSuccess() {
@@ -60,13 +59,13 @@ public class GMMediationAdSdk {
 
     /** A plain placeholder ad view. */
     public static TextView placeholder(Context context) {
-        TextView v = new TextView(context);
-        v.setText("广告");
-        v.setGravity(Gravity.CENTER);
-        v.setTextColor(Color.BLACK);
-        v.setBackgroundColor(Color.LTGRAY);
-        v.setMinHeight(120);
-        return v;
+        TextView label = new TextView(context);
+        label.setText("广告");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(Color.BLACK);
+        label.setBackgroundColor(Color.LTGRAY);
+        label.setMinHeight(120);
+        return label;
     }
 
     /** Shows a full-screen placeholder over the activity; its Close button removes it and runs onClose. */
@@ -89,6 +88,6 @@ public class GMMediationAdSdk {
             }
         });
         box.addView(close);
-        if (root != null) root.addView(box, new FrameLayout.LayoutParams(-1, -1));
+        if (root != null) root.addView(box, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 }
