@@ -1,5 +1,5 @@
 /* Stand-in for the app's own backend: the update check and its package download, the
- * device-risk verdicts, and the app's own analytics, track, statistic and crash uploads. */
+ * device-risk verdicts, and the app's own analytics, statistic and crash uploads. */
 package backend;
 
 import org.json.JSONArray;
@@ -21,9 +21,8 @@ final class PlatformEndpoints {
     private final Set<String> riskDevices = new HashSet<>();
     /** The last device environment the app reported. */
     private JSONObject lastEnv;
-    /** Analytics events, track records and crash reports as received. */
+    /** Analytics events and crash reports as received. */
     final List<JSONObject> events = new ArrayList<>();
-    final List<JSONObject> tracks = new ArrayList<>();
     final List<JSONObject> crashes = new ArrayList<>();
     /** The statistic reports (a tapped task's "statisticid") as received. */
     final List<JSONObject> statistics = new ArrayList<>();
@@ -48,7 +47,6 @@ final class PlatformEndpoints {
         backend.route("RiskDeviceDaysCheck", endpoints::daysCheck);
         backend.route("RiskDeviceDaysAdd", endpoints::daysAdd);
         backend.route("RiskDeviceCollect", endpoints::collect);
-        backend.route("InsertTrackDB", request -> store(endpoints.tracks, request));
         backend.route("SensorsData/Track", endpoints::track);
         backend.route("Crash/Report", request -> store(endpoints.crashes, request));
         backend.route("home/Recommend2Summary0602", request -> store(endpoints.statistics, request));
