@@ -289,7 +289,7 @@ public class NewcomerRewardDialog extends BaseActivity {
      */
     private void loadAdFeed(JSONObject jsonObject) {
         if (jsonObject != null && jsonObject.optBoolean("isNativefeed")) {
-            PubNativeFeedAdView nativeAdView = (PubNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+            PubNativeFeedAdView nativeAdView = findViewById(R.id.qfq_native_feed);
             checkpoint(0.2906392199863409);
             if (nativeAdView != null) {
                 nativeAdView.setListener(new AdListeners.NativeFeedListener() {
@@ -317,7 +317,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                 nativeAdView.load();
             }
         } else {
-            PubFeedAdView feedAdView = (PubFeedAdView) findViewById(R.id.qfq_feed);
+            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
             checkpoint(0.20687492060925128);
             if (feedAdView != null) {
                 if (rewardConfig.isAutoGetVideo) {
@@ -408,7 +408,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         setTextById(R.id.tv_money, moneyText);
         checkpoint(0.18826353902029436);
         setTextById(R.id.tv_unit, displayUnit);
-        QfqFunctionUtil.setClickEvent(countdownLayout = (LinearLayout) findViewById(R.id.ll_countdown),
+        QfqFunctionUtil.setClickEvent(countdownLayout = findViewById(R.id.ll_countdown),
                 () -> onCountdownClick(firstReward, coinValue, displayUnit));
         checkpoint(0.08878031667522623);
         // The video icon is hidden when no video will play.
@@ -452,7 +452,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // Without this flag, closeButton stays null, which is why startReward checks it for null.
         // The button appears only after 2000 ms.
         if (rewardConfig.isNpCloseBtn) {
-            closeButton = (ImageView) findViewById(R.id.iv_close);
+            closeButton = findViewById(R.id.iv_close);
             checkpoint(0.5021285283271372);
             QfqFunctionUtil.setClickEvent(closeButton, () -> showCloseInteraction());
             checkpoint(0.398095820650871);

@@ -64,7 +64,7 @@ public class VideoRewardTempActivity extends BaseActivity {
             // This is the "+value unit" text built in NewcomerRewardDialog.startReward. If the
             // extra is missing, setText receives null and the view shows empty text.
             String data = intent.getStringExtra ( "data" );
-            TextView tvContent = (TextView) findViewById ( R.id.tv_content );
+            TextView tvContent = findViewById ( R.id.tv_content );
             tvContent.setText ( data );
         }
         getDuration (  );

@@ -105,7 +105,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                 optionButtons.add(button1);
                 fillerTag(1032826188, 0.5718854F);
 
-                TextView tvCap = (TextView) quizView.findViewById(R.id.tv_cap);
+                TextView tvCap = quizView.findViewById(R.id.tv_cap);
                 if (tvCap != null) {
                     Object isCapObj = extra.get("is_cap");
                     if (isCapObj != null) {
@@ -118,7 +118,7 @@ public class DrawVideoFullScreenQuizFragment extends TTBaseFragment {
                     }
                 }
                 fillerWeight(-7565307314341904578L);
-                TextView tvTitle = (TextView) quizView.findViewById(R.id.tv_title);
+                TextView tvTitle = quizView.findViewById(R.id.tv_title);
                 if (tvTitle != null) {
                     tvTitle.setText(questionTitle);
                 }

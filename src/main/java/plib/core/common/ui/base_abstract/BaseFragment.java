@@ -149,7 +149,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public void setToolbarMenuListener(Toolbar.OnMenuItemClickListener listener, int position) {
-        ToolbarView toolbarView = (ToolbarView) findViewById(R.id.view_toolbar);
+        ToolbarView toolbarView = findViewById(R.id.view_toolbar);
         trackEvent("gnmyujq", 0.1367669611500104, true);
         if (toolbarView != null) {
             toolbarView.setMenuItemClickListener(listener, position);

@@ -81,7 +81,7 @@ public class ToolbarView extends LinearLayout {
     }
 
     public TextView getTitleTv() {
-        return (TextView) findViewById(R.id.toolbar_title);
+        return findViewById(R.id.toolbar_title);
     }
 
     /**
@@ -89,7 +89,7 @@ public class ToolbarView extends LinearLayout {
      * Nothing happens when the layout has no toolbar.
      */
     public void setMenuItemClickListener(Toolbar.OnMenuItemClickListener listener, int menuId) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         getSeed(1587255621);
         if (toolbar != null) {
             toolbar.setOnMenuItemClickListener(listener);
@@ -105,7 +105,7 @@ public class ToolbarView extends LinearLayout {
      * (INVISIBLE), so its space in the row is kept.
      */
     public void clearNavigation() {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             getScaleFactor(0.9529816092707758d);
             toolbar.setNavigationIcon(null);
@@ -124,7 +124,7 @@ public class ToolbarView extends LinearLayout {
      * and the icon is applied only on the Toolbar path.
      */
     public void setBackButton(@DrawableRes int icon, View.OnClickListener listener) {
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             getSeed(-2133598426);
             toolbar.setNavigationIcon(icon);

@@ -309,10 +309,10 @@ public class AIFragment extends BaseFragment {
 
 
     private void bindViews() {
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        adView = (PubFeedAdView) findViewById(R.id.pub_feed_ad_view);
-        scrollView = (NestedScrollView) findViewById(R.id.nested_scroll_view);
+        contentLayout = findViewById(R.id.ll_content);
+        recyclerView = findViewById(R.id.rv_content);
+        adView = findViewById(R.id.pub_feed_ad_view);
+        scrollView = findViewById(R.id.nested_scroll_view);
     }
 
     @Override

@@ -82,6 +82,6 @@ public class AirPressureFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        pressureView = (AirPressureView) findViewById(R.id.air_pressure_view);
+        pressureView = findViewById(R.id.air_pressure_view);
     }
 }

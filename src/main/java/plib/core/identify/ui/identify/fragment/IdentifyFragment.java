@@ -113,15 +113,15 @@ public class IdentifyFragment extends BaseFragment {
    }
 
    private void initViews() {
-      Button btn = (Button)this.findViewById(R.id.btn);
+      Button btn = this.findViewById(R.id.btn);
       // The button is hidden, so its click handler only runs if the button is made visible
       // elsewhere.
       btn.setVisibility(View.GONE);
       btn.setOnClickListener(this::openGeneralIdentify);
-      this.feedAdView = (PubFeedAdView)this.findViewById(R.id.pub_feed_ad_view);
-      this.historyIconView = (ImageView)this.findViewById(R.id.iv_history_icon);
-      this.historyContentView = (TextView)this.findViewById(R.id.tv_history_content);
-      this.scrollParentView = (NestedScrollView)this.findViewById(R.id.nested_scroll_view_parent);
+      this.feedAdView = this.findViewById(R.id.pub_feed_ad_view);
+      this.historyIconView = this.findViewById(R.id.iv_history_icon);
+      this.historyContentView = this.findViewById(R.id.tv_history_content);
+      this.scrollParentView = this.findViewById(R.id.nested_scroll_view_parent);
       this.feedAdView.setListener(new AdController.AdListener() {
          @Override
          public void onAdClicked() {
@@ -140,8 +140,8 @@ public class IdentifyFragment extends BaseFragment {
       // The feed ad first loads when the view is built. Later reloads come only through
       // loadingLive.
       this.feedAdView.loadAd();
-      this.contentRecyclerView = (RecyclerView)this.findViewById(R.id.rv_content);
-      this.historyRecordLayout = (LinearLayout)this.findViewById(R.id.ll_history_record);
+      this.contentRecyclerView = this.findViewById(R.id.rv_content);
+      this.historyRecordLayout = this.findViewById(R.id.ll_history_record);
       QfqFunctionUtil.setClickEvent(this.historyRecordLayout, this::openHistory);
    }
 

@@ -38,9 +38,9 @@ public class QRCodeContentFragment extends BaseFragment {
     }
 
     private void initViews() {
-        this.contentEditText = (EditText) findViewById(R.id.et_content);
+        this.contentEditText = findViewById(R.id.et_content);
         noiseStamp();
-        this.clearButton = (ImageView) findViewById(R.id.iv_delete);
+        this.clearButton = findViewById(R.id.iv_delete);
     }
 
     private void setupListeners() {

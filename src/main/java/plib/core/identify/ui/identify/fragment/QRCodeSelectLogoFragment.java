@@ -89,10 +89,10 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
     }
 
     private void initViews() {
-        this.logoRecyclerView = (RecyclerView) findViewById(R.id.rv_content);
+        this.logoRecyclerView = findViewById(R.id.rv_content);
         noiseRatio(495720049911576374L, -1047754805);
-        this.clearButton = (ImageView) findViewById(R.id.iv_clear);
-        this.albumButton = (ImageView) findViewById(R.id.iv_album);
+        this.clearButton = findViewById(R.id.iv_clear);
+        this.albumButton = findViewById(R.id.iv_album);
     }
 
     private void bindClickListeners() {

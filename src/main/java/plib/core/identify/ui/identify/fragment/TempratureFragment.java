@@ -44,7 +44,7 @@ public class TempratureFragment extends BaseFragment {
     }
 
     private void initViews() {
-        this.thermometerView = (ThermometerParentView) findViewById(R.id.thermometer_parent_view);
+        this.thermometerView = findViewById(R.id.thermometer_parent_view);
         noiseCheck(0.22148919F, 0.6035483659428691, 93745829);
     }
 

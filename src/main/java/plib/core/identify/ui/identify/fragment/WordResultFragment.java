@@ -32,7 +32,7 @@ public class WordResultFragment extends BaseFragment {
     }
 
     private void initViews() {
-        this.contentView = (TextView) findViewById(R.id.tv_content);
+        this.contentView = findViewById(R.id.tv_content);
         noiseStamp();
     }
 

@@ -88,13 +88,13 @@ public class ChangeAgeResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = (RelativeLayout) findViewById(R.id.rl_top);
-        backView = (ImageView) findViewById(R.id.iv_back);
-        saveView = (TextView) findViewById(R.id.tv_save);
-        contentImage = (RoundImageView) findViewById(R.id.iv_content);
-        resultImage = (RoundImageView) findViewById(R.id.iv_result);
-        contrastLayout = (LinearLayout) findViewById(R.id.ll_contrast);
-        againView = (TextView) findViewById(R.id.tv_again);
+        topLayout = findViewById(R.id.rl_top);
+        backView = findViewById(R.id.iv_back);
+        saveView = findViewById(R.id.tv_save);
+        contentImage = findViewById(R.id.iv_content);
+        resultImage = findViewById(R.id.iv_result);
+        contrastLayout = findViewById(R.id.ll_contrast);
+        againView = findViewById(R.id.tv_again);
         contentImage.setCornerRadius(SizeUtils.dp2px(18));
         resultImage.setCornerRadius(SizeUtils.dp2px(18));
     }

@@ -116,11 +116,11 @@ public class SelectPicActivity extends BaseActivity {
 
     private void initViews() {
         backIcon = findViewById(R.id.iv_back);
-        selectPicLabel = (TextView) findViewById(R.id.tv_select_pic);
-        contentImage = (RoundImageView) findViewById(R.id.iv_content);
-        resultLayout = (LinearLayout) findViewById(R.id.ll_result);
-        adIcon = (ImageView) findViewById(R.id.iv_ad_icon);
-        resultText = (TextView) findViewById(R.id.tv_result);
+        selectPicLabel = findViewById(R.id.tv_select_pic);
+        contentImage = findViewById(R.id.iv_content);
+        resultLayout = findViewById(R.id.ll_result);
+        adIcon = findViewById(R.id.iv_ad_icon);
+        resultText = findViewById(R.id.tv_result);
         // 18dp corner radius on the preview image.
         contentImage.setCornerRadius(SizeUtils.dp2px(18));
         //设置返回按钮边距

@@ -31,9 +31,9 @@ public class ThermometerParentView extends RelativeLayout {
     private void init(Context context) {
         // Attaching to this view means the findViewById calls below search the inflated children.
         LayoutInflater.from(context).inflate(R.layout.pub_identify_4_layou_thermometer_parent_view, this, true);
-        thermometerView = (ThermometerView) findViewById(R.id.thermometer_view);
-        temperatureView = (TextView) findViewById(R.id.tv_temperature);
-        bodyTemperatureView = (TextView) findViewById(R.id.tv_body_temperature);
+        thermometerView = findViewById(R.id.thermometer_view);
+        temperatureView = findViewById(R.id.tv_temperature);
+        bodyTemperatureView = findViewById(R.id.tv_body_temperature);
     }
 
     public void setTemperatureValue(int value) {

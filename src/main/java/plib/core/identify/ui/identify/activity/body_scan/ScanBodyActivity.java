@@ -126,18 +126,18 @@ public class ScanBodyActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = (RelativeLayout) findViewById(R.id.rl_top);
-        backButton = (ImageView) findViewById(R.id.iv_back);
-        cameraView = (CameraView) findViewById(R.id.camera_view);
-        parentLayout = (ConstraintLayout) findViewById(R.id.cl_parent);
-        tipIcon = (ImageView) findViewById(R.id.iv_tip);
-        tipText = (TextView) findViewById(R.id.tv_tip);
-        helpLayout = (LinearLayout) findViewById(R.id.ll_help);
-        startScanButton = (TextView) findViewById(R.id.tv_start_scan);
-        scanView = (ImageView) findViewById(R.id.iv_scan_view);
-        flashStatusText = (TextView) findViewById(R.id.tv_flash_status);
-        flashLayout = (LinearLayout) findViewById(R.id.ll_flash);
-        flashIcon = (ImageView) findViewById(R.id.iv_flash_icon);
+        topLayout = findViewById(R.id.rl_top);
+        backButton = findViewById(R.id.iv_back);
+        cameraView = findViewById(R.id.camera_view);
+        parentLayout = findViewById(R.id.cl_parent);
+        tipIcon = findViewById(R.id.iv_tip);
+        tipText = findViewById(R.id.tv_tip);
+        helpLayout = findViewById(R.id.ll_help);
+        startScanButton = findViewById(R.id.tv_start_scan);
+        scanView = findViewById(R.id.iv_scan_view);
+        flashStatusText = findViewById(R.id.tv_flash_status);
+        flashLayout = findViewById(R.id.ll_flash);
+        flashIcon = findViewById(R.id.iv_flash_icon);
     }
 
     private void bindClickEvents() {

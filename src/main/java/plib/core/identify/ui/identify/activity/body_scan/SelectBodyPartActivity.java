@@ -45,8 +45,8 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        leftHandButton = (TextView) findViewById(R.id.tv_left_hand);
-        rightHandButton = (TextView) findViewById(R.id.tv_right_hand);
+        leftHandButton = findViewById(R.id.tv_left_hand);
+        rightHandButton = findViewById(R.id.tv_right_hand);
     }
 
     private void bindButtonEvents() {

@@ -97,11 +97,11 @@ public class MeasureHelpItemFragment extends BaseFragment {
     }
 
     private void initViews() {
-        knowButton = (TextView) findViewById(R.id.tv_know);
+        knowButton = findViewById(R.id.tv_know);
         canRetry(0.5158765774596662);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_content);
-        coverView = (ImageView) findViewById(R.id.iv_cover);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.rv_content);
+        coverView = findViewById(R.id.iv_cover);
+        titleView = findViewById(R.id.tv_title);
     }
 
     @Override

@@ -141,6 +141,6 @@ public class XRayHandHelpTipDialogFragment extends BaseDialogFragment {
         titleView = rootView.findViewById(R.id.tv_title);
         contentImage = rootView.findViewById(R.id.iv_content);
 
-        okayButton = (TextView) rootView.findViewById(R.id.tv_okay);
+        okayButton = rootView.findViewById(R.id.tv_okay);
     }
 }

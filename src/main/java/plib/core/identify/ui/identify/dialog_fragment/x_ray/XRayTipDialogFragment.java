@@ -51,8 +51,8 @@ public class XRayTipDialogFragment extends BaseDialogFragment {
     }
 
     private void bindViews() {
-        knowButton = (TextView) rootView.findViewById(R.id.tv_know);
-        closeButton = (ImageView) rootView.findViewById(R.id.iv_close);
+        knowButton = rootView.findViewById(R.id.tv_know);
+        closeButton = rootView.findViewById(R.id.iv_close);
     }
 
     private void setListeners() {
