@@ -39,8 +39,7 @@ public class DrawVideoFullScreenFragment extends TTBaseFragment {
      */
     @Override
     public boolean shouldHideClose() {
-        boolean isInActivity = getActivity() instanceof DrawVideoFullScreenActivity;
-        return isInActivity;
+        return getActivity() instanceof DrawVideoFullScreenActivity;
     }
 
     public static float constantScale(float f) {

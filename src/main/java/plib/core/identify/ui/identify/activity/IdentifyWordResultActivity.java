@@ -544,7 +544,7 @@ public class IdentifyWordResultActivity extends BaseActivity {
         };
         // Delay 0 and period 10000 ms: the first refresh runs at once, then one runs every 10 s
         // until onDestroy cancels the timer.
-        refreshTimer.schedule(refreshTask, (long) 0f, 10000);
+        refreshTimer.schedule(refreshTask, 0, 10000);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class CertificateResultAdapter extends RecyclerView.Adapter<CertificateRe
     @NotNull
     public CertificateResultViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_certificate_scan, parent, false);
-        CertificateResultViewHolder viewHolder = new CertificateResultViewHolder(view);
-        return viewHolder;
+        return new CertificateResultViewHolder(view);
     }
 
     @Override

@@ -130,8 +130,7 @@ public class CustomBannerAdapter extends BannerAdapter {
         // centre-cropped image holder.
         if (viewType == 1){
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_layout_pub_feed, parent, false);
-            PubFeedViewHolder viewHolder = new PubFeedViewHolder(view);
-            return viewHolder;
+            return new PubFeedViewHolder(view);
         }else {
             ImageView imageView = new ImageView(parent.getContext());
             imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -91,8 +91,7 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
     @Override
     public HistoryCoverItemViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.pub_identify_4_item_history_img, parent, false);
-        HistoryCoverItemViewHolder viewHolder = new HistoryCoverItemViewHolder(view);
-        return viewHolder;
+        return new HistoryCoverItemViewHolder(view);
     }
 
     public class HistoryCoverItemViewHolder extends RecyclerView.ViewHolder {

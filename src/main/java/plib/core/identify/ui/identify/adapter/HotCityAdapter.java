@@ -57,8 +57,7 @@ public class HotCityAdapter extends RecyclerView.Adapter<HotCityAdapter.HotCityV
     public HotCityViewHolder onCreateViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         // the view type is the layout resource id
         View contentView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
-        HotCityViewHolder viewHolder = new HotCityViewHolder(contentView);
-        return viewHolder;
+        return new HotCityViewHolder(contentView);
     }
 
     @Override

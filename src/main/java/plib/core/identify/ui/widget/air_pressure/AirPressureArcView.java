@@ -256,8 +256,7 @@ public class AirPressureArcView extends View {
     public static float getTextBaselineOffset(Paint paint){
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
         float totalHeight = fontMetrics.descent - fontMetrics.ascent;
-        float offset = totalHeight / 2 - fontMetrics.descent;
-        return offset;
+        return totalHeight / 2 - fontMetrics.descent;
     }
 
     /**

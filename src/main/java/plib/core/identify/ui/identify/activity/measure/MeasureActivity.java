@@ -627,8 +627,7 @@ public class MeasureActivity extends BaseActivity {
         BigDecimal tan = new BigDecimal(Math.tan(Math.toRadians(angle)));
         BigDecimal bodyHeightDecimal = new BigDecimal(bodyHeight);
         tan = tan.multiply(bodyHeightDecimal).divide(BigDecimal.TEN).divide(BigDecimal.TEN).setScale(2, RoundingMode.HALF_UP);
-        float distance = tan.floatValue();
-        return distance;
+        return tan.floatValue();
     }
 
     //角度大于90度时使用
@@ -639,8 +638,7 @@ public class MeasureActivity extends BaseActivity {
         BigDecimal h1 = new BigDecimal(Math.tan(Math.toRadians(angle - 90f))).multiply(new BigDecimal(distance)).setScale(2, RoundingMode.HALF_UP);
         float h1Value = h1.floatValue();
         BigDecimal H = new BigDecimal(bodyHeight).divide(BigDecimal.TEN).divide(BigDecimal.TEN).add(new BigDecimal(h1Value)).setScale(2, RoundingMode.HALF_UP);
-        float Hvalue = H.floatValue();
-        return Hvalue;
+        return H.floatValue();
     }
 
     //角度不大于90度时使用
@@ -651,8 +649,7 @@ public class MeasureActivity extends BaseActivity {
         BigDecimal h1 = new BigDecimal(Math.tan(Math.toRadians(90f - angle))).multiply(new BigDecimal(distance)).setScale(2, RoundingMode.HALF_UP);
         float h1Value = h1.floatValue();
         BigDecimal H = new BigDecimal(bodyHeight).divide(BigDecimal.TEN).divide(BigDecimal.TEN).subtract(new BigDecimal(h1Value)).setScale(2, RoundingMode.HALF_UP);
-        float Hvalue = H.floatValue();
-        return Hvalue;
+        return H.floatValue();
     }
 
     private void openResultPage() {
