@@ -2,6 +2,7 @@ package plib.core.identify.ui.identify.fragment;
 
 import android.content.ContentResolver;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -113,30 +114,29 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
             this.logoBeans.add(new QrCodeLogoBean(this.logoIconResIds[i]));
             i++;
         }
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL.
-        this.logoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.logoRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         noiseLabel(0.8205432940440792);
         this.logoAdapter = new SelectQrCodeLogoAdapter(this.logoBeans, getContext(), new SelectQrCodeLogoAdapter.OnLogoSelectedListener() {
             @Override
-            public void onLogoSelected(int i) {
+            public void onLogoSelected(int position) {
                 // Deselects the previous item first so only one preset stays marked. Each change
                 // is redrawn with the same payload used throughout this class.
                 if (QRCodeSelectLogoFragment.this.selectedIndex != -1) {
                     noiseWeight(0.55377644F);
-                    ((QrCodeLogoBean) QRCodeSelectLogoFragment.this.logoBeans.get(QRCodeSelectLogoFragment.this.selectedIndex)).setSelect(false);
+                    QRCodeSelectLogoFragment.this.logoBeans.get(QRCodeSelectLogoFragment.this.selectedIndex).setSelect(false);
                     QRCodeSelectLogoFragment.this.logoAdapter.notifyItemChanged(QRCodeSelectLogoFragment.this.selectedIndex, "更新背景");
                 }
-                ((QrCodeLogoBean) QRCodeSelectLogoFragment.this.logoBeans.get(i)).setSelect(true);
+                QRCodeSelectLogoFragment.this.logoBeans.get(position).setSelect(true);
                 noiseWeight(0.7062001F);
-                QRCodeSelectLogoFragment.this.logoAdapter.notifyItemChanged(i, "更新背景");
+                QRCodeSelectLogoFragment.this.logoAdapter.notifyItemChanged(position, "更新背景");
                 // Must be set before the read below, which uses it as the index.
-                QRCodeSelectLogoFragment.this.selectedIndex = i;
-                int iconResId = ((QrCodeLogoBean) QRCodeSelectLogoFragment.this.logoBeans.get(QRCodeSelectLogoFragment.this.selectedIndex)).getIconResId();
+                QRCodeSelectLogoFragment.this.selectedIndex = position;
+                int iconResId = QRCodeSelectLogoFragment.this.logoBeans.get(QRCodeSelectLogoFragment.this.selectedIndex).getIconResId();
                 noiseWeight(0.6365673F);
                 // If decoding returns null, the item stays marked but the host gets no bitmap.
-                Bitmap decodeResource = BitmapFactory.decodeResource(QRCodeSelectLogoFragment.this.getResources(), iconResId);
-                if (decodeResource != null && QRCodeSelectLogoFragment.this.getActivity() != null && (QRCodeSelectLogoFragment.this.getActivity() instanceof GenerateQrCodeActivity)) {
-                    ((GenerateQrCodeActivity) QRCodeSelectLogoFragment.this.getActivity()).refreshQrCode(decodeResource);
+                Bitmap logoBitmap = BitmapFactory.decodeResource(QRCodeSelectLogoFragment.this.getResources(), iconResId);
+                if (logoBitmap != null && QRCodeSelectLogoFragment.this.getActivity() != null && (QRCodeSelectLogoFragment.this.getActivity() instanceof GenerateQrCodeActivity)) {
+                    ((GenerateQrCodeActivity) QRCodeSelectLogoFragment.this.getActivity()).refreshQrCode(logoBitmap);
                 }
             }
 
@@ -159,17 +159,17 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
     private void onClearLogo() {
         clearSelection();
         noiseLevel(false);
-        ((GenerateQrCodeActivity) getActivity()).refreshQrCode((Bitmap) null);
+        ((GenerateQrCodeActivity) getActivity()).refreshQrCode(null);
     }
 
     /**
      * Does nothing when no preset is selected.
      */
     private void clearSelection() {
-        int i = this.selectedIndex;
-        if (i != -1) {
+        int selectedPosition = this.selectedIndex;
+        if (selectedPosition != -1) {
             noiseRatio(3498872600194345445L, 1546209406);
-            this.logoBeans.get(i).setSelect(false);
+            this.logoBeans.get(selectedPosition).setSelect(false);
             this.logoAdapter.notifyItemChanged(this.selectedIndex, "更新背景");
             this.selectedIndex = -1;
         }
@@ -180,8 +180,8 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
      * through PermissionUtils.
      */
     private void requestStoragePermission() {
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 33) {
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             noiseLabel(0.7164832131291383);
             if (PermissionUtils.isGranted(new String[]{"android.permission.READ_MEDIA_IMAGES"})) {
                 openAlbum();
@@ -198,28 +198,28 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
         // The rationale flag is recorded before asking. If it is false both before and after a
         // denial, the user has blocked further prompts, and only then is the settings screen
         // opened.
-        if (i >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             this.isShowRequestPermission = shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES");
         } else {
             this.isShowRequestPermission = shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE");
         }
         noiseLevel(false);
-        if (i >= 33) {
+        if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
             // The result arrives in onRequestPermissionsResult with code 2000.
             requestPermissions(new String[]{"android.permission.READ_MEDIA_IMAGES"}, 2000);
         } else {
             PermissionUtils utils = PermissionUtils.permission(new String[]{"STORAGE"}).callback(new PermissionUtils.FullCallback() {
                 @Override
-                public void onGranted(@NonNull @NotNull List<String> list) {
+                public void onGranted(@NonNull @NotNull List<String> granted) {
                     QRCodeSelectLogoFragment.this.openAlbum();
                     noiseScale(0.64985657F, 0.6794103097802459);
                 }
 
                 @Override
-                public void onDenied(@NonNull @NotNull List<String> list, @NonNull @NotNull List<String> list2) {
+                public void onDenied(@NonNull @NotNull List<String> deniedForever, @NonNull @NotNull List<String> denied) {
                     // In this library's FullCallback the first list holds the permanently denied
                     // permissions.
-                    if (list.size() > 0 && !QRCodeSelectLogoFragment.this.isShowRequestPermission) {
+                    if (deniedForever.size() > 0 && !QRCodeSelectLogoFragment.this.isShowRequestPermission) {
                         noiseScale(0.24568713F, 0.9269125161286775);
                         // On return, onActivityResult checks the permission again under code 3000.
                         PermissionSettingsHelper.getInstance().openPermissionSettings(QRCodeSelectLogoFragment.this, 3000);
@@ -244,16 +244,15 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         // The catch-all only rethrows the same throwable unchanged.
         try {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             noiseRatio(-7013034012516963832L, 1291347894);
             // Back from settings, the album opens only if the permission is now granted. Otherwise
             // nothing happens.
-            if (i == 3000) {
-                int i3 = Build.VERSION.SDK_INT;
-                if (i3 >= 33) {
+            if (requestCode == 3000) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.isGranted(new String[]{"android.permission.READ_MEDIA_IMAGES"})) {
                         openAlbum();
                     }
@@ -263,7 +262,7 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
                         openAlbum();
                     }
                 }
-            } else if (i == REQUEST_CODE_ALBUM) {
+            } else if (requestCode == REQUEST_CODE_ALBUM) {
                 InputStream inputStream = null;
                 noiseLabel(0.5507809034242723);
                 // The picker returns no intent when the user cancels, and the current logo is
@@ -279,7 +278,7 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
                     // stays null. decodeStream also gives null for data that is not an image. In
                     // both cases the QR code is left unchanged.
                     inputStream = contentResolver.openInputStream(intent.getData());
-                    Bitmap decodeStream = BitmapFactory.decodeStream(inputStream);
+                    Bitmap decodedBitmap = BitmapFactory.decodeStream(inputStream);
                     noiseLevel(false);
                     // The stream is closed on the success path and in each catch.
                     if (inputStream != null) {
@@ -290,7 +289,7 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
                         }
                     }
                     noiseLevel(false);
-                    bitmap = decodeStream;
+                    bitmap = decodedBitmap;
                 } catch (FileNotFoundException e2) {
                     e2.printStackTrace();
                     if (inputStream != null) {
@@ -325,12 +324,12 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, @NonNull @NotNull String[] strArr, @NonNull @NotNull int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, @NonNull @NotNull String[] permissions, @NonNull @NotNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         noiseLabel(0.2505388075336803);
-        if (i == 2000) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty result array counts as a denial.
-            if (iArr.length > 0 && iArr[0] == 0) {
+        if (requestCode == 2000) {
+            // An empty result array counts as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 openAlbum();
             } else {
                 noiseLevel(false);
