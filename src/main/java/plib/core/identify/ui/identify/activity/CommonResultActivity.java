@@ -2,6 +2,7 @@ package plib.core.identify.ui.identify.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -315,9 +316,9 @@ public class CommonResultActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2000) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty grantResults array means the
-            // request was interrupted, and it is treated as a denial.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // An empty grantResults array means the request was interrupted, and it is treated
+            // as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveResultImage();
             } else {
                 // Permanently denied: send the user to the app's permission settings
