@@ -137,7 +137,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (NewcomerCheckinDialogV1.this.paused || !NewcomerCheckinDialogV1.this.isReady) {
             return;
         }
-        String str = "checkin onresue isDisplayRPBtn:" + NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn;
+        String logMessage = "checkin onresue isDisplayRPBtn:" + NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn;
         if (NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn) {
             doRedPacketCheckin(true);
         } else {
@@ -145,11 +145,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
-    private void doNormalCheckin(boolean b) {
-        // b is true for timed or automatic calls. While paused, such a call is deferred by setting
+    private void doNormalCheckin(boolean isAutomatic) {
+        // isAutomatic is true for timed or automatic calls. While paused, such a call is deferred by setting
         // isReady so onResume replays it; a manual click while paused is dropped.
         if (NewcomerCheckinDialogV1.this.paused){
-            if(b){
+            if(isAutomatic){
                 NewcomerCheckinDialogV1.this.isReady=true;
             }
             return;
@@ -168,7 +168,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         AdManager.getInstance().showFeed(weakActivity.get(),"checkin_result_feed");
 
-        sendCheckinStatistics(0, b ? "普通签到超时点击" : "普通签到点击");
+        sendCheckinStatistics(0, isAutomatic ? "普通签到超时点击" : "普通签到点击");
         doCheckin();
     }
 
@@ -373,10 +373,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void fetchCheckinResult(boolean isMultiple, String codeString) {
-        String str = codeString;
-
         AdManager.getNetwork().send(
-                new AdRequest(weakActivity.get()).setFullscreen(isMultiple).setPlacement(str).setPreload(false), new AdController.RewardAdListener() {
+                new AdRequest(weakActivity.get()).setFullscreen(isMultiple).setPlacement(codeString).setPreload(false), new AdController.RewardAdListener() {
 
                     @Override
                     public void onResponse(boolean isReward, String responseMsg) {
@@ -397,9 +395,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 });
     }
 
-    private void doRedPacketCheckin(boolean b) {
+    private void doRedPacketCheckin(boolean isAutomatic) {
         if (NewcomerCheckinDialogV1.this.paused){
-            if(b){
+            if(isAutomatic){
                 NewcomerCheckinDialogV1.this.isReady=true;
             }
             return;
