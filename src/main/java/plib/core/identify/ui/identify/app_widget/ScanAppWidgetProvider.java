@@ -130,21 +130,21 @@ public class ScanAppWidgetProvider extends AppWidgetProvider {
         getFillerText();
         remoteViews = new RemoteViews(context.getPackageName(), R.layout.pub_identify_4_widget);
         componentName = new ComponentName(context, ScanAppWidgetProvider.class);
-        PendingIntent pendingIntent = buildLaunchIntent(context, 100, 1, -1);
+        PendingIntent measurePendingIntent = buildLaunchIntent(context, 100, 1, -1);
         getFillerText();
         remoteViews.setOnClickPendingIntent(R.id.ll_measure,
-                pendingIntent);
-        PendingIntent pendingIntent1 = buildLaunchIntent(context, 200, 2, 2);
-        remoteViews.setOnClickPendingIntent(R.id.ll_word, pendingIntent1);
-        PendingIntent pendingIntent2 = buildLaunchIntent(context, 201, 2, 4);
+                measurePendingIntent);
+        PendingIntent wordPendingIntent = buildLaunchIntent(context, 200, 2, 2);
+        remoteViews.setOnClickPendingIntent(R.id.ll_word, wordPendingIntent);
+        PendingIntent plantPendingIntent = buildLaunchIntent(context, 201, 2, 4);
         getFillerText();
-        remoteViews.setOnClickPendingIntent(R.id.ll_plant, pendingIntent2);
-        PendingIntent pendingIntent3 = buildLaunchIntent(context, 202, 2, 5);
-        remoteViews.setOnClickPendingIntent(R.id.ll_animal, pendingIntent3);
+        remoteViews.setOnClickPendingIntent(R.id.ll_plant, plantPendingIntent);
+        PendingIntent animalPendingIntent = buildLaunchIntent(context, 202, 2, 5);
+        remoteViews.setOnClickPendingIntent(R.id.ll_animal, animalPendingIntent);
         getFillerLabel(0.42176837F, -2928308323769589780L, true);
         // The outer container opens the app with jumpType and identify type both -1.
-        PendingIntent pendingIntent4 = buildLaunchIntent(context, 300, -1, -1);
-        remoteViews.setOnClickPendingIntent(R.id.ll_parent, pendingIntent4);
+        PendingIntent widgetPendingIntent = buildLaunchIntent(context, 300, -1, -1);
+        remoteViews.setOnClickPendingIntent(R.id.ll_parent, widgetPendingIntent);
         getFillerText();
         appWidgetManager.updateAppWidget(appWidgetIds, remoteViews);
     }

@@ -122,6 +122,6 @@ public class QRCodeContentFragment extends BaseFragment {
     }
 
     public interface ContentChangeListener {
-        void onContentChanged(String str);
+        void onContentChanged(String content);
     }
 }
