@@ -22,7 +22,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         return true;
     }
 
-    private RotateAnimation r;
+    private RotateAnimation rotateAnimation;
 
     /**
      * The back key is consumed and onBackPressed is empty, so this screen closes only when the
@@ -70,9 +70,9 @@ public class VideoRewardTempActivity extends BaseActivity {
         getDuration (  );
         // One full turn around the view centre over 2000 ms. This matches the 2000 ms delay before
         // NewcomerRewardDialog loads the video.
-        r = new RotateAnimation ( 0f,       360f,       Animation.RELATIVE_TO_SELF,       0.5F,       Animation.RELATIVE_TO_SELF,       0.5F );
-        r.setDuration ( 2_000L );
-        r.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation = new RotateAnimation ( 0f,       360f,       Animation.RELATIVE_TO_SELF,       0.5F,       Animation.RELATIVE_TO_SELF,       0.5F );
+        rotateAnimation.setDuration ( 2_000L );
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -94,7 +94,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         );
         getDuration (  );
 
-        findViewById ( R.id.iv_anim_bg ).startAnimation ( r );
+        findViewById ( R.id.iv_anim_bg ).startAnimation ( rotateAnimation );
     }
 
     public static double logEvent(String event, long value) {

@@ -255,16 +255,16 @@ public class ThermometerView extends View {
 
                 canvas.drawLine(rightTickStart.x, rightTickStart.y - pixelsPerDegree * i, rightTickStart.x + SizeUtils.dp2px(11), rightTickStart.y - pixelsPerDegree * i, majorTickPaint);
 
-                String s = "" + tickTemp;
+                String tickLabel = "" + tickTemp;
                 float textBaselineOffset = getTextBaselineOffset(textPaint);
-                Rect text = getTextRect(s, textPaint);
+                Rect tickLabelBounds = getTextRect(tickLabel, textPaint);
 
                 // Right-aligns the left label so it ends 4dp before the 11dp tick.
-                canvas.drawText(s, leftTickOrigin.x - SizeUtils.dp2px(11) - SizeUtils.dp2px(4) - text.width(), leftTickOrigin.y - pixelsPerDegree * i + textBaselineOffset, textPaint);
+                canvas.drawText(tickLabel, leftTickOrigin.x - SizeUtils.dp2px(11) - SizeUtils.dp2px(4) - tickLabelBounds.width(), leftTickOrigin.y - pixelsPerDegree * i + textBaselineOffset, textPaint);
 
                 // Both labels use the left y. mercuryTop.y and tubeRightTop.y are equal, so the
                 // two sides line up.
-                canvas.drawText(s, rightTickStart.x + SizeUtils.dp2px(11) + SizeUtils.dp2px(4), leftTickOrigin.y - pixelsPerDegree * i + textBaselineOffset, textPaint);
+                canvas.drawText(tickLabel, rightTickStart.x + SizeUtils.dp2px(11) + SizeUtils.dp2px(4), leftTickOrigin.y - pixelsPerDegree * i + textBaselineOffset, textPaint);
 
                 tickTemp += 10;
             } else {

@@ -278,7 +278,7 @@ public class GeneralIdentifyActivity extends BaseActivity {
         if (cameraView != null) {
             cameraView.takePicture(photoFile, new CameraView.PhotoCallback() {
                 @Override
-                public void onCaptured(Bitmap bitmap2) {
+                public void onCaptured(Bitmap capturedBitmap) {
                     // Compression runs only through uiHandler, which is first created when the
                     // scan animation ends. While it is null, the capture is not compressed and
                     // compressedFile keeps its earlier value.

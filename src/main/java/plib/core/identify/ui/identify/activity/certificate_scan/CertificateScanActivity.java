@@ -404,11 +404,11 @@ public class CertificateScanActivity extends BaseActivity {
             }
             MMKV.defaultMMKV().encode("SCAN_BANK_CARD_USE",MMKV.defaultMMKV().decodeInt("SCAN_BANK_CARD_USE") + 1);
 
-            String param = URLEncoder.encode(Base64Encoder.encode(FileUtil.readFileBytes(FileUtil.getPicFile(CertificateScanActivity.this).getAbsolutePath())), "UTF-8");
-            String imgParam = "image=" + param;
+            String encodedImage = URLEncoder.encode(Base64Encoder.encode(FileUtil.readFileBytes(FileUtil.getPicFile(CertificateScanActivity.this).getAbsolutePath())), "UTF-8");
+            String imgParam = "image=" + encodedImage;
 
 
-            IdentifyManager.getInstance().requestRecognition("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", "" + imgParam, cardResultParser, new ResultCallback<BankCardResultBaidu>() {
+            IdentifyManager.getInstance().requestRecognition("https://aip.baidubce.com/rest/2.0/ocr/v1/bankcard", imgParam, cardResultParser, new ResultCallback<BankCardResultBaidu>() {
                 @Override
                 public void onResult(BankCardResultBaidu result) {
 

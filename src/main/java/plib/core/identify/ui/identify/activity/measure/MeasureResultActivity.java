@@ -270,13 +270,13 @@ public class MeasureResultActivity extends BaseActivity {
     }
 
     /**
-     * Whatever ret and tipDesc are, the page is left through exitPage.
+     * Whatever granted and tipDesc are, the page is left through exitPage.
      */
-    public void onPermissionResult(boolean ret, String tipDesc) {
-        onDenied(ret, tipDesc);
+    public void onPermissionResult(boolean granted, String tipDesc) {
+        onDenied(granted, tipDesc);
     }
 
-    private void onDenied(boolean ret, String tipDesc) {
+    private void onDenied(boolean granted, String tipDesc) {
         exitPage();
     }
 
