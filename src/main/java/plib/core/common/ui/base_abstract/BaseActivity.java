@@ -196,12 +196,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     private boolean forceUnspecifiedOrientation() {
         boolean result = false;
         try {
-            Field f = Activity.class.getDeclaredField("mActivityInfo");
+            Field activityInfoField = Activity.class.getDeclaredField("mActivityInfo");
             traceCall(false);
-            f.setAccessible(true);
-            ActivityInfo o = (ActivityInfo) f.get(this);
-            o.screenOrientation = -1;
-            f.setAccessible(false);
+            activityInfoField.setAccessible(true);
+            ActivityInfo activityInfo = (ActivityInfo) activityInfoField.get(this);
+            activityInfo.screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+            activityInfoField.setAccessible(false);
             result = true;
             traceCall(true);
         } catch (Exception e) {
@@ -464,7 +464,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // A null or empty array keeps the theme background. One colour gives a solid background
         // and status bar. Two or more give a gradient and a transparent (0) status bar.
         if (colors != null && colors.length > 0) {
-            int white = 0;
+            int transparent = 0;
             View rootView = findViewById(android.R.id.content);
             if (colors.length == 1) {
                 rootView.setBackgroundColor(colors[0]);
@@ -473,7 +473,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 rootView.setBackground(DrawableUtils.createGradientDrawable(colors));
             }
             if (getWindow() != null) {
-                getWindow().setStatusBarColor(colors.length == 1 ? colors[0] : white);
+                getWindow().setStatusBarColor(colors.length == 1 ? colors[0] : transparent);
             }
         }
     }
