@@ -115,10 +115,9 @@ public class ChangeAgeResultActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(resultImgUrl)) {
-            LoadOptions options1 = new LoadOptions();
             // The result is loaded from its URL asynchronously and rounded by 10dp, while the view
             // itself also has an 18dp corner radius.
-            LoadOptions options = options1.bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
+            LoadOptions options = new LoadOptions().bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
             ImageLoader.with(this)
                     .asBitmap()
                     .load(resultImgUrl)
