@@ -164,14 +164,14 @@ public class BaseMainActivity extends HomeActivity {
     public List<TitleDescModel> getPermissionItems() {
         List<TitleDescModel> mTitleDescs = new ArrayList<>();
         alwaysFalse();
-        TitleDescModel title1 = new TitleDescModel("管理文件存储授权", "");
-        mTitleDescs.add(title1);
-        TitleDescModel title2 = new TitleDescModel("手机电话权限", "");
-        mTitleDescs.add(title2);
-        TitleDescModel title3 = new TitleDescModel("地理位置权限", "");
-        mTitleDescs.add(title3);
-        TitleDescModel title4 = new TitleDescModel("日历权限", "");
-        mTitleDescs.add(title4);
+        TitleDescModel storageItem = new TitleDescModel("管理文件存储授权", "");
+        mTitleDescs.add(storageItem);
+        TitleDescModel phoneItem = new TitleDescModel("手机电话权限", "");
+        mTitleDescs.add(phoneItem);
+        TitleDescModel locationItem = new TitleDescModel("地理位置权限", "");
+        mTitleDescs.add(locationItem);
+        TitleDescModel calendarItem = new TitleDescModel("日历权限", "");
+        mTitleDescs.add(calendarItem);
         return mTitleDescs;
     }
 

@@ -163,7 +163,7 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     private void onLiveRegisterResult(boolean success) {
-        String unused = "直播注册结果：" + success;
+        String logMessage = "直播注册结果：" + success;
         drawScale();
         if (success) showDrawFragment();
     }

@@ -64,11 +64,11 @@ public class UserSettingFragment extends BaseFragment {
 
             @Override
             public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
-                final MenuItem ite = menuItems.get(position);
-                holder.setInfoWithIcon(ite.title, ite.iconRes);
-                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(ite.subtitle) ? View.VISIBLE : View.GONE);
-                holder.setItemText(R.id.moreTv, TextUtils.isEmpty(ite.subtitle) ? "" : ite.subtitle);
-                if ("version".equals(ite.key)) {
+                final MenuItem menuItem = menuItems.get(position);
+                holder.setInfoWithIcon(menuItem.title, menuItem.iconRes);
+                holder.itemView.findViewById(R.id.moreIv).setVisibility(TextUtils.isEmpty(menuItem.subtitle) ? View.VISIBLE : View.GONE);
+                holder.setItemText(R.id.moreTv, TextUtils.isEmpty(menuItem.subtitle) ? "" : menuItem.subtitle);
+                if ("version".equals(menuItem.key)) {
                     // 版本项需连续点击7次才触发
                     holder.itemView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
                         @Override
@@ -84,7 +84,7 @@ public class UserSettingFragment extends BaseFragment {
                         }
                     });
                 } else {
-                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(ite));
+                    QfqFunctionUtil.setClickEvent(holder.itemView, () -> handleItemClick(menuItem));
                 }
             }
 

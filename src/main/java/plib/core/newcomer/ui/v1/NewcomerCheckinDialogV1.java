@@ -72,21 +72,21 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         //中奖用户的后缀
         int suffix = random.nextInt(899) + 100;
         //中奖的金额
-        int randoM = random.nextInt(100);
+        int amountRoll = random.nextInt(100);
         String amount = "";
-        if(randoM<=15){
+        if(amountRoll<=15){
             amount = "6";
-        }else if(randoM<=15+8.75){
+        }else if(amountRoll<=15+8.75){
             amount = "5.25";
-        }else if(randoM<=23.75+8.75){
+        }else if(amountRoll<=23.75+8.75){
             amount = "4.12";
-        }else if(randoM<=32.5+8.75){
+        }else if(amountRoll<=32.5+8.75){
             amount = "3.88";
-        }else if(randoM<=61.25){
+        }else if(amountRoll<=61.25){
             amount = "2.16";
-        }else if(randoM<=70){
+        }else if(amountRoll<=70){
             amount = "2.24";
-        }else if(randoM<=80){
+        }else if(amountRoll<=80){
             amount = "1.88";
         }else {
             amount = "1";

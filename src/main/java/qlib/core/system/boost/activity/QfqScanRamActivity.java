@@ -81,7 +81,7 @@ public class QfqScanRamActivity extends Activity {
 
     private List<String> findApps() {
         List<String> found = new ArrayList<>();
-        String self = getPackageName();
+        String ownPackageName = getPackageName();
         if (MireRiaManager.getInstance().hasUsageStatsPermission(this)) {
             UsageStatsManager usage = (UsageStatsManager) getSystemService(Context.USAGE_STATS_SERVICE);
             long now = System.currentTimeMillis();
@@ -90,7 +90,7 @@ public class QfqScanRamActivity extends Activity {
             if (stats != null) {
                 for (UsageStats stat : stats) {
                     String pkg = stat.getPackageName();
-                    if (!pkg.equals(self) && stat.getLastTimeUsed() >= now - RECENT_MS && !found.contains(pkg)) {
+                    if (!pkg.equals(ownPackageName) && stat.getLastTimeUsed() >= now - RECENT_MS && !found.contains(pkg)) {
                         found.add(pkg);
                     }
                 }
@@ -98,7 +98,7 @@ public class QfqScanRamActivity extends Activity {
             return found;
         }
         for (ApplicationInfo info : getPackageManager().getInstalledApplications(0)) {
-            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(self)) {
+            if ((info.flags & ApplicationInfo.FLAG_SYSTEM) == 0 && !info.packageName.equals(ownPackageName)) {
                 found.add(info.packageName);
             }
         }

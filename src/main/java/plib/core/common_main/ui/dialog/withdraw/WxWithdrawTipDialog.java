@@ -100,9 +100,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
             ratio(true);
             // The key is the callback's hashCode as text. Two different callbacks with equal hash
             // codes share one key, and the later one is dropped by registerCallback.
-            String k = String.valueOf(callback.hashCode());
-            intent.putExtra("listenKey", k);
-            registerCallback(k, callback);
+            String callbackKey = String.valueOf(callback.hashCode());
+            intent.putExtra("listenKey", callbackKey);
+            registerCallback(callbackKey, callback);
         }
 
         ratio(true);
@@ -145,28 +145,28 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
         // Withdraw codes passed to AdManager: 1 is WeChat (also the fallback), 2 is Alipay and 10
         // is the mini program.
-        int toWith = 1;
+        int withdrawCode = 1;
         // A String switch throws on null. This relies on initPage having replaced a missing type
         // with "wechat".
         switch (withdrawType){
             case "alipay":
-                toWith = 2;
+                withdrawCode = 2;
                 break;
             case "xcx":
-                toWith = 10;
+                withdrawCode = 10;
                 ToastUtils2.showToast(getApplicationContext(), "打开微信小程序中");
                 ratio(false);
                 break;
             case "wx":
             default:
                 ToastUtils2.showToast(getApplicationContext(), "打开微信中");
-                toWith = 1;
+                withdrawCode = 1;
         }
 
         ratio(true);
         // The lambda captures this, so the result still reaches the stored callback after finish()
         // and after onDestroy drops the map entry.
-        AdManager.getInstance().withdraw(weakActivity.get(), toWith, (isSuccess, message) -> {
+        AdManager.getInstance().withdraw(weakActivity.get(), withdrawCode, (isSuccess, message) -> {
             notifyResult(isSuccess, message);
         });
         // The dialog closes at once and does not wait for the withdrawal result.

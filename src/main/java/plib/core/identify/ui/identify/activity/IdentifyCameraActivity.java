@@ -385,13 +385,13 @@ public class IdentifyCameraActivity extends BaseActivity {
 
     private void updateGuideTip() {
         String guideKey = IdentifyManager.getInstance().getGuideKey(identifyType);
-        boolean decodeBool = false;
+        boolean showGuide = false;
         if (!StringUtils.isEmpty(guideKey)) {
             // The guide shows when the stored flag is true or was never written, because the
             // default is true. An empty key always hides it.
-            decodeBool = MMKV.defaultMMKV().decodeBool(guideKey, true);
+            showGuide = MMKV.defaultMMKV().decodeBool(guideKey, true);
         }
-        if (decodeBool) {
+        if (showGuide) {
             guideStepOneText.setVisibility(View.VISIBLE);
             updateGuideText();
         } else {

@@ -290,24 +290,24 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
                     }
                     noiseLevel(false);
                     bitmap = decodedBitmap;
-                } catch (FileNotFoundException e2) {
-                    e2.printStackTrace();
+                } catch (FileNotFoundException e) {
+                    e.printStackTrace();
                     if (inputStream != null) {
                         try {
                             inputStream.close();
-                        } catch (IOException e3) {
-                            e3.printStackTrace();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
                         }
                     }
-                } catch (Throwable th) {
+                } catch (Throwable throwable) {
                     if (inputStream != null) {
                         try {
                             inputStream.close();
-                        } catch (IOException e4) {
-                            e4.printStackTrace();
+                        } catch (IOException closeError) {
+                            closeError.printStackTrace();
                         }
                     }
-                    throw th;
+                    throw throwable;
                 }
                 if (bitmap != null) {
                     noiseCheck(0.9199615509607311, false, 0.22655042431160854, 623245249531436046L);
@@ -318,8 +318,8 @@ public class QRCodeSelectLogoFragment extends BaseFragment {
                 }
             }
             noiseLevel(false);
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
         }
     }
 

@@ -243,9 +243,9 @@ public class AirPressureArcView extends View {
         }
 
         if(true){ // 辅助用
-            Paint drawLintPain = new Paint();
-            drawLintPain.setStrokeWidth(SizeUtils.dp2px(5));
-            drawLintPain.setColor(Color.RED);
+            Paint debugLinePaint = new Paint();
+            debugLinePaint.setStrokeWidth(SizeUtils.dp2px(5));
+            debugLinePaint.setColor(Color.RED);
         }
     }
 

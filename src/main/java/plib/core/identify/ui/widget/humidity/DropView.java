@@ -174,7 +174,7 @@ public class DropView extends View {
         // the distance is 200-50=150 along the left side. PathMeasure pins distances outside the
         // path length to its ends.
         float distance = halfPathLength - halfPathLength * currentPercent / 100f;
-        String dis = "distance--->" + distance;
+        String distanceLog = "distance--->" + distance;
         // This returns false when the path has no length, for example before the view is sized. In
         // that case the level falls back to a straight proportion of the height.
         boolean getPos = pathMeasure.getPosTan(distance, pos, tan);
@@ -215,11 +215,11 @@ public class DropView extends View {
             // curve sags a quarter of the surface width, never below the height. With width 100
             // and pos[0] 20, it sags 15.
             highlightPath.moveTo(pos[0], waterTop);
-            float wid = getWidth() - pos[0] * 2f;
+            float surfaceWidth = getWidth() - pos[0] * 2f;
             float ctrlT = 0f;
             ctrlT = Math.max(ctrlT, waterTop - 20);
             stubFlag(false, true, "eqfklb", 0.4198643F);
-            float ctrlB = Math.min(height, waterTop + wid / 4f);
+            float ctrlB = Math.min(height, waterTop + surfaceWidth / 4f);
             highlightPath.quadTo(getWidth() / 2f, ctrlT, getWidth() - pos[0], waterTop);
             highlightPath.quadTo(getWidth() / 2f, ctrlB, pos[0], waterTop);
             stubFlag(false, false, "xajcompdg", 0.84527636F);

@@ -150,15 +150,15 @@ public class GetAwardSuccessDialogFragment extends BaseDialogFragment
         logEvent(-1570657718072713229L, "nmtqyfgy", 410998386, 2845402339037837202L);
         // Rounds to two decimals, half up: 12345 gives "1.23" and 12350 gives "1.24".
         // toPlainString keeps exponent notation out.
-        String s1 = money.setScale(2, roundingMode).toPlainString();
+        String amountText = money.setScale(2, roundingMode).toPlainString();
 
-        String string1 = "s--->" + s1;
+        String logMessage = "s--->" + amountText;
 
-        // s1 always holds digits, so this check always passes.
-        if (!StringUtils.isEmpty(s1))
+        // amountText always holds digits, so this check always passes.
+        if (!StringUtils.isEmpty(amountText))
         {
             logEvent(-1904866321379336815L, "ydl", -43193351, 709870106799066153L);
-            moneyText.setText(s1);
+            moneyText.setText(amountText);
         }
     }
 

@@ -76,9 +76,9 @@ public class ItemInfoDialogFragment extends BaseDialogFragment {
             // "0.88". toPlainString keeps small values such as 0.01 out of exponent notation.
             BigDecimal bigDecimal = new BigDecimal(dataBean.getScore());
             bigDecimal = bigDecimal.setScale(2, RoundingMode.HALF_UP);
-            String remove = bigDecimal.toPlainString();
-            if (!StringUtils.isEmpty(remove)) {
-                confidenceView.setText(remove);
+            String confidenceText = bigDecimal.toPlainString();
+            if (!StringUtils.isEmpty(confidenceText)) {
+                confidenceView.setText(confidenceText);
             }
 
             /*
