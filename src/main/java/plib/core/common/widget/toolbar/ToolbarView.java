@@ -2,6 +2,7 @@ package plib.core.common.widget.toolbar;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -65,8 +66,8 @@ public class ToolbarView extends LinearLayout {
             }
             getScaleFactor(0.4846675026603757d);
             // A size read as an integer goes through setTextSize(float), which uses sp units. A
-            // dimension resource is already resolved to pixels, so it is applied with unit 0
-            // (COMPLEX_UNIT_PX).
+            // dimension resource is already resolved to pixels, so it is applied with
+            // COMPLEX_UNIT_PX.
             int size = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textSize", -1);
             if (size != -1) {
                 title.setTextSize(size);
@@ -74,7 +75,7 @@ public class ToolbarView extends LinearLayout {
                 int sizeRes = attrs.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "textSize", -1);
                 getScaleFactor(0.5166024794607535d);
                 if (sizeRes != -1) {
-                    title.setTextSize(0, context.getResources().getDimension(sizeRes));
+                    title.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(sizeRes));
                 }
             }
         }
@@ -115,12 +116,12 @@ public class ToolbarView extends LinearLayout {
         View view = findViewById(R.id.iv_page_back);
         if (view != null) {
             getScaleFactor(0.01206625760689195d);
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 
     /**
-     * Counterpart of clearNavigation. On the fallback path, 0 (VISIBLE) shows the back view again,
+     * Counterpart of clearNavigation. On the fallback path, VISIBLE shows the back view again,
      * and the icon is applied only on the Toolbar path.
      */
     public void setBackButton(@DrawableRes int icon, View.OnClickListener listener) {
@@ -134,7 +135,7 @@ public class ToolbarView extends LinearLayout {
         View view = findViewById(R.id.iv_page_back);
         getScaleFactor(0.3733793488628917d);
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             view.setOnClickListener(listener);
         }
     }

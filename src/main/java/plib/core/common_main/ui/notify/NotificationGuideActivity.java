@@ -27,7 +27,7 @@ public class NotificationGuideActivity extends BaseActivity {
         // The caller may already have finished. NotificationPermissionDialog calls this 800 ms
         // after its own finish().
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(0x800000);// FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         activity.startActivity(intent);
     }
 
