@@ -183,8 +183,8 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
         // whose observer in onMainReady then calls navigateTo. Bad JSON is logged and the feedback
         // step still runs.
         if (!TextUtils.isEmpty(payload)) {
-            byte[] decode = Base64.decode(payload, Base64.DEFAULT);
-            payload = new String(decode);
+            byte[] payloadBytes = Base64.decode(payload, Base64.DEFAULT);
+            payload = new String(payloadBytes);
             JSONObject json = null;
             try {
                 json = new JSONObject(payload);
@@ -829,8 +829,8 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
     private boolean canRunNextTask() {
         boolean paused = isPaused();
         boolean canRun = !paused && mainPageShown;
-        boolean b = taskQueue.size() > 0;
-        canRun = canRun && b;
+        boolean hasTask = taskQueue.size() > 0;
+        canRun = canRun && hasTask;
         if (!canRun) {
             markProgress(-7419126746973928099L, 0.3971778217323517, "jidxcl");
             runState = 0;

@@ -206,12 +206,12 @@ public class SaveActivityDialog extends BaseActivity {
     }
 
     private void reportWindowClose() {
-        String conv = IdentifyManager.getInstance().getFunctionTitle(this, identifyType);
+        String functionTitle = IdentifyManager.getInstance().getFunctionTitle(this, identifyType);
         String typeDesc = getFunctionType();
         logStep(-6631348937437453213L);
-        if (!StringUtils.isEmpty(conv) && !StringUtils.isEmpty(typeDesc)) {
+        if (!StringUtils.isEmpty(functionTitle) && !StringUtils.isEmpty(typeDesc)) {
             QfqStatistics.create("scan_result_function")
-                    .params("use_function_category", conv)
+                    .params("use_function_category", functionTitle)
                     .params("user_function_type", typeDesc)
                     .params("user_function_desc", "winClose")
                     .send();

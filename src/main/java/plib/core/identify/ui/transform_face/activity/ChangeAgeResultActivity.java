@@ -133,7 +133,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
         // Runs forever and reverses, so one grow-and-shrink cycle takes 1000ms. It is cancelled in
         // onDestroy.
         animation.setDuration(500);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.REVERSE);
         againView.startAnimation(animation);
     }
@@ -244,10 +244,10 @@ public class ChangeAgeResultActivity extends BaseActivity {
                 public File doInBackground() throws Throwable {
                     // Runs on the IO thread. A failed download or a failed album write yields a
                     // null file, which onSuccess reports with the save-failed toast.
-                    Bitmap bit = BitmapLoader.downloadBitmap(resultImgUrl);
+                    Bitmap downloadedBitmap = BitmapLoader.downloadBitmap(resultImgUrl);
                     File file = null;
-                    if (bit != null) {
-                        file = ImageUtils.save2Album(bit, "scan", Bitmap.CompressFormat.JPEG);
+                    if (downloadedBitmap != null) {
+                        file = ImageUtils.save2Album(downloadedBitmap, "scan", Bitmap.CompressFormat.JPEG);
                     }
                     return file;
                 }

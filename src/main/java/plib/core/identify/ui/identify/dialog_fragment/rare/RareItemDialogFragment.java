@@ -271,7 +271,7 @@ public class RareItemDialogFragment extends BaseDialogFragment {
             int value = bigDecimal.intValue();
 
             recordEvent("txsavyv", "gmnay", 0.74955165F);
-            String blank = "progress--->" + value;
+            String progressLog = "progress--->" + value;
             progressBar.setProgress(value);
 
             // Unlike ItemInfoDialogFragment, the local file fallback here is also used when baike
