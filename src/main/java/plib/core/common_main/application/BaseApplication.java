@@ -176,12 +176,12 @@ public abstract class BaseApplication extends BaseSdkApplication {
     /**
      * false skips SDK setup entirely. Each call with true runs initSdk again.
      */
-    public void setSetupEnabled(boolean z) {
-        initSetup(z);
+    public void setSetupEnabled(boolean enabled) {
+        initSetup(enabled);
     }
 
-    private void initSetup(boolean z) {
-        if (z) {
+    private void initSetup(boolean enabled) {
+        if (enabled) {
             initSdk();
         }
         getStamp();

@@ -148,9 +148,9 @@ public class PubAdLoaderService implements AdLoaderService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(code, msg);
                 }
             }
 
@@ -584,13 +584,13 @@ public class PubAdLoaderService implements AdLoaderService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 // With a backup available, the error is not passed on. The request is switched to
                 // backup and loaded again, which also adds another destroy observer for the new
                 // handler.
                 if (!request.hasBackup()) {
                     if (listener != null) {
-                        listener.onError(i, s);
+                        listener.onError(code, msg);
                     }
                 } else {
                     // 切换到backup广告
@@ -647,9 +647,9 @@ public class PubAdLoaderService implements AdLoaderService {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 if (listener != null) {
-                    listener.onError(i, s);
+                    listener.onError(code, msg);
                     listener.onClose(false);
                 }
             }

@@ -107,8 +107,8 @@ public abstract class BaseNewsFullScreenFragment extends QfqBaseFragment2 implem
     }
 
     @Override
-    public void onError(int i, String msg) {
-        errorCode = i;
+    public void onError(int code, String msg) {
+        errorCode = code;
         newsMark("itpu");
         userVisibleState = false;
     }

@@ -135,7 +135,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         traceCall(false);
     }
 
-    private void handleBackClick(View b) {
+    private void handleBackClick(View v) {
         onBackPressed();
     }
 

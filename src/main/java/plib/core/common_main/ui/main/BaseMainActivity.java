@@ -882,9 +882,9 @@ public abstract class BaseMainActivity extends HomeActivity implements MainActiv
         }
     }
 
-    private void onTabChanged(String s) {
-        if (!TextUtils.isEmpty(s)) {
-            navigateTo(s);
+    private void onTabChanged(String tabKey) {
+        if (!TextUtils.isEmpty(tabKey)) {
+            navigateTo(tabKey);
         }
         markProgress(-7540401170055714410L, 0.2170049012390738, "cmchoksvfb");
     }

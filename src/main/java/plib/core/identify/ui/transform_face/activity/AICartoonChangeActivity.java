@@ -224,8 +224,8 @@ public class AICartoonChangeActivity extends BaseActivity {
     private void loadRewardVideo() {
         IdentifyManager.getInstance().identifyWithAd(10, this, new AdController.RewardAdListener() {
             @Override
-            public void onResponse(boolean z, String s) {
-                if (z) {
+            public void onResponse(boolean isReward, String responseMsg) {
+                if (isReward) {
                     // After two attempts convert directly; otherwise a reported price below 8000 shows the busy dialog
                     if (retryCount > 2) {
                         startCartoonConversion();
@@ -256,8 +256,8 @@ public class AICartoonChangeActivity extends BaseActivity {
             private String price;
 
             @Override
-            public void onPrice(String s) {
-                price = s;
+            public void onPrice(String reportedPrice) {
+                price = reportedPrice;
             }
 
             @Override
@@ -350,8 +350,8 @@ public class AICartoonChangeActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onFinish(boolean z) {
-                                    ResponseCallbackDefaults.onFinish(this, z);
+                                public void onFinish(boolean success) {
+                                    ResponseCallbackDefaults.onFinish(this, success);
                                 }
                             });
                 } else {

@@ -492,7 +492,7 @@ public class SearchCityActivity extends BaseActivity {
             }
 
             @Override
-            public void onStatusChanged(String s, int i, Bundle bundle) {
+            public void onStatusChanged(String provider, int status, Bundle extras) {
 
             }
 
