@@ -133,9 +133,9 @@ public class DayWithdrawDailog extends BaseActivity {
         );
     }
 
-    private void trackEvent(String param) {
+    private void trackEvent(String action) {
         QfqStatistics.create("daywithdraw")
-                .params("daywithdraw_win", param)
+                .params("daywithdraw_win", action)
                 .send();
     }
 

@@ -45,9 +45,9 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         finish();
     }
 
-    private void trackBind(String param) {
+    private void trackBind(String action) {
         QfqStatistics.create("daywithdraw")
-                .params("daywithdraw_bind", param)
+                .params("daywithdraw_bind", action)
                 .send();
     }
 

@@ -598,9 +598,9 @@ public class CommonResultActivity extends BaseActivity {
 
         // The photo is decoded at full size on the main thread. decodeStream returns null for an
         // unreadable file, and the image view is then left empty.
-        File tpmFile = FileUtil.getPicFile(getApplicationContext());
-        if (tpmFile.exists()) {
-            try (FileInputStream fis = new FileInputStream(tpmFile)) {
+        File picFile = FileUtil.getPicFile(getApplicationContext());
+        if (picFile.exists()) {
+            try (FileInputStream fis = new FileInputStream(picFile)) {
                 Bitmap bm = BitmapFactory.decodeStream(new BufferedInputStream(fis));
                 contentImage.setImageBitmap(bm);
             } catch (IOException e) {

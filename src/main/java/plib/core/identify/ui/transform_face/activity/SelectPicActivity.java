@@ -502,15 +502,15 @@ public class SelectPicActivity extends BaseActivity {
                 startResultAnimation();
                 // Only the preview is rotated by the EXIF degree; sourceFile itself, which is what
                 // gets compressed and uploaded, is left as is.
-                Bitmap orgiImgBitmap = ImageUtils.getBitmap(sourceFile);
-                if (orgiImgBitmap != null) {
+                Bitmap originalBitmap = ImageUtils.getBitmap(sourceFile);
+                if (originalBitmap != null) {
                     int degree = ImageUtils.getRotateDegree(sourceFile.getAbsolutePath());
                     if (degree != 0) {
                         // 旋转图片
-                        Bitmap rotatedBitmap = ImageUtils.rotate(orgiImgBitmap, degree, orgiImgBitmap.getWidth() / 2, orgiImgBitmap.getHeight() / 2);
+                        Bitmap rotatedBitmap = ImageUtils.rotate(originalBitmap, degree, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2);
                         contentImage.setImageBitmap(rotatedBitmap);
                     } else {
-                        contentImage.setImageBitmap(orgiImgBitmap);
+                        contentImage.setImageBitmap(originalBitmap);
                     }
                 }
             }
@@ -528,17 +528,17 @@ public class SelectPicActivity extends BaseActivity {
                         if (!StringUtils.isEmpty(oldPicPath)) {
                             String absolutePath = "absolutePath-->" + oldPicPath;
                         }
-                        Bitmap orgiImgBitmap = ImageUtils.getBitmap(sourceFile);
+                        Bitmap originalBitmap = ImageUtils.getBitmap(sourceFile);
                         try {
-                            if (orgiImgBitmap != null) {
+                            if (originalBitmap != null) {
                                 int degree = ImageUtils.getRotateDegree(sourceFile.getAbsolutePath());
                                 String rotateDegreeStr = "rotateDegree--->" + degree;
                                 if (degree != 0) {
                                     // 旋转图片
-                                    Bitmap rotatedBitmap = ImageUtils.rotate(orgiImgBitmap, degree, orgiImgBitmap.getWidth() / 2, orgiImgBitmap.getHeight() / 2);
+                                    Bitmap rotatedBitmap = ImageUtils.rotate(originalBitmap, degree, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2);
                                     contentImage.setImageBitmap(rotatedBitmap);
                                 } else {
-                                    contentImage.setImageBitmap(orgiImgBitmap);
+                                    contentImage.setImageBitmap(originalBitmap);
                                 }
                             }
                         } catch (Exception e) {

@@ -122,9 +122,9 @@ public class BodyHeightDialogFragment extends BaseDialogFragment {
      */
     @Override
     public boolean isKeyListenerDisabled() {
-        int heightLocal = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
+        int savedHeight = MMKV.defaultMMKV().decodeInt("BODY_HEIGHT_KEY", 0);
         toKey("rxjttd");
-        return heightLocal > 0;
+        return savedHeight > 0;
     }
 
     /**
