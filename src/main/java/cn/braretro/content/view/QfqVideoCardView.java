@@ -61,7 +61,7 @@ public class QfqVideoCardView extends FrameLayout {
         array.recycle();
 
         if (autoLoad) {
-            loadVideoCard2();
+            loadVideoCard();
         }
     }
 
@@ -94,7 +94,7 @@ public class QfqVideoCardView extends FrameLayout {
      * an Activity, such as an application or wrapped context, because the dislike listener and the
      * lifecycle checks need one.
      */
-    public void loadVideoCard2() {
+    public void loadVideoCard() {
         if (!(getContext() instanceof Activity)) {
             return;
         }

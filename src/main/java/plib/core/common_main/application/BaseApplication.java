@@ -62,7 +62,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
         // Services, notch handling, modules and the SDK callback are set up only in the main
         // process. Other processes run initPlatform alone.
         if (AppUtils2.isMainProcess(this)) {
-            registerServices2();
+            registerServices();
             getStamp();
             ScreenUtils2.setNotchHelper(new NotchHelper());
             initModules();
@@ -99,7 +99,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
     }
 
 
-    public void registerServices2() {
+    public void registerServices() {
         // The ad config must be in place before any provider is registered with AdManager.
         initConfig();
         getStamp();
