@@ -235,7 +235,7 @@ public class CommonResultActivity extends BaseActivity {
     private void requestStoragePermission() {
         // API 33 replaced storage read access with READ_MEDIA_IMAGES. Older releases check the
         // STORAGE group instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                 saveResultImage();
             } else {

@@ -157,7 +157,7 @@ public class IdentifyCameraActivity extends BaseActivity {
     private View.OnClickListener albumClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
                     return;
@@ -165,7 +165,7 @@ public class IdentifyCameraActivity extends BaseActivity {
                     // 显示权限说明弹窗
                     showStoragePermissionTips();
                 }
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionUtils.isGranted("STORAGE")) {
                     openGallery();
                     return;
@@ -689,7 +689,7 @@ public class IdentifyCameraActivity extends BaseActivity {
             }
         } else if (requestCode == 3000) {
             // 从设置页面返回后，重新检查权限
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Android 13及以上版本重新检查权限状态
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     openGallery();
@@ -826,7 +826,7 @@ public class IdentifyCameraActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         int sdkInt = Build.VERSION.SDK_INT;
         // API 26、27 上不强制竖屏
-        if (sdkInt > 25 && sdkInt < 28) {
+        if (sdkInt > Build.VERSION_CODES.N_MR1 && sdkInt < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);
@@ -1100,7 +1100,7 @@ public class IdentifyCameraActivity extends BaseActivity {
      * 申请存储权限
      */
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 检查是否是首次拒绝权限
             shouldShowPermissionRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES);
             requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES}, 2000);

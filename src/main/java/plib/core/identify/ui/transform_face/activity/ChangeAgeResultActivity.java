@@ -179,7 +179,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
     private void checkStoragePermission() {
         // From API 33 the request goes through requestPermissions with code 2000, handled in
         // onRequestPermissionsResult. Older versions use the PermissionUtils callback instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                 saveImageToAlbum();
             } else {
@@ -302,7 +302,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
         // permission is checked again directly.
         if (requestCode == 3000) {
             // 逻辑和申请权限时一样
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) { // 权限申请通过
                     saveImageToAlbum();
                 }

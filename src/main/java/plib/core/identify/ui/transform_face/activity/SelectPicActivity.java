@@ -194,7 +194,7 @@ public class SelectPicActivity extends BaseActivity {
                     } else if (choice == 2) {
                         // From API 33 reading gallery images needs READ_MEDIA_IMAGES; older
                         // versions use the storage permission group below.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                                 openGallery();
                             } else {
@@ -558,7 +558,7 @@ public class SelectPicActivity extends BaseActivity {
                     openCamera();
                 }
             } else if (requestCode == IM_PERMISSION_SETTINGS_REQUEST_CODE) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                         openGallery();
                     }

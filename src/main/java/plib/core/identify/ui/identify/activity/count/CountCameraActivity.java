@@ -153,7 +153,7 @@ public class CountCameraActivity extends BaseActivity {
         // super.onCreate has already run, so returning early skips only the portrait lock.
         int sdkInt = Build.VERSION.SDK_INT;
         // Orientation is not forced on API 26 and 27
-        if (sdkInt > 25 && sdkInt < 28) {
+        if (sdkInt > Build.VERSION_CODES.N_MR1 && sdkInt < Build.VERSION_CODES.P) {
             return;
         }
         ScreenUtils.setPortrait(this);
@@ -344,7 +344,7 @@ public class CountCameraActivity extends BaseActivity {
      * false, after false, so the system dialog never appeared and settings are opened.
      */
     private void requestStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             shouldShowRationale = shouldShowRequestPermissionRationale(Manifest.permission.READ_MEDIA_IMAGES);
             requestPermissions(new String[]{Manifest.permission.READ_MEDIA_IMAGES},
                     REQUEST_READ_MEDIA_IMAGES);
@@ -429,13 +429,13 @@ public class CountCameraActivity extends BaseActivity {
         @Override
         public void onClick(View v) {
             // On API levels below 23 this tap does nothing.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_GRANTED) {
                     startImagePick();
                 } else {
                     showStoragePermissionDialog();
                 }
-            } else if (Build.VERSION.SDK_INT >= 23) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (PermissionUtils.isGranted("STORAGE")) {
                     startImagePick();
                 } else {
@@ -657,7 +657,7 @@ public class CountCameraActivity extends BaseActivity {
         } else if (requestCode == REQUEST_CODE_STORAGE_SETTING) {
             // On return from system settings, the grant is checked again and the picker opens only
             // if the user enabled access there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                     startImagePick();
                 }

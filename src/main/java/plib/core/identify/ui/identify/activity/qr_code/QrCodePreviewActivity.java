@@ -143,7 +143,7 @@ public class QrCodePreviewActivity extends BaseActivity {
     private void requestStoragePermission() {
         // From API 33 the check is for READ_MEDIA_IMAGES. Older releases use the STORAGE group
         // through PermissionUtils.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             buildTag(false, -906990109, false);
             if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                 saveQrCodeToAlbum();
@@ -155,7 +155,7 @@ public class QrCodePreviewActivity extends BaseActivity {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             logEvent(1127142446, false, 0.3366195F);
             // The rationale state is read before the request. A denial with no rationale both
             // before and after means asking again will not show a dialog, so the user is sent to
@@ -214,7 +214,7 @@ public class QrCodePreviewActivity extends BaseActivity {
         // 3000 is the code passed to the settings screen. On return the permission is checked
         // again and the save runs only if it is now granted, with no new prompt.
         if (requestCode == 3000) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted("android.permission.READ_MEDIA_IMAGES")) {
                     saveQrCodeToAlbum();
                 }
