@@ -185,43 +185,43 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
      * @return 分:秒
      */
     public String formatCountdown(int time) {
-        String tt;
+        String text;
         int minute;
-        int s;
+        int second;
         if (time <= 60 * 60) {
             minute = time / 60;
-            s = time % 60;
-            if (s == 0) {
-                s = 00;
+            second = time % 60;
+            if (second == 0) {
+                second = 00;
             }
         } else {
-            int hs = time % (60 * 60);
-            if (hs == 0) {
+            int hourRemainder = time % (60 * 60);
+            if (hourRemainder == 0) {
                 minute = 0;
-                s = 0;
-            } else if (hs < 60) {
+                second = 0;
+            } else if (hourRemainder < 60) {
                 minute = 0;
-                s = hs;
+                second = hourRemainder;
             } else {
-                minute = hs / 60;
-                s = hs % 60;
-                if (s == 0) {
-                    s = 0;
+                minute = hourRemainder / 60;
+                second = hourRemainder % 60;
+                if (second == 0) {
+                    second = 0;
                 }
             }
         }
         if (minute < 10) {
-            tt = "0" + minute;
+            text = "0" + minute;
         } else {
-            tt = minute + "";
+            text = minute + "";
         }
-        tt += ":";
-        if (s < 10) {
-            tt += ("0" + s);
+        text += ":";
+        if (second < 10) {
+            text += ("0" + second);
         } else {
-            tt += (s + "");
+            text += (second + "");
         }
-        return tt;
+        return text;
     }
 
     private void loadAd(JSONObject ad) {

@@ -66,10 +66,10 @@ public class CameraView extends FrameLayout {
             this.flashMode = mode;
             if (camera != null) {
                 try {
-                    Camera.Parameters p = camera.getParameters();
-                    p.setFlashMode(mode == 1 ? Camera.Parameters.FLASH_MODE_TORCH
+                    Camera.Parameters parameters = camera.getParameters();
+                    parameters.setFlashMode(mode == 1 ? Camera.Parameters.FLASH_MODE_TORCH
                             : mode == 2 ? Camera.Parameters.FLASH_MODE_AUTO : Camera.Parameters.FLASH_MODE_OFF);
-                    camera.setParameters(p);
+                    camera.setParameters(parameters);
                 } catch (Throwable ignore) {
                     // the camera has no flash
                 }
@@ -313,9 +313,9 @@ public class CameraView extends FrameLayout {
         super.dispatchDraw(canvas);
         if (maskType == 1 || maskType == 11) {
             int w = getWidth(), h = getHeight();
-            float fw = w * 0.85f, fh = fw / 1.586f;
-            float left = (w - fw) / 2, top = (h - fh) / 2;
-            canvas.drawRect(left, top, left + fw, top + fh, maskPaint);
+            float frameWidth = w * 0.85f, frameHeight = frameWidth / 1.586f;
+            float left = (w - frameWidth) / 2, top = (h - frameHeight) / 2;
+            canvas.drawRect(left, top, left + frameWidth, top + frameHeight, maskPaint);
         }
     }
 

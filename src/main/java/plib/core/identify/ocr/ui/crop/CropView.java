@@ -53,9 +53,9 @@ public class CropView extends View {
 
     public void rotate(int degrees) {
         if (bitmap == null) return;
-        Matrix m = new Matrix();
-        m.postRotate(degrees);
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
+        Matrix rotation = new Matrix();
+        rotation.postRotate(degrees);
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), rotation, true);
         updateMatrix();
         invalidate();
     }
@@ -71,10 +71,10 @@ public class CropView extends View {
         matrix.invert(inverse);
         RectF src = new RectF(frame);
         inverse.mapRect(src);
-        Rect r = new Rect();
-        src.round(r);
-        if (!r.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) return null;
-        return Bitmap.createBitmap(bitmap, r.left, r.top, Math.max(1, r.width()), Math.max(1, r.height()));
+        Rect cropRect = new Rect();
+        src.round(cropRect);
+        if (!cropRect.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) return null;
+        return Bitmap.createBitmap(bitmap, cropRect.left, cropRect.top, Math.max(1, cropRect.width()), Math.max(1, cropRect.height()));
     }
 
     @Override
