@@ -199,28 +199,28 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                 }, 2000);
 
-                String numberstr = "最高1元";
-                int maxrewardnumber =  0;
+                String rewardLabel = "最高1元";
+                int maxRewardCoins =  0;
                 switch (this.checkinInfo.checkinKeepDays){
                     case 4:
-                        numberstr = "最高5元";
+                        rewardLabel = "最高5元";
                         break;
                     case 7:
-                        numberstr = "最高15元";
+                        rewardLabel = "最高15元";
                         break;
                     default:
                         // Precondition: checkinKeepDays is at least 1 and within checkinCoinList,
                         // or get() throws; a coin value of 0 or less keeps the "最高1元" label.
-                        maxrewardnumber = this.checkinInfo.checkinCoinList.get(this.checkinInfo.checkinKeepDays - 1).intValue();
-                        if(maxrewardnumber>0) {
-                            numberstr = String.format("最高%d金币", maxrewardnumber);
+                        maxRewardCoins = this.checkinInfo.checkinCoinList.get(this.checkinInfo.checkinKeepDays - 1).intValue();
+                        if(maxRewardCoins>0) {
+                            rewardLabel = String.format("最高%d金币", maxRewardCoins);
                         }
                         break;
                 }
 
                 Intent intent = new Intent(weakActivity.get(), VideoRewardTempActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.putExtra("data",numberstr);
+                intent.putExtra("data",rewardLabel);
                 startActivity(intent);
 
 

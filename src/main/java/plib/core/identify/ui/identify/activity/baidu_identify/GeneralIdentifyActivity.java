@@ -649,8 +649,8 @@ public class GeneralIdentifyActivity extends BaseActivity {
             return;
         }
         try {
-            GeneralResultParser temp = new GeneralResultParser();
-            IdentifyManager.getInstance().identifyImage(13, compressedFile.getAbsolutePath(), temp, new IdentifyCallback<GeneralResultBeanBaidu>() {
+            GeneralResultParser resultParser = new GeneralResultParser();
+            IdentifyManager.getInstance().identifyImage(13, compressedFile.getAbsolutePath(), resultParser, new IdentifyCallback<GeneralResultBeanBaidu>() {
                 @Override
                 public void onResult(GeneralResultBeanBaidu result) {
                     dismissLoadingDialog();

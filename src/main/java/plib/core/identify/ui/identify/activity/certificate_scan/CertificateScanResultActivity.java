@@ -116,10 +116,10 @@ public class CertificateScanResultActivity extends BaseActivity {
 
             // The cached result is read once and removed at once, so running this again, for
             // example after recreation, finds nothing and leaves resultItems null.
-            Object obj = CacheManager.getInstance().get("IDENTIFY_ID_CARD_DATA");
+            Object cached = CacheManager.getInstance().get("IDENTIFY_ID_CARD_DATA");
             CacheManager.getInstance().remove("IDENTIFY_ID_CARD_DATA");
-            if (obj instanceof IDCardResultBeanBaidu) {
-                idCardData = (IDCardResultBeanBaidu) obj;
+            if (cached instanceof IDCardResultBeanBaidu) {
+                idCardData = (IDCardResultBeanBaidu) cached;
                 
                 resultItems = new ArrayList<>();
                 // Rows follow the order of idCardLabels, not the order of the switch cases.
@@ -165,10 +165,10 @@ public class CertificateScanResultActivity extends BaseActivity {
                     getResources().getString(R.string.pub_identify_holder_name)
             };
 
-            Object obj = CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
+            Object cached = CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
             CacheManager.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
-            if (obj instanceof BankCardResultBaidu) {
-                bankCardData = (BankCardResultBaidu) obj;
+            if (cached instanceof BankCardResultBaidu) {
+                bankCardData = (BankCardResultBaidu) cached;
                 
                 resultItems = new ArrayList<>();
                 for (String label : bankCardLabels) {

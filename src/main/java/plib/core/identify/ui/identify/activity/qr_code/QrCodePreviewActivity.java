@@ -77,10 +77,10 @@ public class QrCodePreviewActivity extends BaseActivity {
         // The bitmap is taken from the cache and removed at once, so the cache stops holding it. A
         // later launch with no fresh put finds nothing, and the image view keeps its layout
         // default.
-        Object img = CacheManager.getInstance().get("qrCodeImg");
+        Object cachedImage = CacheManager.getInstance().get("qrCodeImg");
         CacheManager.getInstance().remove("qrCodeImg");
-        if (img instanceof Bitmap) {
-            qrBitmap = (Bitmap) img;
+        if (cachedImage instanceof Bitmap) {
+            qrBitmap = (Bitmap) cachedImage;
         }
         isDebugMode();
 
