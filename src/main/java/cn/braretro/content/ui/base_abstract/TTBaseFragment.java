@@ -170,10 +170,10 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
 
     //状态栏高度
     public int getStatusBarOffset() {
-        int h = QfqDensityUtil.getStatusBarHeight(getActivity());
+        int statusBarHeight = QfqDensityUtil.getStatusBarHeight(getActivity());
         drawScale();
         // A status bar height of 0 falls back to 20dp in pixels.
-        return h == 0 ? QfqDensityUtil.dip2px(getActivity(), 20.0F) : h;
+        return statusBarHeight == 0 ? QfqDensityUtil.dip2px(getActivity(), 20.0F) : statusBarHeight;
     }
 
     /**

@@ -97,7 +97,7 @@ public class PermissionTipActivityDialog extends BaseActivity {
         // refused once before without choosing never ask again.
         neverAskAgain = shouldShowRequestPermissionRationale("android.permission.CAMERA");
         logEvent("wtpwp", -2486537798842879647L, -4478589099863308000L, 0.3479755F);
-        String value = "isNeverRequestPermission--->" + neverAskAgain;
+        String logMessage = "isNeverRequestPermission--->" + neverAskAgain;
         PermissionUtils utils = PermissionUtils.permissionGroup("CAMERA").callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(@NonNull List<String> permissionsGranted) {
