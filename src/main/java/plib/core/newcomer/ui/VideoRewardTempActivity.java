@@ -22,19 +22,19 @@ public class VideoRewardTempActivity extends BaseActivity {
         return true;
     }
 
-    private RotateAnimation r;
+    private RotateAnimation rotateAnimation;
 
     /**
      * The back key is consumed and onBackPressed is empty, so this screen closes only when the
      * animation ends.
      */
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         logEvent("alm", -6700912721177638986L);
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -64,15 +64,15 @@ public class VideoRewardTempActivity extends BaseActivity {
             // This is the "+value unit" text built in NewcomerRewardDialog.startReward. If the
             // extra is missing, setText receives null and the view shows empty text.
             String data = intent.getStringExtra ( "data" );
-            TextView tvContent = (TextView) findViewById ( R.id.tv_content );
+            TextView tvContent = findViewById ( R.id.tv_content );
             tvContent.setText ( data );
         }
         getDuration (  );
         // One full turn around the view centre over 2000 ms. This matches the 2000 ms delay before
         // NewcomerRewardDialog loads the video.
-        r = new RotateAnimation ( 0f,       360f,       Animation.RELATIVE_TO_SELF,       0.5F,       Animation.RELATIVE_TO_SELF,       0.5F );
-        r.setDuration ( 2_000L );
-        r.setAnimationListener(new Animation.AnimationListener() {
+        rotateAnimation = new RotateAnimation ( 0f,       360f,       Animation.RELATIVE_TO_SELF,       0.5F,       Animation.RELATIVE_TO_SELF,       0.5F );
+        rotateAnimation.setDuration ( 2_000L );
+        rotateAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -94,7 +94,7 @@ public class VideoRewardTempActivity extends BaseActivity {
         );
         getDuration (  );
 
-        findViewById ( R.id.iv_anim_bg ).startAnimation ( r );
+        findViewById ( R.id.iv_anim_bg ).startAnimation ( rotateAnimation );
     }
 
     public static double logEvent(String event, long value) {

@@ -163,17 +163,17 @@ public abstract class TTBaseFragment extends QfqBaseFragment2 implements InitCal
     }
 
     private void onLiveRegisterResult(boolean success) {
-        String unused = "直播注册结果：" + success;
+        String logMessage = "直播注册结果：" + success;
         drawScale();
         if (success) showDrawFragment();
     }
 
     //状态栏高度
     public int getStatusBarOffset() {
-        int h = QfqDensityUtil.getStatusBarHeight(getActivity());
+        int statusBarHeight = QfqDensityUtil.getStatusBarHeight(getActivity());
         drawScale();
         // A status bar height of 0 falls back to 20dp in pixels.
-        return h == 0 ? QfqDensityUtil.dip2px(getActivity(), 20.0F) : h;
+        return statusBarHeight == 0 ? QfqDensityUtil.dip2px(getActivity(), 20.0F) : statusBarHeight;
     }
 
     /**

@@ -72,21 +72,21 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         //中奖用户的后缀
         int suffix = random.nextInt(899) + 100;
         //中奖的金额
-        int randoM = random.nextInt(100);
+        int amountRoll = random.nextInt(100);
         String amount = "";
-        if(randoM<=15){
+        if(amountRoll<=15){
             amount = "6";
-        }else if(randoM<=15+8.75){
+        }else if(amountRoll<=15+8.75){
             amount = "5.25";
-        }else if(randoM<=23.75+8.75){
+        }else if(amountRoll<=23.75+8.75){
             amount = "4.12";
-        }else if(randoM<=32.5+8.75){
+        }else if(amountRoll<=32.5+8.75){
             amount = "3.88";
-        }else if(randoM<=61.25){
+        }else if(amountRoll<=61.25){
             amount = "2.16";
-        }else if(randoM<=70){
+        }else if(amountRoll<=70){
             amount = "2.24";
-        }else if(randoM<=80){
+        }else if(amountRoll<=80){
             amount = "1.88";
         }else {
             amount = "1";
@@ -137,7 +137,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         if (NewcomerCheckinDialogV1.this.paused || !NewcomerCheckinDialogV1.this.isReady) {
             return;
         }
-        String str = "checkin onresue isDisplayRPBtn:" + NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn;
+        String logMessage = "checkin onresue isDisplayRPBtn:" + NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn;
         if (NewcomerCheckinDialogV1.this.checkinInfo.isDisplayRPBtn) {
             doRedPacketCheckin(true);
         } else {
@@ -145,11 +145,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
         }
     }
 
-    private void doNormalCheckin(boolean b) {
-        // b is true for timed or automatic calls. While paused, such a call is deferred by setting
+    private void doNormalCheckin(boolean isAutomatic) {
+        // isAutomatic is true for timed or automatic calls. While paused, such a call is deferred by setting
         // isReady so onResume replays it; a manual click while paused is dropped.
         if (NewcomerCheckinDialogV1.this.paused){
-            if(b){
+            if(isAutomatic){
                 NewcomerCheckinDialogV1.this.isReady=true;
             }
             return;
@@ -168,7 +168,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
         AdManager.getInstance().showFeed(weakActivity.get(),"checkin_result_feed");
 
-        sendCheckinStatistics(0, b ? "普通签到超时点击" : "普通签到点击");
+        sendCheckinStatistics(0, isAutomatic ? "普通签到超时点击" : "普通签到点击");
         doCheckin();
     }
 
@@ -199,28 +199,28 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
 
                 }, 2000);
 
-                String numberstr = "最高1元";
-                int maxrewardnumber =  0;
+                String rewardLabel = "最高1元";
+                int maxRewardCoins =  0;
                 switch (this.checkinInfo.checkinKeepDays){
                     case 4:
-                        numberstr = "最高5元";
+                        rewardLabel = "最高5元";
                         break;
                     case 7:
-                        numberstr = "最高15元";
+                        rewardLabel = "最高15元";
                         break;
                     default:
                         // Precondition: checkinKeepDays is at least 1 and within checkinCoinList,
                         // or get() throws; a coin value of 0 or less keeps the "最高1元" label.
-                        maxrewardnumber = this.checkinInfo.checkinCoinList.get(this.checkinInfo.checkinKeepDays - 1).intValue();
-                        if(maxrewardnumber>0) {
-                            numberstr = String.format("最高%d金币", maxrewardnumber);
+                        maxRewardCoins = this.checkinInfo.checkinCoinList.get(this.checkinInfo.checkinKeepDays - 1).intValue();
+                        if(maxRewardCoins>0) {
+                            rewardLabel = String.format("最高%d金币", maxRewardCoins);
                         }
                         break;
                 }
 
                 Intent intent = new Intent(weakActivity.get(), VideoRewardTempActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                intent.putExtra("data",numberstr);
+                intent.putExtra("data",rewardLabel);
                 startActivity(intent);
 
 
@@ -373,10 +373,8 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
     }
 
     private void fetchCheckinResult(boolean isMultiple, String codeString) {
-        String str = codeString;
-
         AdManager.getNetwork().send(
-                new AdRequest(weakActivity.get()).setFullscreen(isMultiple).setPlacement(str).setPreload(false), new AdController.RewardAdListener() {
+                new AdRequest(weakActivity.get()).setFullscreen(isMultiple).setPlacement(codeString).setPreload(false), new AdController.RewardAdListener() {
 
                     @Override
                     public void onResponse(boolean isReward, String responseMsg) {
@@ -397,9 +395,9 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                 });
     }
 
-    private void doRedPacketCheckin(boolean b) {
+    private void doRedPacketCheckin(boolean isAutomatic) {
         if (NewcomerCheckinDialogV1.this.paused){
-            if(b){
+            if(isAutomatic){
                 NewcomerCheckinDialogV1.this.isReady=true;
             }
             return;

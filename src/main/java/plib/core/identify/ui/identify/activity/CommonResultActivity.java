@@ -2,6 +2,7 @@ package plib.core.identify.ui.identify.activity;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Build;
@@ -234,7 +235,7 @@ public class CommonResultActivity extends BaseActivity {
     private void requestStoragePermission() {
         // API 33 replaced storage read access with READ_MEDIA_IMAGES. Older releases check the
         // STORAGE group instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                 saveResultImage();
             } else {
@@ -315,9 +316,9 @@ public class CommonResultActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 2000) {
-            // 0 is PackageManager.PERMISSION_GRANTED. An empty grantResults array means the
-            // request was interrupted, and it is treated as a denial.
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            // An empty grantResults array means the request was interrupted, and it is treated
+            // as a denial.
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 saveResultImage();
             } else {
                 // Permanently denied: send the user to the app's permission settings
@@ -597,9 +598,9 @@ public class CommonResultActivity extends BaseActivity {
 
         // The photo is decoded at full size on the main thread. decodeStream returns null for an
         // unreadable file, and the image view is then left empty.
-        File tpmFile = FileUtil.getPicFile(getApplicationContext());
-        if (tpmFile.exists()) {
-            try (FileInputStream fis = new FileInputStream(tpmFile)) {
+        File picFile = FileUtil.getPicFile(getApplicationContext());
+        if (picFile.exists()) {
+            try (FileInputStream fis = new FileInputStream(picFile)) {
                 Bitmap bm = BitmapFactory.decodeStream(new BufferedInputStream(fis));
                 contentImage.setImageBitmap(bm);
             } catch (IOException e) {

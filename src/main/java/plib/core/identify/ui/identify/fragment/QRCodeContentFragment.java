@@ -38,9 +38,9 @@ public class QRCodeContentFragment extends BaseFragment {
     }
 
     private void initViews() {
-        this.contentEditText = (EditText) findViewById(R.id.et_content);
+        this.contentEditText = findViewById(R.id.et_content);
         noiseStamp();
-        this.clearButton = (ImageView) findViewById(R.id.iv_delete);
+        this.clearButton = findViewById(R.id.iv_delete);
     }
 
     private void setupListeners() {
@@ -80,11 +80,11 @@ public class QRCodeContentFragment extends BaseFragment {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         noiseCode(0.76036894F, 8280613605303262321L, "uiq", -646638160);
@@ -122,6 +122,6 @@ public class QRCodeContentFragment extends BaseFragment {
     }
 
     public interface ContentChangeListener {
-        void onContentChanged(String str);
+        void onContentChanged(String content);
     }
 }

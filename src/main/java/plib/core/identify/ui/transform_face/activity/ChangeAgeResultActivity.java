@@ -88,13 +88,13 @@ public class ChangeAgeResultActivity extends BaseActivity {
     }
 
     private void bindViews() {
-        topLayout = (RelativeLayout) findViewById(R.id.rl_top);
-        backView = (ImageView) findViewById(R.id.iv_back);
-        saveView = (TextView) findViewById(R.id.tv_save);
-        contentImage = (RoundImageView) findViewById(R.id.iv_content);
-        resultImage = (RoundImageView) findViewById(R.id.iv_result);
-        contrastLayout = (LinearLayout) findViewById(R.id.ll_contrast);
-        againView = (TextView) findViewById(R.id.tv_again);
+        topLayout = findViewById(R.id.rl_top);
+        backView = findViewById(R.id.iv_back);
+        saveView = findViewById(R.id.tv_save);
+        contentImage = findViewById(R.id.iv_content);
+        resultImage = findViewById(R.id.iv_result);
+        contrastLayout = findViewById(R.id.ll_contrast);
+        againView = findViewById(R.id.tv_again);
         contentImage.setCornerRadius(SizeUtils.dp2px(18));
         resultImage.setCornerRadius(SizeUtils.dp2px(18));
     }
@@ -115,10 +115,9 @@ public class ChangeAgeResultActivity extends BaseActivity {
         }
 
         if (!StringUtils.isEmpty(resultImgUrl)) {
-            LoadOptions options1 = new LoadOptions();
             // The result is loaded from its URL asynchronously and rounded by 10dp, while the view
             // itself also has an 18dp corner radius.
-            LoadOptions options = options1.bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
+            LoadOptions options = new LoadOptions().bitmapTransform(new RoundedTransform(SizeUtils.dp2px(10)));
             ImageLoader.with(this)
                     .asBitmap()
                     .load(resultImgUrl)
@@ -134,7 +133,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
         // Runs forever and reverses, so one grow-and-shrink cycle takes 1000ms. It is cancelled in
         // onDestroy.
         animation.setDuration(500);
-        animation.setRepeatCount(-1);
+        animation.setRepeatCount(Animation.INFINITE);
         animation.setRepeatMode(Animation.REVERSE);
         againView.startAnimation(animation);
     }
@@ -180,7 +179,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
     private void checkStoragePermission() {
         // From API 33 the request goes through requestPermissions with code 2000, handled in
         // onRequestPermissionsResult. Older versions use the PermissionUtils callback instead.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                 saveImageToAlbum();
             } else {
@@ -245,10 +244,10 @@ public class ChangeAgeResultActivity extends BaseActivity {
                 public File doInBackground() throws Throwable {
                     // Runs on the IO thread. A failed download or a failed album write yields a
                     // null file, which onSuccess reports with the save-failed toast.
-                    Bitmap bit = BitmapLoader.downloadBitmap(resultImgUrl);
+                    Bitmap downloadedBitmap = BitmapLoader.downloadBitmap(resultImgUrl);
                     File file = null;
-                    if (bit != null) {
-                        file = ImageUtils.save2Album(bit, "scan", Bitmap.CompressFormat.JPEG);
+                    if (downloadedBitmap != null) {
+                        file = ImageUtils.save2Album(downloadedBitmap, "scan", Bitmap.CompressFormat.JPEG);
                     }
                     return file;
                 }
@@ -303,7 +302,7 @@ public class ChangeAgeResultActivity extends BaseActivity {
         // permission is checked again directly.
         if (requestCode == 3000) {
             // 逻辑和申请权限时一样
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) { // 权限申请通过
                     saveImageToAlbum();
                 }

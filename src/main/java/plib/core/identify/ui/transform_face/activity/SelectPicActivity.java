@@ -116,11 +116,11 @@ public class SelectPicActivity extends BaseActivity {
 
     private void initViews() {
         backIcon = findViewById(R.id.iv_back);
-        selectPicLabel = (TextView) findViewById(R.id.tv_select_pic);
-        contentImage = (RoundImageView) findViewById(R.id.iv_content);
-        resultLayout = (LinearLayout) findViewById(R.id.ll_result);
-        adIcon = (ImageView) findViewById(R.id.iv_ad_icon);
-        resultText = (TextView) findViewById(R.id.tv_result);
+        selectPicLabel = findViewById(R.id.tv_select_pic);
+        contentImage = findViewById(R.id.iv_content);
+        resultLayout = findViewById(R.id.ll_result);
+        adIcon = findViewById(R.id.iv_ad_icon);
+        resultText = findViewById(R.id.tv_result);
         // 18dp corner radius on the preview image.
         contentImage.setCornerRadius(SizeUtils.dp2px(18));
         //设置返回按钮边距
@@ -194,7 +194,7 @@ public class SelectPicActivity extends BaseActivity {
                     } else if (choice == 2) {
                         // From API 33 reading gallery images needs READ_MEDIA_IMAGES; older
                         // versions use the storage permission group below.
-                        if (Build.VERSION.SDK_INT >= 33) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                                 openGallery();
                             } else {
@@ -502,15 +502,15 @@ public class SelectPicActivity extends BaseActivity {
                 startResultAnimation();
                 // Only the preview is rotated by the EXIF degree; sourceFile itself, which is what
                 // gets compressed and uploaded, is left as is.
-                Bitmap orgiImgBitmap = ImageUtils.getBitmap(sourceFile);
-                if (orgiImgBitmap != null) {
+                Bitmap originalBitmap = ImageUtils.getBitmap(sourceFile);
+                if (originalBitmap != null) {
                     int degree = ImageUtils.getRotateDegree(sourceFile.getAbsolutePath());
                     if (degree != 0) {
                         // 旋转图片
-                        Bitmap rotatedBitmap = ImageUtils.rotate(orgiImgBitmap, degree, orgiImgBitmap.getWidth() / 2, orgiImgBitmap.getHeight() / 2);
+                        Bitmap rotatedBitmap = ImageUtils.rotate(originalBitmap, degree, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2);
                         contentImage.setImageBitmap(rotatedBitmap);
                     } else {
-                        contentImage.setImageBitmap(orgiImgBitmap);
+                        contentImage.setImageBitmap(originalBitmap);
                     }
                 }
             }
@@ -528,17 +528,17 @@ public class SelectPicActivity extends BaseActivity {
                         if (!StringUtils.isEmpty(oldPicPath)) {
                             String absolutePath = "absolutePath-->" + oldPicPath;
                         }
-                        Bitmap orgiImgBitmap = ImageUtils.getBitmap(sourceFile);
+                        Bitmap originalBitmap = ImageUtils.getBitmap(sourceFile);
                         try {
-                            if (orgiImgBitmap != null) {
+                            if (originalBitmap != null) {
                                 int degree = ImageUtils.getRotateDegree(sourceFile.getAbsolutePath());
                                 String rotateDegreeStr = "rotateDegree--->" + degree;
                                 if (degree != 0) {
                                     // 旋转图片
-                                    Bitmap rotatedBitmap = ImageUtils.rotate(orgiImgBitmap, degree, orgiImgBitmap.getWidth() / 2, orgiImgBitmap.getHeight() / 2);
+                                    Bitmap rotatedBitmap = ImageUtils.rotate(originalBitmap, degree, originalBitmap.getWidth() / 2, originalBitmap.getHeight() / 2);
                                     contentImage.setImageBitmap(rotatedBitmap);
                                 } else {
-                                    contentImage.setImageBitmap(orgiImgBitmap);
+                                    contentImage.setImageBitmap(originalBitmap);
                                 }
                             }
                         } catch (Exception e) {
@@ -558,7 +558,7 @@ public class SelectPicActivity extends BaseActivity {
                     openCamera();
                 }
             } else if (requestCode == IM_PERMISSION_SETTINGS_REQUEST_CODE) {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     if (PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)) {
                         openGallery();
                     }
