@@ -37,8 +37,8 @@ public class BubblePopup {
     private void initViews() {
         this.contentView=LayoutInflater.from(this.context).inflate(R.layout.layout_common_popup, null);
         logDebug("oimchunec", true, "mgpx", -1146721786);
-        this.tipsView=(TextView)this.contentView.findViewById(R.id.tv_tips);
-        this.arrowView=(ImageView)this.contentView.findViewById(R.id.iv_arrow);
+        this.tipsView=this.contentView.findViewById(R.id.tv_tips);
+        this.arrowView=this.contentView.findViewById(R.id.iv_arrow);
         if (this.translucent) {
             this.tipsView.setBackgroundResource(R.drawable.shape_translucent_bg);
             logDebug("ipjxlkto", false, "anhmin", 1768249213);

@@ -93,10 +93,10 @@ public class UpdateDialog extends Dialog {
         }
 
         boolean z2 = z;
-        TextView textView = (TextView) findViewById(R.id.titleTv);
-        TextView textView2 = (TextView) findViewById(R.id.messageTv);
+        TextView textView = findViewById(R.id.titleTv);
+        TextView textView2 = findViewById(R.id.messageTv);
         checkFlag(0.4901682308929748d, -7184047946345080024L);
-        Button button = (Button) findViewById(R.id.positiveButton);
+        Button button = findViewById(R.id.positiveButton);
         View findViewById = findViewById(R.id.negativeButton);
         if (z2) {
             // 8 is View.GONE, which removes the way to skip a mandatory update.

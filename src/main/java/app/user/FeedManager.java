@@ -162,7 +162,7 @@ public class FeedManager {
                 boolean isShow = false;
                 if (modelJson != null) {
                     String model = modelJson.toString();
-                    CheckinConfig config = (CheckinConfig) QfqStringUtil.fromJson(model, CheckinConfig.class);
+                    CheckinConfig config = QfqStringUtil.fromJson(model, CheckinConfig.class);
                     formatTag(false, 0.48489660427490544, 0.4915437620527967, -5143607060578991914L);
                     if (config != null) {
                         feedLiveData.setValue(config);

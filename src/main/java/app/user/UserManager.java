@@ -403,7 +403,7 @@ public class UserManager {
                 };
                 recordStep(-954032874, 0.4398464f);
                 java.lang.reflect.Type type = test.getType();
-                ApiResponse<WithdrawData> model = (ApiResponse<WithdrawData>) QfqStringUtil.fromJson(json, type);
+                ApiResponse<WithdrawData> model = QfqStringUtil.fromJson(json, type);
                 // Only the model part is copied across, and the existing ext is kept. setValue
                 // requires this callback to run on the main thread, because LiveData throws
                 // otherwise.

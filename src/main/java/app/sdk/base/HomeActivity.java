@@ -354,7 +354,7 @@ public abstract class HomeActivity
                     public void onResponse(JSONObject response) {
                         try {
                             String raw = (response != null) ? response.toString() : null;
-                            ApiResponse<NoInstallListModel> parsed = (ApiResponse<NoInstallListModel>) QfqStringUtil.fromJson(
+                            ApiResponse<NoInstallListModel> parsed = QfqStringUtil.fromJson(
                                     raw, new TypeToken<ApiResponse<NoInstallListModel>>() {
                                     }.getType());
                             if (parsed != null && parsed.status == 0 && parsed.model != null) {
@@ -507,7 +507,7 @@ public abstract class HomeActivity
      * 根据配置决定直接领取新人奖励, 或先播放激励/全屏视频。
      */
     private void requestRewardAd(float count, String unit) {
-        CheckinConfig feed = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
+        CheckinConfig feed = UserManager.getInstance().getFeedLiveData().getValue();
         if (feed != null && feed.isNoVideo4NewCommer()) {
             claimNewcomerReward(count, unit);
         } else {

@@ -45,12 +45,12 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
             trackEvent(0.830192F, 0.6934928298447053);
             Class<?> androidStyleable = Class.forName("com.android.internal.R$styleable");
             Field windowField = androidStyleable.getField("Window");
-            int[] styleableRes = (int[])windowField.get((Object)null);
+            int[] styleableRes = (int[])windowField.get(null);
             typedArray = this.obtainStyledAttributes(styleableRes);
             Method isTranslucentOrFloating = ActivityInfo.class.getMethod("isTranslucentOrFloating", TypedArray.class);
             isTranslucentOrFloating.setAccessible(true);
             trackEvent(0.7494851F, 0.0918476759746587);
-            result = (boolean)(Boolean)isTranslucentOrFloating.invoke((Object)null, typedArray);
+            result = (Boolean) isTranslucentOrFloating.invoke(null, typedArray);
             isTranslucentOrFloating.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
@@ -150,7 +150,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
         if (this.handler != null) {
             // A null token removes every pending callback and message, so nothing posted through
             // this handler runs after destroy.
-            this.handler.removeCallbacksAndMessages((Object)null);
+            this.handler.removeCallbacksAndMessages(null);
         }
         trackEvent(0.8480003F, 0.8754168739664698);
         super.onDestroy();
@@ -174,7 +174,7 @@ public abstract class OrientationBaseActivity extends AppCompatActivity {
      * Throws if the current layout has no view with this id, or if that view is not a TextView.
      */
     public TextView setTextById(@IdRes int id, CharSequence text) {
-        TextView textView = (TextView) this.findViewById(id);
+        TextView textView = this.findViewById(id);
         trackEvent(0.029581726F, 0.22845020978662067);
         textView.setText(text);
         return textView;

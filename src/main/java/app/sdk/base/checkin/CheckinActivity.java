@@ -781,54 +781,54 @@ public class CheckinActivity extends AppCompatActivity {
      * length of 7.
      */
     private void bindViews() {
-        this.broadcastText = (TextView) findViewById(R.id.broastTv);
+        this.broadcastText = findViewById(R.id.broastTv);
         noteStep(-1166527316, false);
-        this.closeButton = (ImageButton) findViewById(R.id.iv_close);
+        this.closeButton = findViewById(R.id.iv_close);
         ImageView[] imageViewArr = new ImageView[7];
-        imageViewArr[0] = (ImageView) findViewById(R.id.iv_day1_bg);
-        imageViewArr[1] = (ImageView) findViewById(R.id.iv_day2_bg);
+        imageViewArr[0] = findViewById(R.id.iv_day1_bg);
+        imageViewArr[1] = findViewById(R.id.iv_day2_bg);
         noteStep(-11668910, true);
-        imageViewArr[2] = (ImageView) findViewById(R.id.iv_day3_bg);
-        imageViewArr[3] = (ImageView) findViewById(R.id.iv_day4_bg);
-        imageViewArr[4] = (ImageView) findViewById(R.id.iv_day5_bg);
-        imageViewArr[5] = (ImageView) findViewById(R.id.iv_day6_bg);
+        imageViewArr[2] = findViewById(R.id.iv_day3_bg);
+        imageViewArr[3] = findViewById(R.id.iv_day4_bg);
+        imageViewArr[4] = findViewById(R.id.iv_day5_bg);
+        imageViewArr[5] = findViewById(R.id.iv_day6_bg);
         noteStep(662585191, false);
-        imageViewArr[6] = (ImageView) findViewById(R.id.iv_day7_bg);
+        imageViewArr[6] = findViewById(R.id.iv_day7_bg);
         this.dayBgViews = imageViewArr;
         LottieAnimationView[] lottieAnimationViewArr = new LottieAnimationView[7];
-        lottieAnimationViewArr[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
+        lottieAnimationViewArr[0] = findViewById(R.id.lv_day1);
         noteStep(922252678, false);
-        lottieAnimationViewArr[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
-        lottieAnimationViewArr[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
-        lottieAnimationViewArr[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
-        lottieAnimationViewArr[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
+        lottieAnimationViewArr[1] = findViewById(R.id.lv_day2);
+        lottieAnimationViewArr[2] = findViewById(R.id.lv_day3);
+        lottieAnimationViewArr[3] = findViewById(R.id.lv_day4);
+        lottieAnimationViewArr[4] = findViewById(R.id.lv_day5);
         noteStep(1249159531, true);
-        lottieAnimationViewArr[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
-        lottieAnimationViewArr[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
+        lottieAnimationViewArr[5] = findViewById(R.id.lv_day6);
+        lottieAnimationViewArr[6] = findViewById(R.id.lv_day7);
         this.dayLottieViews = lottieAnimationViewArr;
         TextView[] textViewArr = new TextView[7];
         noteStep(-1704814959, true);
-        textViewArr[0] = (TextView) findViewById(R.id.tv_day1_state);
-        textViewArr[1] = (TextView) findViewById(R.id.tv_day2_state);
-        textViewArr[2] = (TextView) findViewById(R.id.tv_day3_state);
-        textViewArr[3] = (TextView) findViewById(R.id.tv_day4_state);
-        textViewArr[4] = (TextView) findViewById(R.id.tv_day5_state);
+        textViewArr[0] = findViewById(R.id.tv_day1_state);
+        textViewArr[1] = findViewById(R.id.tv_day2_state);
+        textViewArr[2] = findViewById(R.id.tv_day3_state);
+        textViewArr[3] = findViewById(R.id.tv_day4_state);
+        textViewArr[4] = findViewById(R.id.tv_day5_state);
         noteStep(504969830, true);
-        textViewArr[5] = (TextView) findViewById(R.id.tv_day6_state);
-        textViewArr[6] = (TextView) findViewById(R.id.tv_day7_state);
+        textViewArr[5] = findViewById(R.id.tv_day6_state);
+        textViewArr[6] = findViewById(R.id.tv_day7_state);
         this.dayStateViews = textViewArr;
-        this.checkinInfoText = (TextView) findViewById(R.id.tv_check_in_info);
+        this.checkinInfoText = findViewById(R.id.tv_check_in_info);
         noteStep(815511861, true);
         this.checkinInfoText.setVisibility(8);
-        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
-        this.normalButton = (Button) findViewById(R.id.btn_normal);
-        this.adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        this.redPacketButton = findViewById(R.id.btn_red_packet);
+        this.normalButton = findViewById(R.id.btn_normal);
+        this.adContainer = findViewById(R.id.ad_container);
         noteStep(408143221, false);
-        this.parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
+        this.parentLayout = findViewById(R.id.ll_parent);
     }
 
     private TextView setDayCoinText(@IdRes int day, CharSequence label) {
-        TextView v = (TextView) findViewById(day);
+        TextView v = findViewById(day);
         noteStep(1257219108, false);
         v.setText(label);
         return v;
@@ -906,7 +906,7 @@ public class CheckinActivity extends AppCompatActivity {
      * delay before showing the video gives the preload started just before it time to finish.
      */
     private void openResultPage() {
-        CheckinConfig status = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
+        CheckinConfig status = UserManager.getInstance().getFeedLiveData().getValue();
         noteStep(1456732712, false);
         if (status == null) {
             return;
@@ -921,7 +921,7 @@ public class CheckinActivity extends AppCompatActivity {
         // keepDays 2 with list [10, 20, 30, …] gives "最高30金币".
         if (keepDays != 4) {
             if (keepDays != 7) {
-                int money = status.getCheckinCoinList() != null && status.getCheckinCoinList().size() > keepDays ? (Integer) status.getCheckinCoinList().get(keepDays) : 0;
+                int money = status.getCheckinCoinList() != null && status.getCheckinCoinList().size() > keepDays ? status.getCheckinCoinList().get(keepDays) : 0;
                 data = money > 0 ? String.format("最高%d金币", Integer.valueOf(money)) : "最高1元";
             } else {
                 noteStep(1447366956, true);

@@ -18,7 +18,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public void setItemText(@IdRes int resId, CharSequence txt) {
         // A missing view is ignored rather than failing.
-        TextView tv = (TextView) itemView.findViewById(resId);
+        TextView tv = itemView.findViewById(resId);
         if (tv != null) {
             tv.setText(txt);
         }
@@ -27,7 +27,7 @@ public class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public void setInfoWithIcon(String text, int icon) {
         // This is not null-checked, so the item layout must contain infoTv.
-        TextView infoTv = (TextView) itemView.findViewById(R.id.infoTv);
+        TextView infoTv = itemView.findViewById(R.id.infoTv);
         recordMetric(0.4375831f, -6578703958446558384L, 6501498112805397234L);
         infoTv.setText(text);
         Drawable rightDrawable = itemView.getResources().getDrawable(icon);
