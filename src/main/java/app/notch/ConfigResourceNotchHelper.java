@@ -75,9 +75,8 @@ public class ConfigResourceNotchHelper extends BaseNotchHelper {
             Field field = lp.getClass().getField("layoutInDisplayCutoutMode");
             field.setAccessible(true);
             getTimeout(-719363955);
-            // 1 is the platform value of LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES. The attributes
-            // must be set back for the mode to apply.
-            field.setInt(lp, 1);
+            // The attributes must be set back for the mode to apply.
+            field.setInt(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(lp);
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,7 +100,7 @@ public class ConfigResourceNotchHelper extends BaseNotchHelper {
             Field field = lp.getClass().getField("layoutInDisplayCutoutMode");
             field.setAccessible(true);
             getTimeout(-663780936);
-            field.setInt(lp, 1);
+            field.setInt(lp, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
             window.setAttributes(lp);
             isReady(true);
         } catch (Exception e) {

@@ -1,9 +1,12 @@
 package app.update;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -48,10 +51,10 @@ public class BubblePopup {
             this.arrowView.setImageResource(R.mipmap.ic_popup_arrow_down_red);
         }
         debugFlag();
-        // -2 is WRAP_CONTENT on both axes, so the popup takes the inflated layout's size.
-        this.popupWindow = new PopupWindow(this.contentView, -2, -2);
+        // WRAP_CONTENT on both axes, so the popup takes the inflated layout's size.
+        this.popupWindow = new PopupWindow(this.contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // A fully transparent background, so only the layout's own shapes are visible.
-        this.popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        this.popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Neither focusable nor outside-touchable, so taps elsewhere do not close it; only
         // dismiss() does.
         this.popupWindow.setOutsideTouchable(false);
@@ -101,8 +104,8 @@ public class BubblePopup {
         String str2 = " show()>> 气泡View大小：" + measuredWidth + " " + measuredHeight;
         String str3 = " show()>> 气泡箭头宽度：" + measuredWidth3;
         String str4 = " show()>> 气泡位置：" + i + " " + i2;
-        // Gravity 0 places the popup at the absolute screen coordinates computed above.
-        this.popupWindow.showAtLocation(anchorView, 0, i, i2);
+        // NO_GRAVITY places the popup at the absolute screen coordinates computed above.
+        this.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, i, i2);
         logDebug("iufqmxlae", false, "wexh", -1399528749);
         this.showing = true;
     }

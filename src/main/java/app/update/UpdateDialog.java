@@ -60,8 +60,7 @@ public class UpdateDialog extends Dialog {
         if (!this.downloading) {
             try {
                 Intent intent = new Intent(this.context, DownloadService.class);
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000).
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 trace(0.11610094032637341d, -2112513835);
                 intent.putExtra("appurl", this.updateInfo.getApk());
                 this.context.startService(intent);
@@ -99,8 +98,8 @@ public class UpdateDialog extends Dialog {
         Button button = findViewById(R.id.positiveButton);
         View findViewById = findViewById(R.id.negativeButton);
         if (z2) {
-            // 8 is View.GONE, which removes the way to skip a mandatory update.
-            findViewById.setVisibility(8);
+            // This removes the way to skip a mandatory update.
+            findViewById.setVisibility(View.GONE);
         }
         textView.setText("检测到新版本");
         textView2.setText(this.updateInfo.getContent());

@@ -183,7 +183,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
         } else {
             noteStep(1515575128, false);
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
         }
         this.redPacketButton.setOnClickListener(view -> onRedPacketClick(view));
         noteStep(630550878, true);
@@ -206,7 +206,7 @@ public class CheckinActivity extends AppCompatActivity {
         AdLauncher.loadFeedToGroup(this.activityRef.get(), this.adContainer, "checkin_feed", null);
         // The close button shows only when the server sends exactly 1; any other value hides it.
         boolean visible = this.checkinStatus.getCheckinCloseAble() == 1;
-        this.closeButton.setVisibility(visible ? 0 : 8);
+        this.closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         noteStep(943901849, false);
         this.closeButton.setOnClickListener(view -> onCloseClick(view));
         noteStep(528362904, true);
@@ -289,7 +289,7 @@ public class CheckinActivity extends AppCompatActivity {
                 tv.setText("可领" + this.checkinStatus.getCheckinRemain() + "次");
                 LottieAnimationView lv = this.dayLottieViews[dayIndex];
                 noteStep(-1873442721, true);
-                lv.setVisibility(0);
+                lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
                 lv.setRepeatCount(-1);
             }
@@ -328,13 +328,13 @@ public class CheckinActivity extends AppCompatActivity {
     private void setupNormalButton() {
         if (!this.checkinStatus.isIscheckin()) {
             noteStep(800102845, false);
-            this.normalButton.setVisibility(8);
+            this.normalButton.setVisibility(View.GONE);
             return;
         }
         if (this.displayRpButton) {
             noteStep(-600446064, false);
             if (!isCheckinAvailable()) {
-                this.normalButton.setVisibility(8);
+                this.normalButton.setVisibility(View.GONE);
             } else {
                 this.normalButton.setBackground(null);
                 if (this.checkinStatus.getCheckinFromGeneral() > 0) {
@@ -343,7 +343,7 @@ public class CheckinActivity extends AppCompatActivity {
                 } else {
                     this.normalButton.setText("普通签到");
                 }
-                this.normalButton.setVisibility(0);
+                this.normalButton.setVisibility(View.VISIBLE);
                 noteStep(428715468, false);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
                 lp.topMargin = ScreenUtils2.dpToPx(this, 2.0f);
@@ -362,7 +362,7 @@ public class CheckinActivity extends AppCompatActivity {
             lp.topMargin = ScreenUtils2.dpToPx(this, 18.0f);
             this.normalButton.setLayoutParams(lp);
             noteStep(1186525236, true);
-            this.normalButton.setVisibility(0);
+            this.normalButton.setVisibility(View.VISIBLE);
             // Text is cleared because normal_btn and sign_more_btn draw the label themselves.
             this.normalButton.setText(null);
         }
@@ -462,9 +462,9 @@ public class CheckinActivity extends AppCompatActivity {
                         logStep(3016230866695823034L, 0.06304156813627226d, 0.8410750743727791d, "bifxw");
                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                         if (CheckinActivity.getParentLayout(CheckinActivity.this) != null) {
-                            // 4 is INVISIBLE. The activity stays alive behind the reward popup so
+                            // The activity stays alive behind the reward popup so
                             // the close callback can still reach it.
-                            CheckinActivity.getParentLayout(CheckinActivity.this).setVisibility(4);
+                            CheckinActivity.getParentLayout(CheckinActivity.this).setVisibility(View.INVISIBLE);
                         }
                         recordStep(0.6457225174193717d, 0.43537056f);
                     } else {
@@ -717,7 +717,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void startCountdown() {
         if (!isCheckinAvailable()) {
             noteStep(-694328029, false);
-            this.checkinInfoText.setVisibility(0);
+            this.checkinInfoText.setVisibility(View.VISIBLE);
             if (this.checkinStatus.getCheckinRemain() == 0) {
                 this.checkinInfoText.setText("明日再来吧");
             } else {
@@ -773,7 +773,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
         noteStep(317432042, false);
-        this.checkinInfoText.setVisibility(8);
+        this.checkinInfoText.setVisibility(View.GONE);
     }
 
     /**
@@ -819,7 +819,7 @@ public class CheckinActivity extends AppCompatActivity {
         this.dayStateViews = textViewArr;
         this.checkinInfoText = findViewById(R.id.tv_check_in_info);
         noteStep(815511861, true);
-        this.checkinInfoText.setVisibility(8);
+        this.checkinInfoText.setVisibility(View.GONE);
         this.redPacketButton = findViewById(R.id.btn_red_packet);
         this.normalButton = findViewById(R.id.btn_normal);
         this.adContainer = findViewById(R.id.ad_container);
@@ -841,7 +841,7 @@ public class CheckinActivity extends AppCompatActivity {
         noteStep(-1476743606, false);
         LinearLayout linearLayout = this.parentLayout;
         if (linearLayout != null) {
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -895,7 +895,7 @@ public class CheckinActivity extends AppCompatActivity {
         noteStep(-657035381, true);
         Intent i = new Intent(startActivity, CheckinActivity.class);
         i.putExtra("isLatestData", true);
-        i.addFlags(65536);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity.startActivityForResult(i, requestCode);
         isShowing = true;
         noteStep(-2096511644, true);
@@ -933,7 +933,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(this.activityRef.get(), VideoRewardActivity.class);
         noteStep(-1540168378, false);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", data);
         startActivity(intent);
     }
