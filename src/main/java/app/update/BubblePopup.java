@@ -28,12 +28,12 @@ public class BubblePopup {
     private TextView tipsView;
     private boolean translucent;
 
-    public BubblePopup(Context context, boolean z) {
+    public BubblePopup(Context context, boolean translucent) {
         debugFlag();
         this.tag = BubblePopup.class.getSimpleName();
         debugFlag();
         this.context = context;
-        this.translucent = z;
+        this.translucent = translucent;
         initViews();
     }
 
@@ -61,51 +61,51 @@ public class BubblePopup {
         this.popupWindow.setFocusable(false);
     }
 
-    public void show2(View anchorView) {
+    public void show(View anchorView) {
         // A repeat call while showing is ignored; the showing flag only resets through dismiss().
         if (isShowing()) {
             debugFlag();
             return;
         }
-        int[] iArr = new int[2];
-        anchorView.getLocationOnScreen(iArr);
+        int[] anchorLocation = new int[2];
+        anchorView.getLocationOnScreen(anchorLocation);
         debugFlag();
         // Only shown when the anchor has a non-zero screen position on both axes
-        if (iArr[0] == 0 || iArr[1] == 0) {
+        if (anchorLocation[0] == 0 || anchorLocation[1] == 0) {
             return;
         }
         // Zero specs mean UNSPECIFIED, which yields the content's natural size before it is
         // attached.
         this.contentView.measure(0, 0);
         logDebug("eewuam", false, "mvk", 2038360136);
-        int measuredWidth = this.contentView.getMeasuredWidth();
-        int measuredHeight = this.contentView.getMeasuredHeight();
-        int measuredWidth2 = anchorView.getMeasuredWidth();
+        int popupWidth = this.contentView.getMeasuredWidth();
+        int popupHeight = this.contentView.getMeasuredHeight();
+        int anchorWidth = anchorView.getMeasuredWidth();
         debugFlag();
-        int measuredWidth3 = this.arrowView.getMeasuredWidth();
+        int arrowWidth = this.arrowView.getMeasuredWidth();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.arrowView.getLayoutParams();
         // This centres the arrow on the anchor: an anchor of 200 and an arrow of 20 give a margin
         // of 90.
-        layoutParams.leftMargin = (measuredWidth2 - measuredWidth3) / 2;
-        int i = iArr[0];
+        layoutParams.leftMargin = (anchorWidth - arrowWidth) / 2;
+        int x = anchorLocation[0];
         // The bubble's bottom edge meets the anchor's top edge.
-        int i2 = iArr[1] - measuredHeight;
+        int y = anchorLocation[1] - popupHeight;
         // If the anchor is wider than the bubble, the bubble moves right to centre over it, and
         // the arrow centres in the bubble instead. For example, an anchor of 300, a bubble of 100
         // and an arrow of 20 shift x by 100 and set the margin to 40.
-        if (measuredWidth2 > measuredWidth) {
+        if (anchorWidth > popupWidth) {
             debugFlag();
-            layoutParams.leftMargin = (measuredWidth - measuredWidth3) / 2;
-            i += (measuredWidth2 - measuredWidth) / 2;
+            layoutParams.leftMargin = (popupWidth - arrowWidth) / 2;
+            x += (anchorWidth - popupWidth) / 2;
         }
         this.arrowView.setLayoutParams(layoutParams);
-        String str = " show()>> 锚点View位置：" + iArr[0] + " " + iArr[1] + " " + measuredWidth2;
+        String str = " show()>> 锚点View位置：" + anchorLocation[0] + " " + anchorLocation[1] + " " + anchorWidth;
         debugFlag();
-        String str2 = " show()>> 气泡View大小：" + measuredWidth + " " + measuredHeight;
-        String str3 = " show()>> 气泡箭头宽度：" + measuredWidth3;
-        String str4 = " show()>> 气泡位置：" + i + " " + i2;
+        String str2 = " show()>> 气泡View大小：" + popupWidth + " " + popupHeight;
+        String str3 = " show()>> 气泡箭头宽度：" + arrowWidth;
+        String str4 = " show()>> 气泡位置：" + x + " " + y;
         // NO_GRAVITY places the popup at the absolute screen coordinates computed above.
-        this.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, i, i2);
+        this.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
         logDebug("iufqmxlae", false, "wexh", -1399528749);
         this.showing = true;
     }
@@ -117,16 +117,16 @@ public class BubblePopup {
     /**
      * Returns this so the call can be chained.
      */
-    public BubblePopup setText(String str) {
+    public BubblePopup setText(String text) {
         TextView textView = this.tipsView;
         if (textView != null) {
-            textView.setText(str);
+            textView.setText(text);
         }
         return this;
     }
 
     /**
-     * Clearing the flag lets a later show2 call display the popup again.
+     * Clearing the flag lets a later show call display the popup again.
      */
     public void dismiss() {
         this.popupWindow.dismiss();

@@ -52,8 +52,8 @@ public class UpdateDialog extends Dialog {
      * open and turns the button into a progress label. The downloading flag makes repeat taps do
      * nothing.
      */
-    private void onUpdateClicked(boolean z, Button button, View view) {
-        if (!z) {
+    private void onUpdateClicked(boolean mandatory, Button button, View view) {
+        if (!mandatory) {
             dismiss();
         }
         scaleFor(0.9565993f,"qjv",0.09155518f,"uqv");
@@ -64,7 +64,7 @@ public class UpdateDialog extends Dialog {
                 trace(0.11610094032637341d, -2112513835);
                 intent.putExtra("appurl", this.updateInfo.getApk());
                 this.context.startService(intent);
-                if (z) {
+                if (mandatory) {
                     button.setText("正在下载更新...");
                     scaleFor(0.045523703f,"bypk",0.8591502f,"gbug");
                     button.setBackgroundResource(R.drawable.qfq_btn_app_upgrade_dark);
@@ -86,28 +86,28 @@ public class UpdateDialog extends Dialog {
         trace(0.8342603026462924d, 790473183);
         setContentView(R.layout.qfq_dialog_update);
         // getMust() == 1 marks a mandatory update: no cancel button, cancelling exits the app
-        boolean z = false;
+        boolean mustUpdate = false;
         if (1 == this.updateInfo.getMust()) {
-            z = true;
+            mustUpdate = true;
         }
 
-        boolean z2 = z;
-        TextView textView = findViewById(R.id.titleTv);
-        TextView textView2 = findViewById(R.id.messageTv);
+        boolean mandatory = mustUpdate;
+        TextView titleView = findViewById(R.id.titleTv);
+        TextView messageView = findViewById(R.id.messageTv);
         checkFlag(0.4901682308929748d, -7184047946345080024L);
         Button button = findViewById(R.id.positiveButton);
-        View findViewById = findViewById(R.id.negativeButton);
-        if (z2) {
+        View cancelButton = findViewById(R.id.negativeButton);
+        if (mandatory) {
             // This removes the way to skip a mandatory update.
-            findViewById.setVisibility(View.GONE);
+            cancelButton.setVisibility(View.GONE);
         }
-        textView.setText("检测到新版本");
-        textView2.setText(this.updateInfo.getContent());
+        titleView.setText("检测到新版本");
+        messageView.setText(this.updateInfo.getContent());
         button.setText("立即升级");
         checkFlag(0.8875856831924992d, -1662266886891887422L);
-        button.setOnClickListener(view -> onUpdateClicked(z2, button, view));
+        button.setOnClickListener(view -> onUpdateClicked(mandatory, button, view));
         trace(0.9827577765814964d, 430729371);
-        findViewById.setOnClickListener(view -> onExitClicked(z2, view));
+        cancelButton.setOnClickListener(view -> onExitClicked(mandatory, view));
         trace(0.9455511695743637d, -2003386701);
     }
 
