@@ -128,13 +128,13 @@ public class CheckinActivity extends AppCompatActivity {
      * Does nothing until a status has arrived. Coin labels are filled first, then the day cells
      * are coloured for the given consecutive-day count.
      */
-    private void refreshCheckinDays(int i) {
+    private void refreshCheckinDays(int signedDays) {
         if (this.checkinStatus == null) {
             return;
         }
         noteStep(1263442847, false);
         refreshCoinLabels();
-        updateDayViews(i);
+        updateDayViews(signedDays);
     }
 
     /**
@@ -502,23 +502,23 @@ public class CheckinActivity extends AppCompatActivity {
      * omits the earned-coins field, and an empty event name omits the event field. windows_type
      * looks only at the countdown.
      */
-    private void trackCheckinEvent(int i, String str) {
+    private void trackCheckinEvent(int coinsEarned, String eventName) {
         QfqStatistics event = QfqStatistics.create("checkinWindows");
         CheckinConfig status = this.checkinStatus;
         noteStep(437566679, true);
-        QfqStatistics event3 = event.params("checkin_times", status.getCheckinTimes())
+        QfqStatistics filledEvent = event.params("checkin_times", status.getCheckinTimes())
                 .params("continuous_checkin_days", this.checkinStatus.getCheckinKeepDays())
                 .params("account_coins", UserManager.getInstance().getCoin())
                 .params("windows_type", this.checkinStatus.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         noteStep(113661574, false);
-        if (i != 0) {
-            event3.params("checkin_goldearned_number", i);
+        if (coinsEarned != 0) {
+            filledEvent.params("checkin_goldearned_number", coinsEarned);
         }
-        if (!QfqStringUtil.isStringEmpty(str)) {
+        if (!QfqStringUtil.isStringEmpty(eventName)) {
             noteStep(-497422675, true);
-            event3.params("checkin_event", str);
+            filledEvent.params("checkin_event", eventName);
         }
-        event3.send();
+        filledEvent.send();
     }
 
     /**
@@ -664,7 +664,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdManager.getTurnName(4));
         }
-        HttpRequest.ResponseCallback<JSONObject> reward2 = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.ResponseCallback<JSONObject> checkinCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFailure(String message) {
                 String msg = TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message;
@@ -707,7 +707,7 @@ public class CheckinActivity extends AppCompatActivity {
             public static void noop(int i, boolean z, int i2, long j) {
             }
         };
-        request.execute(reward2);
+        request.execute(checkinCallback);
     }
 
     /**
