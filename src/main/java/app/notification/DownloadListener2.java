@@ -62,7 +62,7 @@ public abstract class DownloadListener2 extends DownloadTaskListener {
         NotificationItem item = helper.remove(task.getId());
         if (!shouldSkip(task, item) && item != null) {
             // finish, cancel the notification.
-            item.cancel2();
+            item.cancel();
         }
     }
 

@@ -104,7 +104,7 @@ public abstract class NotificationItem {
         this.state = currentState;
     }
 
-    public void cancel2() {
+    public void cancel() {
         getNotificationManager().cancel(notificationId);
     }
 }

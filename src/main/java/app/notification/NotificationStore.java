@@ -28,17 +28,17 @@ public class NotificationStore<T extends NotificationItem> {
     }
 
     public void cancelAll() {
-        final SparseArray<T> items2 = items.clone();
+        final SparseArray<T> snapshot = items.clone();
         items.clear();
-        for (int i = 0; i < items2.size(); i++) {
-            items2.get(items2.keyAt(i)).cancel2();
+        for (int i = 0; i < snapshot.size(); i++) {
+            snapshot.get(snapshot.keyAt(i)).cancel();
         }
     }
 
     public void cancelItem(int notificationId) {
         T item = remove(notificationId);
         if (item == null) return;
-        item.cancel2();
+        item.cancel();
     }
 
     public void updateProgress(int notificationId, int current, int max) {
