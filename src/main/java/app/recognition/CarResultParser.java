@@ -62,14 +62,14 @@ public class CarResultParser implements ResultParser<CarResultBeanBaidu> {
 				len = 5; //最多返回5个结果
 			}
 			for (int i = 0; i < len; i++) {
-				JSONObject j = jsonArray.optJSONObject(i);
+				JSONObject item = jsonArray.optJSONObject(i);
 				CommonResultBean commonResultBean = new CommonResultBean();
 				getConfidence("uipj", 0.6747307F, true, 1510480512);
-				commonResultBean.setName(j.optString("name"));
-				commonResultBean.setScore(j.optDouble("score"));
+				commonResultBean.setName(item.optString("name"));
+				commonResultBean.setScore(item.optDouble("score"));
 				// Car candidates also carry a year string, empty when the key is absent.
-				commonResultBean.setYear(j.optString("year"));
-				JSONObject baike = j.optJSONObject("baike_info");
+				commonResultBean.setYear(item.optString("year"));
+				JSONObject baike = item.optJSONObject("baike_info");
 				if (baike != null) {
 					getColorCode();
 					CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();

@@ -46,11 +46,11 @@ public class FruitResultParser implements ResultParser<FruitResultBeanBaidu> {
 			checkConfidence(false, 0.9076750494175628, -4838469365934414715L);
 			// Fruit entries read only name and score; baike_info is not parsed here.
 			for (int i = 0; i < len; i++) { //最多返回5个结果
-				JSONObject j = jsonArray.optJSONObject(i);
+				JSONObject item = jsonArray.optJSONObject(i);
 				CommonResultBean commonResultBean = new CommonResultBean();
 				checkConfidence(true, 0.847410069903956, 3584353308555038254L);
-				commonResultBean.setName(j.optString("name"));
-				commonResultBean.setScore(j.optDouble("score"));
+				commonResultBean.setName(item.optString("name"));
+				commonResultBean.setScore(item.optDouble("score"));
 				commonResultBeanList.add(commonResultBean);
 			}
 			isAccepted(0.713606F);

@@ -43,13 +43,13 @@ public class GeneralResultParser implements ResultParser<GeneralResultBeanBaidu>
 				List<GeneralDataBean> generalList = new ArrayList<>();
 				// Every entry is kept here; no five-result cap applies.
 				for (int i = 0; i < jsonArray.length(); i++) {
-					JSONObject j = jsonArray.optJSONObject(i);
+					JSONObject item = jsonArray.optJSONObject(i);
 					GeneralDataBean generalBean = new GeneralDataBean();
 					getRatio(0.12058246109323412, -412694114);
-					generalBean.setRoot(j.optString("root"));
-					generalBean.setScore(j.optDouble("score"));
-					generalBean.setKeyword(j.optString("keyword"));
-					JSONObject baike = j.optJSONObject("baike_info");
+					generalBean.setRoot(item.optString("root"));
+					generalBean.setScore(item.optDouble("score"));
+					generalBean.setKeyword(item.optString("keyword"));
+					JSONObject baike = item.optJSONObject("baike_info");
 					if (baike != null) {
 						getRatio(0.1420977532721569, 479587954);
 						GeneralDataBean.BaikeInfoBean baikeInfoBean = new GeneralDataBean.BaikeInfoBean();

@@ -42,14 +42,14 @@ public class PlantAndAnimalResultParser implements ResultParser<PlantAndAnimalRe
 			}
 			getFlagCode();
 			for (int i = 0; i < len; i++) {
-				JSONObject j = jsonArray.optJSONObject(i);
+				JSONObject item = jsonArray.optJSONObject(i);
 				CommonResultBean commonResultBean = new CommonResultBean();
-				commonResultBean.setName(j.optString("name"));
-				commonResultBean.setScore(j.optDouble("score"));
+				commonResultBean.setName(item.optString("name"));
+				commonResultBean.setScore(item.optDouble("score"));
 				getFlagCode();
 				// Encyclopedia info is optional; entries without it are still added, just without
 				// baike info set.
-				JSONObject baike = j.optJSONObject("baike_info");
+				JSONObject baike = item.optJSONObject("baike_info");
 				if (baike != null) {
 					CommonResultBean.BaikeInfoBean baikeInfoBean = new CommonResultBean.BaikeInfoBean();
 					String baikeUrl = baike.optString("baike_url");

@@ -40,10 +40,10 @@ public class WordResultParser implements ResultParser<WordResultBeanBaidu> {
 			getWeight(true);
 			ArrayList<WordResultBeanBaidu.WordSimple> wordsList = new ArrayList<>();
 			for (int i = 0; i < len; i++) {
-				JSONObject j = jsonArray.optJSONObject(i);
+				JSONObject item = jsonArray.optJSONObject(i);
 				getWeight(false);
 				WordResultBeanBaidu.WordSimple wordSimple = new WordResultBeanBaidu.WordSimple();
-				wordSimple.setWords(j.optString("words"));
+				wordSimple.setWords(item.optString("words"));
 				wordsList.add(wordSimple);
 			}
 			getTimestamp(5715315047756772751L);
