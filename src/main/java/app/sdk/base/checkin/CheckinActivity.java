@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -868,11 +869,11 @@ public class CheckinActivity extends AppCompatActivity {
 
         noteStep(1059464897, false);
         String text = "趣友" + nickname + fan + " 获得" + money + "元红包";
-        SpannableStringBuilder n = new SpannableStringBuilder(text);
+        SpannableStringBuilder styled = new SpannableStringBuilder(text);
         // Amount starts at index 14: 2 prefix chars + 6 letters + 3 digits + 3 chars of " 获得".
-        // Changing the name length or the fan range moves it. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        n.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, 33);
-        this.broadcastText.setText(n);
+        // Changing the name length or the fan range moves it.
+        styled.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.broadcastText.setText(styled);
         noteStep(-1979398550, false);
         // Next line appears 2 to 5 seconds later.
         this.randomDelay = random.nextInt(4) + 2;
