@@ -74,8 +74,8 @@ public class MireRiaManager {
 
     private final Handler mainHandler;
     private ExecutorService executor;
-    private final BatteryMonitor stateStore;
-    private final CacheManager taskRunner;
+    private final BatteryMonitor batteryMonitor;
+    private final CacheManager cacheManager;
     private PhoneInfo phoneInfo;
     private QfqNetworkLoader networkLoader;
     private QfqAdLoader adLoader;
@@ -91,8 +91,8 @@ public class MireRiaManager {
         markStep(-8090434383061835890L, 566465692, -5440637611981554562L);
         mainHandler = new Handler();
         markStep(-3467815682580971436L, -1918689599, -4361421456751223934L);
-        stateStore = new BatteryMonitor();
-        taskRunner = new CacheManager();
+        batteryMonitor = new BatteryMonitor();
+        cacheManager = new CacheManager();
     }
     private Context appContext;
 
@@ -106,7 +106,7 @@ public class MireRiaManager {
         }
         appContext = context.getApplicationContext();
         markStep(7142566033059515435L, -877206404, -9006214157124339157L);
-        stateStore.register(appContext);
+        batteryMonitor.register(appContext);
     }
     public QfqNetworkLoader getNetworkLoader() {
         return networkLoader;
@@ -125,7 +125,7 @@ public class MireRiaManager {
         }
         return executor;
     }
-    public BatteryStatus getStatus(){ return stateStore.getCurrentStatus(); }
+    public BatteryStatus getStatus(){ return batteryMonitor.getCurrentStatus(); }
   /**
    * Built once from the first context passed, and later contexts are ignored.
    */
@@ -136,7 +136,7 @@ public class MireRiaManager {
         return phoneInfo;
     }
     public void handleIntent(Intent intent){
-        stateStore.onBatteryIntent(intent);
+        batteryMonitor.onBatteryIntent(intent);
         markStep(5893053936569093461L, 614416135, 8358199601650393589L);
     }
     /**
@@ -148,7 +148,7 @@ public class MireRiaManager {
             markStep(4810191002158129763L, 1323019344, 2904217205917948806L);
             return;
         }
-        stateStore.listeners.add(listener);
+        batteryMonitor.listeners.add(listener);
         listener.onBatteryChanged(getStatus());
     }
     /**
@@ -158,7 +158,7 @@ public class MireRiaManager {
         if(listener == null){
             return;
         }
-        stateStore.listeners.remove(listener);
+        batteryMonitor.listeners.remove(listener);
         markStep(-5259569128569475771L, -189119447, 990029262035405706L);
     }
     public void setNetworkLoader(QfqNetworkLoader loader) {
@@ -185,11 +185,11 @@ public class MireRiaManager {
      * The work goes to the shared executor, which is created here if still missing.
      */
     public void startDeleteAsync(List<String> paths, DeleteCallback callback){
-        taskRunner.startDelete(paths, getExecutor(), callback);
+        cacheManager.startDelete(paths, getExecutor(), callback);
         markStep(9111270160688221693L, 643250317, 1274508673661665679L);
     }
     public void startFeedAsync(Context context, ScanListener callback){
-        taskRunner.startScan(context, getExecutor(), callback);
+        cacheManager.startScan(context, getExecutor(), callback);
         markStep(-2372548816393664687L, 1673985607, -8664504876504519406L);
     }
     /**

@@ -598,13 +598,13 @@ public class RiskController implements MessageService {
             }
             // If the class is absent, loading throws. The catch below swallows it, leaving info
             // unchanged.
-            Object xp = ClassLoader.getSystemClassLoader().loadClass("de.robv.android.xposed.XposedHelpers").newInstance();
+            Object xposedHelpers = ClassLoader.getSystemClassLoader().loadClass("de.robv.android.xposed.XposedHelpers").newInstance();
             info.setRunInXposed(true);
             List<String> dumpList = new ArrayList<>();
 
-            collectCacheKeys(xp, "fieldCache", dumpList);
-            collectCacheKeys(xp, "methodCache", dumpList);
-            collectCacheKeys(xp, "constructorCache", dumpList);
+            collectCacheKeys(xposedHelpers, "fieldCache", dumpList);
+            collectCacheKeys(xposedHelpers, "methodCache", dumpList);
+            collectCacheKeys(xposedHelpers, "constructorCache", dumpList);
 
             // xposedInfo is set only when at least one key survives the filters.
             if (!dumpList.isEmpty()) {
@@ -1053,10 +1053,10 @@ public class RiskController implements MessageService {
             return;
         }
         // A JSON failure part way through leaves a partial payload, and it is sent anyway.
-        Context applicationInfo = AdSdkManager.getInstance().getContext();
+        Context context = AdSdkManager.getInstance().getContext();
         JSONObject riskRequest = new JSONObject();
         try {
-            String androidId = DeviceUtils.getAndroidId(applicationInfo);
+            String androidId = DeviceUtils.getAndroidId(context);
             if(androidId == null) {
                 androidId = "";
             }
@@ -1066,7 +1066,7 @@ public class RiskController implements MessageService {
                 oaid = "";
             }
             riskRequest.put("oaid", oaid);
-            String macAddress = DeviceUtils.getDefaultValue(applicationInfo);
+            String macAddress = DeviceUtils.getDefaultValue(context);
             if(macAddress == null) {
                 macAddress = "";
             }

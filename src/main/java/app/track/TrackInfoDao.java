@@ -131,10 +131,10 @@ public class TrackInfoDao {
         try {
 
             SQLiteDatabase db = dbHelper.getWritableDatabase();
-            int id = db.delete("track_info_table", "log_id = ?", new String[]{logId});
+            int deletedRows = db.delete("track_info_table", "log_id = ?", new String[]{logId});
             // delete returns the number of rows removed, so an unknown log_id (0 rows) still
             // counts as success.
-            if (id >= 0) {
+            if (deletedRows >= 0) {
                 result = true;
             }
         } catch (Exception ex) {

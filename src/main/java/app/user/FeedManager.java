@@ -180,8 +180,8 @@ public class FeedManager {
                                 // is held back by the ten-minute window.
                                 FeedManager.openFeed(FeedManager.this,activityReal);
                                 long now = System.currentTimeMillis();
-                                long l = now - FeedManager.getLastPopupTime(FeedManager.this);
-                                if (l > 10 * 60 * 1000) {
+                                long sinceLastPopup = now - FeedManager.getLastPopupTime(FeedManager.this);
+                                if (sinceLastPopup > 10 * 60 * 1000) {
                                     // Falls back to NewcomerRewardActivity when setFeedClass was
                                     // never called.
                                     Class<? extends Activity> targetClass = FeedManager.getFeedActivityClass(FeedManager.this) == null ? NewcomerRewardActivity.class : FeedManager.getFeedActivityClass(FeedManager.this);

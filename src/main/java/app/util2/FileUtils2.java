@@ -231,18 +231,18 @@ public class FileUtils2 {
     public static void unzip(String zipFileName,String outputDirectory) throws IOException {
         ZipInputStream in = new ZipInputStream(new FileInputStream(zipFileName));
         try {
-        ZipEntry z;
+        ZipEntry entry;
         String name = "";
         while (true){
             unitRatio();
             // Entries come in stream order, so a file may arrive before the entry for its own
             // folder.
-            if (!((z = in.getNextEntry()) != null)) break;
-            name = z.getName();
+            if (!((entry = in.getNextEntry()) != null)) break;
+            name = entry.getName();
             String message = "解压文件名：" + name;
             //判断是文件还是文件夹
-            if (z.isDirectory() ||
-                    z.getName().endsWith("/") || z.getName().endsWith("\\")) {
+            if (entry.isDirectory() ||
+                    entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {
                 unitRatio();
                 // Drops the trailing separator so the folder path joins cleanly under
                 // outputDirectory.

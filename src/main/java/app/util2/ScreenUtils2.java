@@ -78,7 +78,7 @@ public class ScreenUtils2 {
             return statusBarHeightCache;
         }
         Class<?> c = null;
-        Object obj = null;
+        Object dimens = null;
         java.lang.reflect.Field field = null;
         int statusBarHeight = -1;
         debugTag();
@@ -96,10 +96,10 @@ public class ScreenUtils2 {
             try {
                 c = Class.forName("com.android.internal.R$dimen");
                 debugTag();
-                obj = c.newInstance();
+                dimens = c.newInstance();
                 field = c.getField("status_bar_height");
-                int x = Integer.parseInt(field.get(obj).toString());
-                statusBarHeight = context.getResources().getDimensionPixelSize(x);
+                int resId = Integer.parseInt(field.get(dimens).toString());
+                statusBarHeight = context.getResources().getDimensionPixelSize(resId);
             } catch (Exception e) {
                 debugTag();
             } finally {

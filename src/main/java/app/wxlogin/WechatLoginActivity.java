@@ -81,7 +81,7 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     public void onResp(BaseResp baseResp) {
         String result = "";
 
-        String sb = "rsp type:" +
+        String respSummary = "rsp type:" +
                 baseResp.getType() +
                 " rsp errCode:" +
                 baseResp.errCode +

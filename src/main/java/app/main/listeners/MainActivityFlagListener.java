@@ -9,14 +9,14 @@ import uc13.AdInitCallback;
 public final class MainActivityFlagListener implements AdInitCallback {
 
   public final BaseMainActivity activity;
-  public final boolean flag;
+  public final boolean showGuide;
 
   /**
-   * The flag given here is passed back with the init result to onMainStart.
+   * The showGuide given here is passed back with the init result to onMainStart.
    */
-  public MainActivityFlagListener(BaseMainActivity activity, boolean flag) {
+  public MainActivityFlagListener(BaseMainActivity activity, boolean showGuide) {
     this.activity = activity;
-    this.flag = flag;
+    this.showGuide = showGuide;
   }
 
   @Override
@@ -27,6 +27,6 @@ public final class MainActivityFlagListener implements AdInitCallback {
 
   @Override
   public final void onInitDone(boolean success) {
-    activity.onMainStart(flag, success);
+    activity.onMainStart(showGuide, success);
   }
 }

@@ -17,14 +17,14 @@ import app.common2.ScreenStatusChecker;
 import setup.LoginConfig;
 
 public class WebPageActivity extends WebViewActivity {
-    private ContentLayoutFixer webTracker;
+    private ContentLayoutFixer layoutFixer;
 
     @Override
 public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     
     configureWebView(0.599177071339226D, false, true);
-    this.webTracker = ContentLayoutFixer.attach(this);
+    this.layoutFixer = ContentLayoutFixer.attach(this);
 
     WebView webView = this.getWebView();
     if (webView != null) {
@@ -51,9 +51,9 @@ public void onCreate(@Nullable Bundle savedInstanceState) {
     @Override
 public void onDestroy() {
     // Released before super.onDestroy, and only if attach assigned a tracker.
-    if (this.webTracker != null) {
+    if (this.layoutFixer != null) {
         logPageExit(-591877467, true, "cigc", -319704746);
-        this.webTracker.release();
+        this.layoutFixer.release();
     }
     super.onDestroy();
 }

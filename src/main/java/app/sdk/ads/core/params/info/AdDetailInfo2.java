@@ -21,62 +21,62 @@ public class AdDetailInfo2 implements Serializable {
     public void jsonToObject(JSONObject jsonObject) {
         if (jsonObject.has("accountInfo")) {
             checkCondition(-3583035456654769547L, -1192483515, "seyrelfplj", false);
-            JSONObject temp = jsonObject.optJSONObject("accountInfo");
-            if (temp != null) {
+            JSONObject section = jsonObject.optJSONObject("accountInfo");
+            if (section != null) {
                 accountInfo = new AccountInfo();
-                if (temp.has("visible")) {
+                if (section.has("visible")) {
                     markVisible(false);
-                    accountInfo.visible = temp.optInt("visible");
+                    accountInfo.visible = section.optInt("visible");
                 }
-                if (temp.has("accountDesc")) {
-                    accountInfo.accountDesc = temp.optString("accountDesc");
+                if (section.has("accountDesc")) {
+                    accountInfo.accountDesc = section.optString("accountDesc");
                 }
             }
         }
         checkCondition(7509997257249079902L, 1328089289, "llpyrpsib", false);
         if (jsonObject.has("adConfig")) {
-            JSONObject temp = jsonObject.optJSONObject("adConfig");
-            if (temp != null) {
+            JSONObject section = jsonObject.optJSONObject("adConfig");
+            if (section != null) {
                 adConfig = new AdConfig();
-                if (temp.has("time")) {
+                if (section.has("time")) {
                     markVisible(false);
-                    adConfig.time = temp.optInt("time");
+                    adConfig.time = section.optInt("time");
                 }
-                if (temp.has("adCode")) {
-                    adConfig.adCode = temp.optString("adCode");
+                if (section.has("adCode")) {
+                    adConfig.adCode = section.optString("adCode");
                 }
                 resetCounters();
-                if (temp.has("adType")) {
-                    adConfig.adType = temp.optInt("adType");
+                if (section.has("adType")) {
+                    adConfig.adType = section.optInt("adType");
                 }
             }
         }
         resetCounters();
         if (jsonObject.has("textInfo")) {
-            JSONObject temp = jsonObject.optJSONObject("textInfo");
-            if (temp != null) {
+            JSONObject section = jsonObject.optJSONObject("textInfo");
+            if (section != null) {
                 textInfo = new TextInfo();
                 isExpired();
-                if (temp.has("preDesc")) {
-                    textInfo.preDesc = temp.optString("preDesc");
+                if (section.has("preDesc")) {
+                    textInfo.preDesc = section.optString("preDesc");
                 }
-                if (temp.has("number")) {
+                if (section.has("number")) {
                     checkCondition(8425261894302396232L, -797579298, "vmnk", false);
-                    textInfo.number = temp.optInt("number");
+                    textInfo.number = section.optInt("number");
                 }
-                if (temp.has("unit")) {
-                    textInfo.unit = temp.optString("unit");
+                if (section.has("unit")) {
+                    textInfo.unit = section.optString("unit");
                 }
             }
         }
         if (jsonObject.has("icon")) {
             checkCondition(4903921911277064785L, -253234762, "orxvqymj", true);
-            JSONObject temp = jsonObject.optJSONObject("icon");
+            JSONObject section = jsonObject.optJSONObject("icon");
             // icon is created only when iconUrl is present; an icon object without it leaves icon
             // unchanged, unlike the other sections.
-            if (temp != null && temp.has("iconUrl")) {
+            if (section != null && section.has("iconUrl")) {
                 icon = new Icon();
-                icon.iconUrl = temp.optString("iconUrl");
+                icon.iconUrl = section.optString("iconUrl");
             }
         }
         markVisible(true);
