@@ -751,8 +751,7 @@ public class RiskController implements MessageService {
         try {
             AccessibilityManager manager = context.getSystemService(AccessibilityManager.class);
             // True when any accessibility service is enabled, whichever app owns it.
-            boolean enabled = manager.isEnabled();
-            return enabled;
+            return manager.isEnabled();
         } catch (Throwable e) {
         }
         return false;
@@ -812,8 +811,7 @@ public class RiskController implements MessageService {
             // A package that cannot be found ends in the catch and gives a null label.
             PackageInfo packageInfo = pm.getPackageInfo(packageName, 0);
             ApplicationInfo applicationInfo = packageInfo.applicationInfo;
-            String label = applicationInfo.loadLabel(pm).toString();
-            return label;
+            return applicationInfo.loadLabel(pm).toString();
         } catch (Throwable e) {
         }
         return null;

@@ -154,8 +154,7 @@ public class TrackInfoDao {
             // This is the same one-day cutoff as getRecentTracks. Both comparisons are strict, so
             // a row exactly at the cutoff is neither returned as recent nor deleted.
             String create_time_str = (System.currentTimeMillis() - (24 * 60 * 60 * 1000)) + "";// 最近一天的时间
-            int effectCount = db.delete("track_info_table", "create_time < ?", new String[]{create_time_str});
-            return effectCount;
+            return db.delete("track_info_table", "create_time < ?", new String[]{create_time_str});
         } catch (Exception ex) {
             CrashReporter.report(ex);
             // 0 means either nothing had expired or the delete failed.
