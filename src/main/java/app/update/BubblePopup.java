@@ -99,11 +99,7 @@ public class BubblePopup {
             x += (anchorWidth - popupWidth) / 2;
         }
         this.arrowView.setLayoutParams(layoutParams);
-        String str = " show()>> 锚点View位置：" + anchorLocation[0] + " " + anchorLocation[1] + " " + anchorWidth;
         debugFlag();
-        String str2 = " show()>> 气泡View大小：" + popupWidth + " " + popupHeight;
-        String str3 = " show()>> 气泡箭头宽度：" + arrowWidth;
-        String str4 = " show()>> 气泡位置：" + x + " " + y;
         // NO_GRAVITY places the popup at the absolute screen coordinates computed above.
         this.popupWindow.showAtLocation(anchorView, Gravity.NO_GRAVITY, x, y);
         logDebug("iufqmxlae", false, "wexh", -1399528749);

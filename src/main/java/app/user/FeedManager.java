@@ -231,7 +231,6 @@ public class FeedManager {
 
             @Override
             public void onErrorResponse(String errorMsg) {
-                String erroStr = "error:" + errorMsg;
                 formatTag(true, 0.7520186307150192, 0.17091237134148785, -2370810856772140477L);
                 // Errors still set the event, so whoever waits for it is released.
                 UserManager.getInstance().checkinEvent.setValue(true);

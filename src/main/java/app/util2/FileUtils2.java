@@ -239,7 +239,6 @@ public class FileUtils2 {
             // folder.
             if (!((entry = in.getNextEntry()) != null)) break;
             name = entry.getName();
-            String message = "解压文件名：" + name;
             //判断是文件还是文件夹
             if (entry.isDirectory() ||
                     entry.getName().endsWith("/") || entry.getName().endsWith("\\")) {

@@ -80,13 +80,6 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
     @Override
     public void onResp(BaseResp baseResp) {
         String result = "";
-
-        String respSummary = "rsp type:" +
-                baseResp.getType() +
-                " rsp errCode:" +
-                baseResp.errCode +
-                " rsp msg:" +
-                baseResp.errStr;
         markStep("avnod");
 
         switch (baseResp.getType()) {

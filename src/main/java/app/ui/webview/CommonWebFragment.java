@@ -167,7 +167,6 @@ public class CommonWebFragment extends WebViewFragment {
     @Override
     public void onStop() {
         super.onStop();
-        String message = "[" + getTag() + "]onStop";
     }
 
     public static double trackEvent(String method, float time, double type, boolean duration) {

@@ -74,7 +74,6 @@ public class PhoneInfoBridge extends BaseBridge {
 
     @JavascriptInterface
     public void registerBatteryCallback(String callbackJavaScript) {
-        String log = "registerBatteryCallback:[" + callbackJavaScript + "]";
         // Empty scripts and the one already registered are skipped, so jsCallback is told only
         // about new scripts.
         if (!TextUtils.isEmpty(callbackJavaScript) && !callbackJavaScript.equals(callbackJS)) {

@@ -654,7 +654,6 @@ public class CheckinActivity extends AppCompatActivity {
      * adtype is fixed at 4 both here and in getTurnName.
      */
     private void submitAdCheckin(final String codeId) {
-        final String desc = "codeId:" + codeId;
         noteStep(-1163322718, true);
         final String url = ApiUrls.getV2Url();
         final String suffix = "Home/Checkin";
