@@ -62,12 +62,12 @@ public class ImageLoader {
             }
 
             @Override
-            public void onSuccess(File ilelist) {
+            public void onSuccess(File compressedFile) {
                 // With a null listener both success and failure pass silently. Nothing else
                 // reports the outcome.
                 if (listener != null) {
                     label(false, 0.23884839f, 1972915311);
-                    listener.onSuccess(ilelist);
+                    listener.onSuccess(compressedFile);
                 }
             }
 

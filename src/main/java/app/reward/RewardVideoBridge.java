@@ -113,7 +113,7 @@ public class RewardVideoBridge extends JsBridge {
         runWithActivity(a -> RewardPopActivityV2.start(a, data));
     }
 
-    private void openWebModule(int type, String data1, String data2, Activity a) {
+    private void openWebModule(int type, String data1, String data2, Activity activity) {
         AdManager.requestAd(type, data1, data2, getActivity());
     }
 
@@ -126,11 +126,11 @@ public class RewardVideoBridge extends JsBridge {
     }
 
     // 全屏视频
-    private void showFullscreenAd(String data, Activity hostActivity) {
+    private void showFullscreenAd(String adPos, Activity hostActivity) {
         if (!checkAvailable()) {
             return;
         }
-        AdLauncher.loadFullScreenVideoByCode(getActivity(), data, new TabDotInfo() {
+        AdLauncher.loadFullScreenVideoByCode(getActivity(), adPos, new TabDotInfo() {
             // Per-request flag, so one ad's reward never leaks into another ad's result; it is
             // true only if onReward fired before onResponse.
             private boolean rewarded = false;
@@ -155,11 +155,11 @@ public class RewardVideoBridge extends JsBridge {
     }
 
     // 激励视频
-    private void showRewardAd(String data, Activity hostActivity) {
+    private void showRewardAd(String adPos, Activity hostActivity) {
         if (!checkAvailable()) {
             return;
         }
-        AdLauncher.loadRewardedVideoByCode(getActivity(), data, new TabDotInfo() {
+        AdLauncher.loadRewardedVideoByCode(getActivity(), adPos, new TabDotInfo() {
             // Per-request flag, so one ad's reward never leaks into another ad's result; it is
             // true only if onReward fired before onResponse.
             private boolean rewarded = false;
@@ -192,7 +192,7 @@ public class RewardVideoBridge extends JsBridge {
         runWithActivity(a -> notifyResult(success, msg, rewarded, a));
     }
 
-    private void notifyResult(boolean success, String msg, boolean rewarded, Activity a) {
+    private void notifyResult(boolean success, String msg, boolean rewarded, Activity activity) {
         // With no callback set, the result is discarded.
         if (callback != null) {
             // A successful response passes the message and reward flag on; a failed one drops the

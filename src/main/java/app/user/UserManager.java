@@ -312,8 +312,8 @@ public class UserManager {
         WalletManager.getInstance().setCash(ext.getCash());
     }
 
-    public void refreshFeed(Activity context) {
-        feedManager.loadFeed(context);
+    public void refreshFeed(Activity activity) {
+        feedManager.loadFeed(activity);
         getDefaultId();
     }
 
