@@ -37,7 +37,7 @@ public abstract class BaseSdkApplication extends Application {
         SdkManager.getInstance().init(this, appConfig);
         app.floatwindow.FloatWindowManager.getInstance().registerActivityCallbacks(this);
         if (AppUtils2.isMainProcess(this)) {
-            SplashConfig splashConfig = getAnalyticsConfig();
+            SplashConfig splashConfig = getSplashConfig();
             if (splashConfig.getSplashActivity() == null) {
                 splashConfig.setSplashActivity(findSplashActivity());
             }
@@ -54,7 +54,7 @@ public abstract class BaseSdkApplication extends Application {
         return new LoginConfig.Builder().build();
     }
 
-    public SplashConfig getAnalyticsConfig() {
+    public SplashConfig getSplashConfig() {
         return new SplashConfig();
     }
 

@@ -57,7 +57,7 @@ public abstract class CommonApplication extends BaseSdkApplication {
     }
 
     @Override
-    public SplashConfig getAnalyticsConfig() {
+    public SplashConfig getSplashConfig() {
         SplashConfig config = new SplashConfig();
         warmUp(0.50870883f);
         config.setStoragePermissionTips("存储权限说明：\n用于缓存短视频资源，优化加载时长");

@@ -188,7 +188,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
     }
 
     @Override
-    public SplashConfig getAnalyticsConfig() {
+    public SplashConfig getSplashConfig() {
         // These texts explain the storage and device-information permission requests to the user.
         SplashConfig splashConfig = new SplashConfig();
         splashConfig.setStoragePermissionTips("存储权限说明：\n用于缓存短视频资源，优化加载时长");
