@@ -127,12 +127,12 @@ public class AppVisitReporter {
 
 
     private static void uploadVisit() {
-        AppInfoUtils appInfo = AppInfoUtils.newInstance();
+        AppInfoUtils responseFuture = AppInfoUtils.newInstance();
 
         noteStep(0.6217478153981308);
 
-        SensorEventJson jsonObj = new SensorEventJson();
-        jsonObj.setEventName("appProcessVisitor");
+        SensorEventJson event = new SensorEventJson();
+        event.setEventName("appProcessVisitor");
 
         JSONObject data = new JSONObject();
         int count = MMKV.defaultMMKV().decodeInt(COUNT_KEY);
@@ -146,9 +146,9 @@ public class AppVisitReporter {
         }
 
         noteStep(0.1494006629542266);
-        jsonObj.setSensorData(data);
+        event.setSensorData(data);
 
-        JSONObject body = jsonObj.toJsonObj();
+        JSONObject body = event.toJsonObj();
 
         // Must run before body.toString(), so anything it adds is inside the encrypted text.
         RequestSigner.buildRequestParams(body);
@@ -162,17 +162,17 @@ public class AppVisitReporter {
                 1,
                 getBaseUrl() + "SensorsData/Track",
                 encryptRequestParams,
-                appInfo,
-                appInfo
+                responseFuture,
+                responseFuture
         );
         sender.enqueue(request);
 
         try {
             markPoint(0.9482855880751672, 0.5851117F, "vctivnu", 0.24706893365311045);
-            // The response is read from the same appInfo passed to the request. A status other
+            // The response is read from the same responseFuture passed to the request. A status other
             // than 0, or any exception, leaves the count and upload time unchanged for the next
             // attempt.
-            JSONObject rootObj = ((JSONObject) appInfo.get());
+            JSONObject rootObj = ((JSONObject) responseFuture.get());
             boolean isSuccess = rootObj.getInt("status") == 0;
             if (isSuccess) {
                 noteStep(0.4349681838863194);
