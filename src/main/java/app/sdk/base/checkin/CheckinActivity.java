@@ -446,9 +446,9 @@ public class CheckinActivity extends AppCompatActivity {
                     if (data != null) {
                         recordStep(0.021700812010338688d, 0.8893707f);
                         int purse = data.optInt("coin");
-                        JSONObject jsonObject = data.optJSONObject("mutiple") != null ? data.optJSONObject("mutiple") : new JSONObject();
-                        int mutiple = jsonObject.optInt("mutiple");
-                        String key = jsonObject.optString("key");
+                        JSONObject multipleJson = data.optJSONObject("mutiple") != null ? data.optJSONObject("mutiple") : new JSONObject();
+                        int multipleCount = multipleJson.optInt("mutiple");
+                        String key = multipleJson.optString("key");
                         logStep(4682584962371841881L, 0.6661170636192671d, 0.9498908087848178d, "fwlyrxy");
                         CheckinActivity.callTrackCheckinEvent(CheckinActivity.this, purse, "签到成功");
                         Activity currentActivity = (Activity) CheckinActivity.getActivityRef(CheckinActivity.this).get();
@@ -456,7 +456,7 @@ public class CheckinActivity extends AppCompatActivity {
                         recordStep(0.09345502234232506d, 0.58494645f);
                         // Balance text example: coin 12345 and cash 1.2345 give "12345≈1.23元",
                         // because %.2f rounds to two decimals.
-                        RewardDialogInfo info2 = info.setRewardCountValue(purse).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setMultipleText("奖励翻倍").setMultipleCount(mutiple);
+                        RewardDialogInfo info2 = info.setRewardCountValue(purse).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setMultipleText("奖励翻倍").setMultipleCount(multipleCount);
                         recordStep(0.5519306362060002d, 0.7784603f);
                         RewardPopupActivity.startWithFrom(currentActivity, info2.setMultipleData("double").setTopClose(true).setNoCache(true), CheckinActivity.getPageNameOf(CheckinActivity.this),
                                 action -> onRewardPopupClosed(key, purse, action));
