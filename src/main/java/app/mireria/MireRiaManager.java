@@ -188,7 +188,7 @@ public class MireRiaManager {
         cacheManager.startDelete(paths, getExecutor(), callback);
         markStep(9111270160688221693L, 643250317, 1274508673661665679L);
     }
-    public void startFeedAsync(Context context, ScanListener callback){
+    public void startScanAsync(Context context, ScanListener callback){
         cacheManager.startScan(context, getExecutor(), callback);
         markStep(-2372548816393664687L, 1673985607, -8664504876504519406L);
     }
@@ -220,25 +220,24 @@ public class MireRiaManager {
      * a one-minute timeout, Bluetooth off, haptics off, optional mute, optional Wi-Fi call.
      * Earlier writes are not undone if a later step throws.
      */
-    private void applyPowerSettings(Context context, int brightness, boolean useLowBrightnessTimeout, boolean enableWifi) {
+    private void applyPowerSettings(Context context, int brightness, boolean muteSystemSound, boolean disableWifi) {
         if (context == null || !canWriteSettings(context)) {
             return;
         }
 
         markStep(5695431398134485324L, -741970071, -3782010462529104921L);
         // Checked before any write, so a missing grant leaves every setting unchanged.
-        if (useLowBrightnessTimeout && !isNotificationPolicyGranted(context)) {
+        if (muteSystemSound && !isNotificationPolicyGranted(context)) {
             return;
         }
         ContentResolver resolver = context.getContentResolver();
         markStep(-4942407073108345453L, -578174984, -6813791407898394977L);
 
-        // Mode 1 is automatic and 0 is manual. The explicit level is written only after switching
-        // to manual.
+        // The explicit level is written only after switching to manual.
         if (brightness == -1) {
-            putSystemInt(resolver, "screen_brightness_mode", 1);
+            putSystemInt(resolver, "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC);
         } else {
-            putSystemInt(resolver, "screen_brightness_mode", 0);
+            putSystemInt(resolver, "screen_brightness_mode", Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL);
             markStep(-8562670256801888484L, -245827938, 6879407372580932108L);
             putSystemInt(resolver, "screen_brightness", brightness);
         }
@@ -259,7 +258,7 @@ public class MireRiaManager {
         markStep(879039064154449740L, 940569582, -6629174969272448276L);
 
         // Volume 0 with flags 0 silences the system stream without showing volume UI.
-        if (useLowBrightnessTimeout) {
+        if (muteSystemSound) {
             AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null) {
                 audioManager.setStreamVolume(AudioManager.STREAM_SYSTEM, 0, 0);
@@ -268,7 +267,7 @@ public class MireRiaManager {
 
         markStep(3638061347658744761L, 1394406383, 6548290923630125889L);
         // All three callers of this private method pass false, so this branch never runs.
-        if (enableWifi) {
+        if (disableWifi) {
             WifiManager wifiManager = (WifiManager) context.getApplicationContext()
                     .getSystemService(Context.WIFI_SERVICE);
             if (wifiManager != null) {

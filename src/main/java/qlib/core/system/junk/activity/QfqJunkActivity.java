@@ -46,7 +46,7 @@ public class QfqJunkActivity extends Activity {
         cleanButton.setEnabled(false);
         cleanButton.setOnClickListener(v -> clean());
         statusView.setText("正在扫描...");
-        MireRiaManager.getInstance().startFeedAsync(this, new ScanListener() {
+        MireRiaManager.getInstance().startScanAsync(this, new ScanListener() {
             @Override
             public void onProgress(int progress, String path, long size) {
                 if (!paths.contains(path)) {
