@@ -319,8 +319,8 @@ public class WechatLoginActivity extends Activity implements IWXAPIEventHandler 
      * On failure all three keys are removed, including the bind-success flag, so no partial WeChat
      * identity remains.
      */
-    private void saveLoginState(boolean result, String openid, String infoDetail) {
-        if (result) {
+    private void saveLoginState(boolean success, String openid, String infoDetail) {
+        if (success) {
             markStep("gciaunm");
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_openid", openid);
             QfqPreferencesUtil.putString(getApplicationContext(), "login_wx_info_detail", infoDetail);

@@ -231,8 +231,8 @@ public abstract class JsBridge extends BaseBridge {
         }
     }
 
-    private void openWebModuleOfType(int index, String platformId, String channel, Activity activity) {
-        AppUtils.openWebModule(index, platformId, channel,getActivity() );
+    private void openWebModuleOfType(int actionType, String platformId, String channel, Activity activity) {
+        AppUtils.openWebModule(actionType, platformId, channel,getActivity() );
     }
 
     private void sendOpenVideoAd(boolean success, String adType) {
