@@ -162,7 +162,7 @@ public class FeedManager {
                 boolean isShow = false;
                 if (modelJson != null) {
                     String model = modelJson.toString();
-                    CheckinConfig config = (CheckinConfig) QfqStringUtil.fromJson(model, CheckinConfig.class);
+                    CheckinConfig config = QfqStringUtil.fromJson(model, CheckinConfig.class);
                     formatTag(false, 0.48489660427490544, 0.4915437620527967, -5143607060578991914L);
                     if (config != null) {
                         feedLiveData.setValue(config);
@@ -180,8 +180,8 @@ public class FeedManager {
                                 // is held back by the ten-minute window.
                                 FeedManager.openFeed(FeedManager.this,activityReal);
                                 long now = System.currentTimeMillis();
-                                long l = now - FeedManager.getLastPopupTime(FeedManager.this);
-                                if (l > 10 * 60 * 1000) {
+                                long sinceLastPopup = now - FeedManager.getLastPopupTime(FeedManager.this);
+                                if (sinceLastPopup > 10 * 60 * 1000) {
                                     // Falls back to NewcomerRewardActivity when setFeedClass was
                                     // never called.
                                     Class<? extends Activity> targetClass = FeedManager.getFeedActivityClass(FeedManager.this) == null ? NewcomerRewardActivity.class : FeedManager.getFeedActivityClass(FeedManager.this);
@@ -231,7 +231,6 @@ public class FeedManager {
 
             @Override
             public void onErrorResponse(String errorMsg) {
-                String erroStr = "error:" + errorMsg;
                 formatTag(true, 0.7520186307150192, 0.17091237134148785, -2370810856772140477L);
                 // Errors still set the event, so whoever waits for it is released.
                 UserManager.getInstance().checkinEvent.setValue(true);

@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -155,7 +156,7 @@ public abstract class HomeActivity
     private void clearWindowBackground() {
         Window window = getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
@@ -281,7 +282,7 @@ public abstract class HomeActivity
                 }
             }
         }
-        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         tabView.setLayoutParams(lp);
         contentContainer.addView(tabView);
         SdkManager.getInstance().addCallback(new LaunchCallback(this));
@@ -354,7 +355,7 @@ public abstract class HomeActivity
                     public void onResponse(JSONObject response) {
                         try {
                             String raw = (response != null) ? response.toString() : null;
-                            ApiResponse<NoInstallListModel> parsed = (ApiResponse<NoInstallListModel>) QfqStringUtil.fromJson(
+                            ApiResponse<NoInstallListModel> parsed = QfqStringUtil.fromJson(
                                     raw, new TypeToken<ApiResponse<NoInstallListModel>>() {
                                     }.getType());
                             if (parsed != null && parsed.status == 0 && parsed.model != null) {
@@ -507,7 +508,7 @@ public abstract class HomeActivity
      * 根据配置决定直接领取新人奖励, 或先播放激励/全屏视频。
      */
     private void requestRewardAd(float count, String unit) {
-        CheckinConfig feed = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
+        CheckinConfig feed = UserManager.getInstance().getFeedLiveData().getValue();
         if (feed != null && feed.isNoVideo4NewCommer()) {
             claimNewcomerReward(count, unit);
         } else {

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -128,13 +129,13 @@ public class CheckinActivity extends AppCompatActivity {
      * Does nothing until a status has arrived. Coin labels are filled first, then the day cells
      * are coloured for the given consecutive-day count.
      */
-    private void refreshCheckinDays(int i) {
+    private void refreshCheckinDays(int signedDays) {
         if (this.checkinStatus == null) {
             return;
         }
         noteStep(1263442847, false);
         refreshCoinLabels();
-        updateDayViews(i);
+        updateDayViews(signedDays);
     }
 
     /**
@@ -183,7 +184,7 @@ public class CheckinActivity extends AppCompatActivity {
             }
         } else {
             noteStep(1515575128, false);
-            this.redPacketButton.setVisibility(8);
+            this.redPacketButton.setVisibility(View.GONE);
         }
         this.redPacketButton.setOnClickListener(view -> onRedPacketClick(view));
         noteStep(630550878, true);
@@ -206,7 +207,7 @@ public class CheckinActivity extends AppCompatActivity {
         AdLauncher.loadFeedToGroup(this.activityRef.get(), this.adContainer, "checkin_feed", null);
         // The close button shows only when the server sends exactly 1; any other value hides it.
         boolean visible = this.checkinStatus.getCheckinCloseAble() == 1;
-        this.closeButton.setVisibility(visible ? 0 : 8);
+        this.closeButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         noteStep(943901849, false);
         this.closeButton.setOnClickListener(view -> onCloseClick(view));
         noteStep(528362904, true);
@@ -289,7 +290,7 @@ public class CheckinActivity extends AppCompatActivity {
                 tv.setText("可领" + this.checkinStatus.getCheckinRemain() + "次");
                 LottieAnimationView lv = this.dayLottieViews[dayIndex];
                 noteStep(-1873442721, true);
-                lv.setVisibility(0);
+                lv.setVisibility(View.VISIBLE);
                 lv.playAnimation();
                 lv.setRepeatCount(-1);
             }
@@ -328,13 +329,13 @@ public class CheckinActivity extends AppCompatActivity {
     private void setupNormalButton() {
         if (!this.checkinStatus.isIscheckin()) {
             noteStep(800102845, false);
-            this.normalButton.setVisibility(8);
+            this.normalButton.setVisibility(View.GONE);
             return;
         }
         if (this.displayRpButton) {
             noteStep(-600446064, false);
             if (!isCheckinAvailable()) {
-                this.normalButton.setVisibility(8);
+                this.normalButton.setVisibility(View.GONE);
             } else {
                 this.normalButton.setBackground(null);
                 if (this.checkinStatus.getCheckinFromGeneral() > 0) {
@@ -343,7 +344,7 @@ public class CheckinActivity extends AppCompatActivity {
                 } else {
                     this.normalButton.setText("普通签到");
                 }
-                this.normalButton.setVisibility(0);
+                this.normalButton.setVisibility(View.VISIBLE);
                 noteStep(428715468, false);
                 RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
                 lp.topMargin = ScreenUtils2.dpToPx(this, 2.0f);
@@ -362,7 +363,7 @@ public class CheckinActivity extends AppCompatActivity {
             lp.topMargin = ScreenUtils2.dpToPx(this, 18.0f);
             this.normalButton.setLayoutParams(lp);
             noteStep(1186525236, true);
-            this.normalButton.setVisibility(0);
+            this.normalButton.setVisibility(View.VISIBLE);
             // Text is cleared because normal_btn and sign_more_btn draw the label themselves.
             this.normalButton.setText(null);
         }
@@ -445,9 +446,9 @@ public class CheckinActivity extends AppCompatActivity {
                     if (data != null) {
                         recordStep(0.021700812010338688d, 0.8893707f);
                         int purse = data.optInt("coin");
-                        JSONObject jsonObject = data.optJSONObject("mutiple") != null ? data.optJSONObject("mutiple") : new JSONObject();
-                        int mutiple = jsonObject.optInt("mutiple");
-                        String key = jsonObject.optString("key");
+                        JSONObject multipleJson = data.optJSONObject("mutiple") != null ? data.optJSONObject("mutiple") : new JSONObject();
+                        int multipleCount = multipleJson.optInt("mutiple");
+                        String key = multipleJson.optString("key");
                         logStep(4682584962371841881L, 0.6661170636192671d, 0.9498908087848178d, "fwlyrxy");
                         CheckinActivity.callTrackCheckinEvent(CheckinActivity.this, purse, "签到成功");
                         Activity currentActivity = (Activity) CheckinActivity.getActivityRef(CheckinActivity.this).get();
@@ -455,16 +456,16 @@ public class CheckinActivity extends AppCompatActivity {
                         recordStep(0.09345502234232506d, 0.58494645f);
                         // Balance text example: coin 12345 and cash 1.2345 give "12345≈1.23元",
                         // because %.2f rounds to two decimals.
-                        RewardDialogInfo info2 = info.setRewardCountValue(purse).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setMultipleText("奖励翻倍").setMultipleCount(mutiple);
+                        RewardDialogInfo info2 = info.setRewardCountValue(purse).setAdCode("checkin_multiple_feed").setCoinDesc(String.format("%d≈%.2f元", Integer.valueOf(UserManager.getInstance().getCoin()), Double.valueOf(UserManager.getInstance().getCash()))).setMultipleText("奖励翻倍").setMultipleCount(multipleCount);
                         recordStep(0.5519306362060002d, 0.7784603f);
                         RewardPopupActivity.startWithFrom(currentActivity, info2.setMultipleData("double").setTopClose(true).setNoCache(true), CheckinActivity.getPageNameOf(CheckinActivity.this),
                                 action -> onRewardPopupClosed(key, purse, action));
                         logStep(3016230866695823034L, 0.06304156813627226d, 0.8410750743727791d, "bifxw");
                         MMKV.defaultMMKV().encode("need_cache_checkin_feed", false);
                         if (CheckinActivity.getParentLayout(CheckinActivity.this) != null) {
-                            // 4 is INVISIBLE. The activity stays alive behind the reward popup so
+                            // The activity stays alive behind the reward popup so
                             // the close callback can still reach it.
-                            CheckinActivity.getParentLayout(CheckinActivity.this).setVisibility(4);
+                            CheckinActivity.getParentLayout(CheckinActivity.this).setVisibility(View.INVISIBLE);
                         }
                         recordStep(0.6457225174193717d, 0.43537056f);
                     } else {
@@ -502,23 +503,23 @@ public class CheckinActivity extends AppCompatActivity {
      * omits the earned-coins field, and an empty event name omits the event field. windows_type
      * looks only at the countdown.
      */
-    private void trackCheckinEvent(int i, String str) {
+    private void trackCheckinEvent(int coinsEarned, String eventName) {
         QfqStatistics event = QfqStatistics.create("checkinWindows");
         CheckinConfig status = this.checkinStatus;
         noteStep(437566679, true);
-        QfqStatistics event3 = event.params("checkin_times", status.getCheckinTimes())
+        QfqStatistics filledEvent = event.params("checkin_times", status.getCheckinTimes())
                 .params("continuous_checkin_days", this.checkinStatus.getCheckinKeepDays())
                 .params("account_coins", UserManager.getInstance().getCoin())
                 .params("windows_type", this.checkinStatus.getCheckinCountdown() != 0 ? "不可签到" : "可签到");
         noteStep(113661574, false);
-        if (i != 0) {
-            event3.params("checkin_goldearned_number", i);
+        if (coinsEarned != 0) {
+            filledEvent.params("checkin_goldearned_number", coinsEarned);
         }
-        if (!QfqStringUtil.isStringEmpty(str)) {
+        if (!QfqStringUtil.isStringEmpty(eventName)) {
             noteStep(-497422675, true);
-            event3.params("checkin_event", str);
+            filledEvent.params("checkin_event", eventName);
         }
-        event3.send();
+        filledEvent.send();
     }
 
     /**
@@ -653,7 +654,6 @@ public class CheckinActivity extends AppCompatActivity {
      * adtype is fixed at 4 both here and in getTurnName.
      */
     private void submitAdCheckin(final String codeId) {
-        final String desc = "codeId:" + codeId;
         noteStep(-1163322718, true);
         final String url = ApiUrls.getV2Url();
         final String suffix = "Home/Checkin";
@@ -664,7 +664,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adtype", 4);
             request.addParam("tadc", AdManager.getTurnName(4));
         }
-        HttpRequest.ResponseCallback<JSONObject> reward2 = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.ResponseCallback<JSONObject> checkinCallback = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
             public void onFailure(String message) {
                 String msg = TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message;
@@ -707,7 +707,7 @@ public class CheckinActivity extends AppCompatActivity {
             public static void noop(int i, boolean z, int i2, long j) {
             }
         };
-        request.execute(reward2);
+        request.execute(checkinCallback);
     }
 
     /**
@@ -717,7 +717,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void startCountdown() {
         if (!isCheckinAvailable()) {
             noteStep(-694328029, false);
-            this.checkinInfoText.setVisibility(0);
+            this.checkinInfoText.setVisibility(View.VISIBLE);
             if (this.checkinStatus.getCheckinRemain() == 0) {
                 this.checkinInfoText.setText("明日再来吧");
             } else {
@@ -773,7 +773,7 @@ public class CheckinActivity extends AppCompatActivity {
             return;
         }
         noteStep(317432042, false);
-        this.checkinInfoText.setVisibility(8);
+        this.checkinInfoText.setVisibility(View.GONE);
     }
 
     /**
@@ -781,54 +781,54 @@ public class CheckinActivity extends AppCompatActivity {
      * length of 7.
      */
     private void bindViews() {
-        this.broadcastText = (TextView) findViewById(R.id.broastTv);
+        this.broadcastText = findViewById(R.id.broastTv);
         noteStep(-1166527316, false);
-        this.closeButton = (ImageButton) findViewById(R.id.iv_close);
+        this.closeButton = findViewById(R.id.iv_close);
         ImageView[] imageViewArr = new ImageView[7];
-        imageViewArr[0] = (ImageView) findViewById(R.id.iv_day1_bg);
-        imageViewArr[1] = (ImageView) findViewById(R.id.iv_day2_bg);
+        imageViewArr[0] = findViewById(R.id.iv_day1_bg);
+        imageViewArr[1] = findViewById(R.id.iv_day2_bg);
         noteStep(-11668910, true);
-        imageViewArr[2] = (ImageView) findViewById(R.id.iv_day3_bg);
-        imageViewArr[3] = (ImageView) findViewById(R.id.iv_day4_bg);
-        imageViewArr[4] = (ImageView) findViewById(R.id.iv_day5_bg);
-        imageViewArr[5] = (ImageView) findViewById(R.id.iv_day6_bg);
+        imageViewArr[2] = findViewById(R.id.iv_day3_bg);
+        imageViewArr[3] = findViewById(R.id.iv_day4_bg);
+        imageViewArr[4] = findViewById(R.id.iv_day5_bg);
+        imageViewArr[5] = findViewById(R.id.iv_day6_bg);
         noteStep(662585191, false);
-        imageViewArr[6] = (ImageView) findViewById(R.id.iv_day7_bg);
+        imageViewArr[6] = findViewById(R.id.iv_day7_bg);
         this.dayBgViews = imageViewArr;
         LottieAnimationView[] lottieAnimationViewArr = new LottieAnimationView[7];
-        lottieAnimationViewArr[0] = (LottieAnimationView) findViewById(R.id.lv_day1);
+        lottieAnimationViewArr[0] = findViewById(R.id.lv_day1);
         noteStep(922252678, false);
-        lottieAnimationViewArr[1] = (LottieAnimationView) findViewById(R.id.lv_day2);
-        lottieAnimationViewArr[2] = (LottieAnimationView) findViewById(R.id.lv_day3);
-        lottieAnimationViewArr[3] = (LottieAnimationView) findViewById(R.id.lv_day4);
-        lottieAnimationViewArr[4] = (LottieAnimationView) findViewById(R.id.lv_day5);
+        lottieAnimationViewArr[1] = findViewById(R.id.lv_day2);
+        lottieAnimationViewArr[2] = findViewById(R.id.lv_day3);
+        lottieAnimationViewArr[3] = findViewById(R.id.lv_day4);
+        lottieAnimationViewArr[4] = findViewById(R.id.lv_day5);
         noteStep(1249159531, true);
-        lottieAnimationViewArr[5] = (LottieAnimationView) findViewById(R.id.lv_day6);
-        lottieAnimationViewArr[6] = (LottieAnimationView) findViewById(R.id.lv_day7);
+        lottieAnimationViewArr[5] = findViewById(R.id.lv_day6);
+        lottieAnimationViewArr[6] = findViewById(R.id.lv_day7);
         this.dayLottieViews = lottieAnimationViewArr;
         TextView[] textViewArr = new TextView[7];
         noteStep(-1704814959, true);
-        textViewArr[0] = (TextView) findViewById(R.id.tv_day1_state);
-        textViewArr[1] = (TextView) findViewById(R.id.tv_day2_state);
-        textViewArr[2] = (TextView) findViewById(R.id.tv_day3_state);
-        textViewArr[3] = (TextView) findViewById(R.id.tv_day4_state);
-        textViewArr[4] = (TextView) findViewById(R.id.tv_day5_state);
+        textViewArr[0] = findViewById(R.id.tv_day1_state);
+        textViewArr[1] = findViewById(R.id.tv_day2_state);
+        textViewArr[2] = findViewById(R.id.tv_day3_state);
+        textViewArr[3] = findViewById(R.id.tv_day4_state);
+        textViewArr[4] = findViewById(R.id.tv_day5_state);
         noteStep(504969830, true);
-        textViewArr[5] = (TextView) findViewById(R.id.tv_day6_state);
-        textViewArr[6] = (TextView) findViewById(R.id.tv_day7_state);
+        textViewArr[5] = findViewById(R.id.tv_day6_state);
+        textViewArr[6] = findViewById(R.id.tv_day7_state);
         this.dayStateViews = textViewArr;
-        this.checkinInfoText = (TextView) findViewById(R.id.tv_check_in_info);
+        this.checkinInfoText = findViewById(R.id.tv_check_in_info);
         noteStep(815511861, true);
-        this.checkinInfoText.setVisibility(8);
-        this.redPacketButton = (ImageButton) findViewById(R.id.btn_red_packet);
-        this.normalButton = (Button) findViewById(R.id.btn_normal);
-        this.adContainer = (RoundFrameLayout) findViewById(R.id.ad_container);
+        this.checkinInfoText.setVisibility(View.GONE);
+        this.redPacketButton = findViewById(R.id.btn_red_packet);
+        this.normalButton = findViewById(R.id.btn_normal);
+        this.adContainer = findViewById(R.id.ad_container);
         noteStep(408143221, false);
-        this.parentLayout = (LinearLayout) findViewById(R.id.ll_parent);
+        this.parentLayout = findViewById(R.id.ll_parent);
     }
 
     private TextView setDayCoinText(@IdRes int day, CharSequence label) {
-        TextView v = (TextView) findViewById(day);
+        TextView v = findViewById(day);
         noteStep(1257219108, false);
         v.setText(label);
         return v;
@@ -841,7 +841,7 @@ public class CheckinActivity extends AppCompatActivity {
         noteStep(-1476743606, false);
         LinearLayout linearLayout = this.parentLayout;
         if (linearLayout != null) {
-            linearLayout.setVisibility(4);
+            linearLayout.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -868,11 +868,11 @@ public class CheckinActivity extends AppCompatActivity {
 
         noteStep(1059464897, false);
         String text = "趣友" + nickname + fan + " 获得" + money + "元红包";
-        SpannableStringBuilder n = new SpannableStringBuilder(text);
+        SpannableStringBuilder styled = new SpannableStringBuilder(text);
         // Amount starts at index 14: 2 prefix chars + 6 letters + 3 digits + 3 chars of " 获得".
-        // Changing the name length or the fan range moves it. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
-        n.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, 33);
-        this.broadcastText.setText(n);
+        // Changing the name length or the fan range moves it.
+        styled.setSpan(new ForegroundColorSpan(Color.parseColor("#FFB821")), 14, money.length() + 14, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.broadcastText.setText(styled);
         noteStep(-1979398550, false);
         // Next line appears 2 to 5 seconds later.
         this.randomDelay = random.nextInt(4) + 2;
@@ -895,7 +895,7 @@ public class CheckinActivity extends AppCompatActivity {
         noteStep(-657035381, true);
         Intent i = new Intent(startActivity, CheckinActivity.class);
         i.putExtra("isLatestData", true);
-        i.addFlags(65536);
+        i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         startActivity.startActivityForResult(i, requestCode);
         isShowing = true;
         noteStep(-2096511644, true);
@@ -906,7 +906,7 @@ public class CheckinActivity extends AppCompatActivity {
      * delay before showing the video gives the preload started just before it time to finish.
      */
     private void openResultPage() {
-        CheckinConfig status = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
+        CheckinConfig status = UserManager.getInstance().getFeedLiveData().getValue();
         noteStep(1456732712, false);
         if (status == null) {
             return;
@@ -921,7 +921,7 @@ public class CheckinActivity extends AppCompatActivity {
         // keepDays 2 with list [10, 20, 30, …] gives "最高30金币".
         if (keepDays != 4) {
             if (keepDays != 7) {
-                int money = status.getCheckinCoinList() != null && status.getCheckinCoinList().size() > keepDays ? (Integer) status.getCheckinCoinList().get(keepDays) : 0;
+                int money = status.getCheckinCoinList() != null && status.getCheckinCoinList().size() > keepDays ? status.getCheckinCoinList().get(keepDays) : 0;
                 data = money > 0 ? String.format("最高%d金币", Integer.valueOf(money)) : "最高1元";
             } else {
                 noteStep(1447366956, true);
@@ -933,7 +933,7 @@ public class CheckinActivity extends AppCompatActivity {
         }
         Intent intent = new Intent(this.activityRef.get(), VideoRewardActivity.class);
         noteStep(-1540168378, false);
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra("data", data);
         startActivity(intent);
     }
