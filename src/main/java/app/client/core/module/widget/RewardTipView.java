@@ -175,10 +175,10 @@ public class RewardTipView extends View {
             // Drawables that are not bitmaps are skipped and do not count toward the max tile
             // size.
             if (md instanceof BitmapDrawable) {
-                Bitmap bmp4 = ((BitmapDrawable) md).getBitmap();
-                maxTileWidth = Math.max(maxTileWidth, bmp4.getWidth());
-                maxTileHeight = Math.max(maxTileHeight, bmp4.getHeight());
-                bitmaps.add(bmp4);
+                Bitmap tileBitmap = ((BitmapDrawable) md).getBitmap();
+                maxTileWidth = Math.max(maxTileWidth, tileBitmap.getWidth());
+                maxTileHeight = Math.max(maxTileHeight, tileBitmap.getHeight());
+                bitmaps.add(tileBitmap);
             }
         }
         // Doubling twice quadruples the list, so 10 tiles become 40.
@@ -187,15 +187,15 @@ public class RewardTipView extends View {
         Collections.shuffle(bitmaps);
         rows.add(bitmaps);
         // A copy is shuffled on its own, and both rows share the same Bitmap objects.
-        List<Bitmap> bitmaps2 = new ArrayList<>(bitmaps);
-        Collections.shuffle(bitmaps2);
-        rows.add(bitmaps2);
+        List<Bitmap> shuffledRow = new ArrayList<>(bitmaps);
+        Collections.shuffle(shuffledRow);
+        rows.add(shuffledRow);
 
         // Without digits the previous row is reused.
         String digits = AppActionHelper.getRewardDigits();
-        List<Bitmap> bitmaps3 = bitmaps2;
+        List<Bitmap> digitRow = shuffledRow;
         if (!TextUtils.isEmpty(digits)) {
-            bitmaps3 = new ArrayList<>();
+            digitRow = new ArrayList<>();
             for (int i = 0; i < digits.length(); i++) {
                 char ch = digits.charAt(i);
                 try {
@@ -203,19 +203,19 @@ public class RewardTipView extends View {
                     // range.
                     Drawable md = drawables[Integer.parseInt(String.valueOf(ch))];
                     if (md instanceof BitmapDrawable) {
-                        bitmaps3.add(((BitmapDrawable) md).getBitmap());
+                        digitRow.add(((BitmapDrawable) md).getBitmap());
                     }
                 } catch (Exception e) {
                     // Characters that are not digits are skipped.
                 }
             }
         }
-        rows.add(bitmaps3);
-        // Shuffling a copy means row 3 never reorders row 2's list, even when bitmaps3 is
-        // bitmaps2.
-        List<Bitmap> bitmaps4 = new ArrayList<>(bitmaps3);
-        Collections.shuffle(bitmaps4);
-        rows.add(bitmaps4);
+        rows.add(digitRow);
+        // Shuffling a copy means row 3 never reorders row 2's list, even when digitRow is
+        // shuffledRow.
+        List<Bitmap> shuffledDigitRow = new ArrayList<>(digitRow);
+        Collections.shuffle(shuffledDigitRow);
+        rows.add(shuffledDigitRow);
         textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(textSizePx);
     }
