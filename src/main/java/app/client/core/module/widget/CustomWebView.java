@@ -58,7 +58,7 @@ public class CustomWebView extends WebView implements WebViewBridge {
     private void setupDownloadListener() {
         setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s1, String s2, String s3, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 DownloadHelper.download(getContext(), url);
             }
         });
