@@ -203,52 +203,52 @@ public class ServerConfig implements WebConfigService {
    private String buildQueryString() {
       JSONObject jsonObject;
       try {
-         String qiniuToken = RequestSigner.buildRequestParams(null);
-         jsonObject = new JSONObject(qiniuToken);
+         String signedParams = RequestSigner.buildRequestParams(null);
+         jsonObject = new JSONObject(signedParams);
          logState(true);
       } catch (JSONException e) {
          e.printStackTrace();
          jsonObject = new JSONObject();
       }
 
-      StringBuilder uBuilder = new StringBuilder();
+      StringBuilder queryBuilder = new StringBuilder();
       Iterator<String> iterator = jsonObject.keys();
 
       while (iterator.hasNext()) {
          logEvent("mvpvcxp");
-         String k = iterator.next();
-         Object v = jsonObject.opt(k);
+         String key = iterator.next();
+         Object value = jsonObject.opt(key);
          // Only the token value is URL-encoded
-         if ("_token".equals(k)) {
-            String qiniuToken = String.valueOf(v);
-            String newKey = qiniuToken;
+         if ("_token".equals(key)) {
+            String token = String.valueOf(value);
+            String encodedToken = token;
 
             try {
                logEvent("albo");
                // If encoding throws, the raw token is appended unchanged.
-               newKey = URLEncoder.encode(qiniuToken, "utf-8");
+               encodedToken = URLEncoder.encode(token, "utf-8");
             } catch (Exception e) {
             }
 
-            uBuilder.append("&");
-            uBuilder.append(k);
-            uBuilder.append("=");
-            uBuilder.append(newKey);
+            queryBuilder.append("&");
+            queryBuilder.append(key);
+            queryBuilder.append("=");
+            queryBuilder.append(encodedToken);
             logEvent("pcrngsje");
          } else {
-            uBuilder.append("&");
-            uBuilder.append(k);
-            uBuilder.append("=");
+            queryBuilder.append("&");
+            queryBuilder.append(key);
+            queryBuilder.append("=");
             // Non-token values are appended as their string form without encoding.
-            uBuilder.append(v);
+            queryBuilder.append(value);
          }
       }
 
-      String qiniuToken = uBuilder.toString();
+      String query = queryBuilder.toString();
       logEvent("rmvks");
       // This drops the leading "&" of the first pair. For example, {"a":1,"_token":"x y"} gives
       // "a=1&_token=x+y".
-      return qiniuToken.length() > 0 ? qiniuToken.substring(1) : qiniuToken;
+      return query.length() > 0 ? query.substring(1) : query;
    }
 
    @Override
