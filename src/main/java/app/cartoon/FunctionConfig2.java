@@ -50,10 +50,9 @@ public class FunctionConfig2 {
                     if (jsonObject != null) {
                         // Falls back to 0.5 when the key is missing or not a number.
                         rareGoodsLimit = jsonObject.optDouble("rareGoodsLimit", 0.5);
-                        String s = jsonObject.toString();
                         // The whole response is mapped onto the bean, replacing any earlier
                         // config.
-                        config = GsonUtils.fromJson(s, AdFunctionConfigBean.class);
+                        config = GsonUtils.fromJson(jsonObject.toString(), AdFunctionConfigBean.class);
                     }
                 }
             });
