@@ -135,17 +135,17 @@ public class HistoryDatabaseManager {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(sdf);
                 String nowStringLog = "nowString--->" + nowString;
-                // l is today's local midnight in milliseconds, and endTime adds 24 hours. BETWEEN
+                // startOfDay is today's local midnight in milliseconds, and endTime adds 24 hours. BETWEEN
                 // includes both ends, so a record stamped exactly at the next midnight also
                 // counts.
-                long l = TimeUtils.string2Millis(nowString,"yyyy-MM-dd");
-                String longLog = "l--->" + l;
-                long endTime = l + 86400000;
+                long startOfDay = TimeUtils.string2Millis(nowString,"yyyy-MM-dd");
+                String longLog = "l--->" + startOfDay;
+                long endTime = startOfDay + 86400000;
                 String endTimeString = "endTime--->" + endTime;
                 String endTimeStringLog = "endTimeString--->" + TimeUtils.millis2String(endTime,"yyyy-MM-dd");
                 QueryBuilder<RareBean> queryBuilder = getRareBeanDao().queryBuilder()
                         .where(RareBeanDao.Properties.isRare.eq(true))
-                        .where(RareBeanDao.Properties.dateTime.between(l,endTime));
+                        .where(RareBeanDao.Properties.dateTime.between(startOfDay,endTime));
                 List<RareBean> queryData = queryBuilder.build().list();
                 if (queryData != null) {
                     for (RareBean queryDatum : queryData) {
