@@ -388,9 +388,9 @@ public class IdentifyManager {
         if (sensorManager == null) {
             return false;
         }
-        Sensor s1 = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        Sensor s2 = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
-        return s1 != null && s2 != null;
+        Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+        Sensor magneticField = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        return accelerometer != null && magneticField != null;
     }
 
     public void startMeasure(Context context) {
