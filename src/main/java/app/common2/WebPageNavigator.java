@@ -247,8 +247,7 @@ public class WebPageNavigator {
         sb.append("&_av=").append(ChannelUtils.getVersionName(context));
         sb.append("&_ch=").append(SdkManager.getInstance().getConfig().getChannel());
         sb.append("&_appid=").append(SdkManager.getInstance().getConfig().getAppId());
-        String c = sb.toString();
-        return c;
+        return sb.toString();
     }
 
     /**
