@@ -613,7 +613,7 @@ public class WebJsBridge {
         AppActionHelper.openWebModule(type, url, extras, getActivity());
     }
 
-    public void setFragment(WebFragment e) {
-        fragmentRef = new WeakReference<>(e);
+    public void setFragment(WebFragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
     }
 }
