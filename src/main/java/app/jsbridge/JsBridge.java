@@ -55,17 +55,17 @@ public class JsBridge {
         return host != null ? host.getActivity2() : null;
     }
     @JavascriptInterface
-    public void writeData(String k, String v) {
-        DeviceUtils.putCache(k,v);
+    public void writeData(String key, String value) {
+        DeviceUtils.putCache(key,value);
     }
     @JavascriptInterface
-    public String readData(String k) {
-        return DeviceUtils.getCache(k);
+    public String readData(String key) {
+        return DeviceUtils.getCache(key);
     }
 
     @JavascriptInterface
-    public void removeData(String k) {
-        DeviceUtils.removeCache(k);
+    public void removeData(String key) {
+        DeviceUtils.removeCache(key);
     }
     @JavascriptInterface
     public String getAppName(){
@@ -177,7 +177,7 @@ public class JsBridge {
                         continue;
                     }
                     ;
-                    Object object = (Object) constructor.newInstance();
+                    Object object = constructor.newInstance();
                     Method method = objClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                     method.invoke(object, getActivity(), 100, shareContent);
                 }
@@ -195,7 +195,7 @@ public class JsBridge {
                         continue;
                     }
                     ;
-                    Object object = (Object) constructor.newInstance();
+                    Object object = constructor.newInstance();
                     Method method = objClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                     method.invoke(object, getActivity(), 200, shareContent);
                 }
