@@ -12,10 +12,10 @@ public class DisplayUtils {
     public static void noop() {
     }
 
-    public static int dpToPx(int i) {
-        float f = Resources.getSystem().getDisplayMetrics().density;
+    public static int dpToPx(int dp) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
         // Truncates toward zero, e.g. 10 dp at density 2.75 gives 27 px.
-        return (int)(i * f);
+        return (int)(dp * density);
     }
 
     public static String formatCode(double code) {
