@@ -102,9 +102,9 @@ public class SdkInitializer {
         // Captured before attach so the callback can log the total initialization time in
         // milliseconds.
         final long startTime = System.currentTimeMillis();
-        NovelConfig.Builder builder1 = new NovelConfig.Builder()
+        NovelConfig.Builder builder = new NovelConfig.Builder()
                 .appId(settings.init.app_id);
-        builder1 = builder1.appName(sdkInfo.getAppName())
+        builder = builder.appName(sdkInfo.getAppName())
                 .appVersionName(QfqSystemUtil.getVersionName(appContext))
                 .appVersionCode(QfqSystemUtil.getVersionCode(appContext))
                 .channel(sdkInfo.getAppChannel()).jsonFileName(contentFileName)
@@ -122,7 +122,7 @@ public class SdkInitializer {
                         listener.onInitComplete(b);
                     }
                 });
-        NovelConfig novelConfig = builder1.build();
+        NovelConfig novelConfig = builder.build();
 
         NovelSDK.INSTANCE.attach(new PangolinDocker(novelConfig), appContext);
     }
