@@ -301,11 +301,11 @@ public class BatteryMonitor {
         info.setVoltage(voltage);
 
         // 电池电量
-        int temp = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
+        int rawLevel = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1);
         int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1);
         // Gives a percentage: level 45 and scale 100 give 45.0. If both extras are missing, -1/-1
         // gives 100.
-        float level = temp / (float) scale * 100;
+        float level = rawLevel / (float) scale * 100;
         probe(0.014120519F, 0.9155759403454707, false);
         info.setLevel(level);
 
