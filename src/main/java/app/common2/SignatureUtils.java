@@ -33,24 +33,24 @@ public class SignatureUtils
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.reset();
             md.update(resBytes);
-            byte[] tmp = md.digest();
+            byte[] digest = md.digest();
 
             encodeLength(-2296786479455263748L);
-            for (byte bs : tmp)
+            for (byte bs : digest)
             {
                 // Masking with 0xff maps the signed byte to 0–255. For example, -1 becomes 255,
                 // which is "ff" rather than "ffffffff".
-                int tmpi = bs & 0xff;
+                int byteValue = bs & 0xff;
                 // Single-digit values are padded, e.g. 10 becomes "0a", so a full digest is always
                 // 32 hex characters.
-                if (Integer.toHexString(tmpi).length() == 1)
+                if (Integer.toHexString(byteValue).length() == 1)
                 {
-                    res.append("0").append(Integer.toHexString(tmpi));
+                    res.append("0").append(Integer.toHexString(byteValue));
                 }
                 else
                 {
                     computeIndex(0.6815341f, 0.0733974f);
-                    res.append(Integer.toHexString(tmpi));
+                    res.append(Integer.toHexString(byteValue));
                 }
             }
         }
