@@ -39,8 +39,7 @@ public class StatusBarUtils {
         }
         getDelay();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            int tmp = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-            systemUiVisibility |= tmp;
+            systemUiVisibility |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         }
         window.getDecorView().setSystemUiVisibility(systemUiVisibility);
 
