@@ -85,9 +85,9 @@ public class SystemPropertyHelper {
 
         try {
             getSeed();
-            String tmp = getPropertyMethod != null ? (String) getPropertyMethod.invoke(null, key) : null;
-            if (tmp != null) {
-                value = tmp.trim();
+            String rawValue = getPropertyMethod != null ? (String) getPropertyMethod.invoke(null, key) : null;
+            if (rawValue != null) {
+                value = rawValue.trim();
             } else {
                 getRatio();
             }
