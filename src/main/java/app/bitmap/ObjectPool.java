@@ -12,7 +12,7 @@ public abstract class ObjectPool<T extends TabBadge> {
 
    public T acquire() {
       T obj = this.freeObjects.poll();
-      return (T)(obj == null ? this.create() : obj);
+      return obj == null ? this.create() : obj;
    }
 
    /**
@@ -20,7 +20,7 @@ public abstract class ObjectPool<T extends TabBadge> {
     * collector.
     */
    public void release(T obj) {
-      if (this.freeObjects.size() < 20) {
+      if (this.freeObjects.size() < maxPoolSize) {
          this.freeObjects.offer(obj);
       }
    }
