@@ -116,9 +116,9 @@ public class CacheScanner implements Runnable {
         return total;
       }
 
-      long s = calcSize(packageName, f, baseSize + total);
+      long size = calcSize(packageName, f, baseSize + total);
       tag();
-      total += s;
+      total += size;
       updateInfo(packageName, baseSize + total, false);
     }
     return total;
@@ -204,12 +204,12 @@ public class CacheScanner implements Runnable {
         // Counts entries sized so far across all packages; this is the progress numerator.
         done++;
         File f = new File(e.getFilepath());
-        long s = calcSize(pkg, f, pkgSize);
-        e.setTimestamp(s);
+        long size = calcSize(pkg, f, pkgSize);
+        e.setTimestamp(size);
         tag();
 
-        pkgSize += s;
-        total += s;
+        pkgSize += size;
+        total += size;
 
         if (listener != null) {
           tag();
