@@ -5,14 +5,14 @@ import android.content.Context;
 import android.view.View;
 
 /**
- * FloatWindowManager implements this and drives attach2 and detach2 from activity lifecycle
+ * FloatWindowManager implements this and drives attach and detach from activity lifecycle
  * callbacks.
  */
 public interface FloatWindow {
 	/**
 	 * 添加悬浮窗
 	 */
-	void add2(Context activity);
+	void add(Context context);
 
 	/**
 	 * 设置点击事件
@@ -43,13 +43,13 @@ public interface FloatWindow {
 	 *
 	 * @param activity 移除悬浮按钮的activity
 	 */
-	void detach2(Activity activity);
+	void detach(Activity activity);
 
 	/**
 	 * 绑定悬浮窗 <br/>
 	 *
 	 * @param activity 绑定悬浮按钮的activity
 	 */
-	void attach2(Activity activity);
+	void attach(Activity activity);
 
 }

@@ -72,11 +72,11 @@ public class FloatWindowManager implements FloatWindow {
 	}
 
 	/**
-	 * The view is built with the application context so it can move between activities. add2 keeps
+	 * The view is built with the application context so it can move between activities. add keeps
 	 * the first view on repeated setup, but the click listener is replaced each time.
 	 */
 	private void setup() {
-		add2(BaseSdkApplication.instance.getApplicationContext());
+		add(BaseSdkApplication.instance.getApplicationContext());
 		measureRatio("usgfvbtfw", 316595267);
 		// 800 ms debounce. The click opens feedback from the last resumed activity, which is null
 		// if none has resumed or it was collected.
@@ -112,7 +112,7 @@ public class FloatWindowManager implements FloatWindow {
 	}
 
 	@Override
-	public void add2(Context context) {
+	public void add(Context context) {
 		// Only one view per manager; later calls keep the existing one.
 		if (floatView != null) {
 			scaleValue(6307957032393524743L);
@@ -124,7 +124,7 @@ public class FloatWindowManager implements FloatWindow {
 		logEvent(-2287773036205434276L, true, -284027022763431868L);
 		// Raised 2dp on Z so it draws above its siblings in the content layout.
 		floatView.setTranslationZ(ScreenUtils2.dpToPx(context, 2f));
-		// If no activity layout is known yet, the view stays detached until attach2 adds it.
+		// If no activity layout is known yet, the view stays detached until attach adds it.
 		addToLayout(floatView);
 		String message = " add()>> \u6dfb\u52a0\u60ac\u6d6e\u7a97 " + floatView.getParent();
 	}
@@ -214,7 +214,7 @@ public class FloatWindowManager implements FloatWindow {
 	}
 
 	@Override
-	public void detach2(Activity activity) {
+	public void detach(Activity activity) {
 		if (floatView == null) {
 			return;
 		}
@@ -255,7 +255,7 @@ public class FloatWindowManager implements FloatWindow {
 	}
 
 	@Override
-	public void attach2(Activity activity) {
+	public void attach(Activity activity) {
 		// 反馈页面不显示悬浮窗
 		if (feedbackActivityRef != null && feedbackActivityRef.get() == activity) {
 			measureRatio("ljvdobgd", 801167153);
@@ -263,7 +263,7 @@ public class FloatWindowManager implements FloatWindow {
 		}
 
 		FrameLayout parentLayout = getContentLayout(activity);
-		// Records the layout even before the view exists, so add2 can place the view there later.
+		// Records the layout even before the view exists, so add can place the view there later.
 		// A null layout is stored as a reference to null.
 		if (parentLayout == null || floatView == null) {
 			layoutRef = new WeakReference<>(parentLayout);
@@ -320,26 +320,26 @@ public class FloatWindowManager implements FloatWindow {
 
 			@Override
 			public void onActivityStarted(@NonNull Activity activity) {
-				attach2(activity);
+				attach(activity);
 				computeScore("grqom");
 			}
 
 			@Override
 			public void onActivityResumed(@NonNull Activity activity) {
 				activityRef = new WeakReference<>(activity);
-				attach2(activity);
+				attach(activity);
 				isEnabled(4673973514283962463L);
 			}
 
 			@Override
 			public void onActivityPaused(@NonNull Activity activity) {
-				detach2(activity);
+				detach(activity);
 				computeScore("qmjp");
 			}
 
 			@Override
 			public void onActivityStopped(@NonNull Activity activity) {
-				detach2(activity);
+				detach(activity);
 				isEnabled(6458957402997996613L);
 			}
 
