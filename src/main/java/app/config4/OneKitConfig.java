@@ -15,17 +15,17 @@ public class OneKitConfig {
     public static int getInt(Context context, String name) {
         // Throws NumberFormatException when the resource text is not an integer; an absent
         // resource gives 0.
-        String value = getString2(context, name);
+        String value = getString(context, name);
         return value != null ? Integer.parseInt(value) : 0;
     }
 
-    public static String[] getStringArray(Context context, String str) {
-        String value = getString2(context, str);
+    public static String[] getStringArray(Context context, String name) {
+        String value = getString(context, name);
         // Splits on commas without trimming, so "a, b" gives "a" and " b".
         return value != null ? value.split(",") : new String[0];
     }
 
-    public static String getString2(Context context, String name) {
+    public static String getString(Context context, String name) {
         // Reads the string resource named with the prefix, e.g. "version" reads onekit_version;
         // null when no such resource exists.
         int resId = context.getResources().getIdentifier(resourcePrefix + name, "string",
@@ -36,8 +36,8 @@ public class OneKitConfig {
         return null;
     }
 
-    public static boolean getBoolean(Context context, String str) {
-        String boolValue = getString2(context, str);
+    public static boolean getBoolean(Context context, String name) {
+        String boolValue = getString(context, name);
         return boolValue != null ? Boolean.parseBoolean(boolValue) : false;
     }
 }
