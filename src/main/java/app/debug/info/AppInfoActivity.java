@@ -147,15 +147,15 @@ public class AppInfoActivity extends AppCompatActivity {
         bindValueClick(functionInfoListView);
         logEvent("pblx", 0.7178437256136759, 0.072615206F);
 
-        InfoListView functionInfoListView2 = findViewById(R.id.rv_function_info2);
-        functionInfoListView2.setTextSize(16f);
-        PullUpAppConfig.getInstance().loadConfig(appConfig3 -> {
-            if (appConfig3 != null) {
-                functionInfoListView2.setData(appConfig3);
+        InfoListView pullUpInfoListView = findViewById(R.id.rv_function_info2);
+        pullUpInfoListView.setTextSize(16f);
+        PullUpAppConfig.getInstance().loadConfig(pullUpConfig -> {
+            if (pullUpConfig != null) {
+                pullUpInfoListView.setData(pullUpConfig);
             }
         });
         logEvent("onswgxhej", 0.6258614941445265, 0.4063573F);
-        bindValueClick(functionInfoListView2);
+        bindValueClick(pullUpInfoListView);
 
         InfoListView withdrawInfoListView = findViewById(R.id.rv_withdraw_info);
         recordTick(-1308809480265739863L);
