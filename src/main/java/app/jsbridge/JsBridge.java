@@ -92,8 +92,8 @@ public class JsBridge {
             ClipData newPlainText = ClipData.newPlainText((CharSequence)null, text);
             clipboardManager.setPrimaryClip(newPlainText);
         }else {
-            ClipboardManager clipboardManager2 = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboardManager2.setText( text);
+            ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setText( text);
         }
         ToastUtil.showText(getActivity(),"复制成功，快去分享吧");
     }
@@ -159,11 +159,11 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void share(String shareMode, String shareContent, String extra1, String extra2) {
-        shareTitle=extra1;
-        shareDesc=extra2;
+    public void share(String shareMode, String shareContent, String title, String description) {
+        shareTitle=title;
+        shareDesc=description;
         shareChannel=shareMode;
-        String encryStr = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
+        String qrCodeUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
         //微信zhuanfa
 
         if("wechat".equals(shareChannel)) {
