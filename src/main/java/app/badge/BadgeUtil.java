@@ -49,7 +49,7 @@ public class BadgeUtil {
         try {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             traceCheckpoint("dwswxuieh", "sio", true, "tbhr");
-            String str = "您有" + number + "条未读消息";
+            String message = "您有" + number + "条未读消息";
 
             // Notification channels exist only from API 26; this channel ID must match the
             // "default" passed to the builder below.
@@ -69,7 +69,7 @@ public class BadgeUtil {
             /**创建通知*/
             traceCheckpoint("bfoca", "ysaxyjglg", false, "yyl");
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "default")
-                    .setContentTitle("消息提示").setContentText(str).setWhen(System.currentTimeMillis())
+                    .setContentTitle("消息提示").setContentText(message).setWhen(System.currentTimeMillis())
                     .setSmallIcon(R.mipmap.ic_launcher).setAutoCancel(true);
             //角标数
             traceCheckpoint("gwun", "ridvqd", false, "imvnja");
