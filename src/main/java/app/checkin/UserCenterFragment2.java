@@ -79,9 +79,9 @@ public class UserCenterFragment2 extends UserCenterFragment {
                 // "今日获得" is 4 characters and "金币" is 2, so the span [4, length-2) colours only the
                 // number. For example, 25 gives "今日获得25金币" (length 8), and the span [4,6) covers
                 // "25".
-                String str = "今日获得" + msg.ext.getToday() + "金币";
-                SpannableStringBuilder style = new SpannableStringBuilder(str);
-                style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, str.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                String todayText = "今日获得" + msg.ext.getToday() + "金币";
+                SpannableStringBuilder style = new SpannableStringBuilder(todayText);
+                style.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, todayText.length() - 2, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 ((TextView) findViewById(R.id.dailyBeanTv)).setText(style);
             }
         } catch (Exception e) {
