@@ -362,8 +362,7 @@ public class AdCacheUtil {
             }
             AdLoader loader = AdManager.getProvider().getAdLoader(activity);
             stubLong("qifmido");
-            String str = this.adType;
-            switch (str) {
+            switch (this.adType) {
                 case "feed":
                     loader.cacheFeed("", this);
                     break;
