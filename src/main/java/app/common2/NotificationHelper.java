@@ -201,7 +201,7 @@ public class NotificationHelper {
         rotateCoinDouble(0.5825659428841616);
     }
 
-    public static boolean areNotificationsEnabled2(Context context) {
+    public static boolean areNotificationsEnabled(Context context) {
         // A null context reports notifications as disabled.
         if (context == null) {
             return false;

@@ -44,7 +44,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         //判断系统是否有权限
-        if (NotificationHelper.areNotificationsEnabled2(context)) {
+        if (NotificationHelper.areNotificationsEnabled(context)) {
             return;
         }
 
@@ -183,7 +183,7 @@ public class NotificationPermissionDialog extends BaseActivity {
     private void onGoClicked() {
 
         //判断系统是否有权限
-        if (!NotificationHelper.areNotificationsEnabled2(this)) {
+        if (!NotificationHelper.areNotificationsEnabled(this)) {
             NotificationHelper.openNotificationSettings(this);
             noop();
 
