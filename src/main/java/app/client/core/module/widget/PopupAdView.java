@@ -146,9 +146,9 @@ public class PopupAdView extends FrameLayout {
         applyTranslucentTheme(fullScreen);
     }
 
-    private void applyTranslucentTheme(boolean derived) {
+    private void applyTranslucentTheme(boolean fullScreen) {
         // Only full-screen popups get the transparent root and the dark close background.
-        if (derived) {
+        if (fullScreen) {
             rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
             context.setTheme(R.style.QFQFullTranslucentTheme);
             closeButton.setBackground(context.getDrawable(R.mipmap.qfq_reward_countdown_black_close));
