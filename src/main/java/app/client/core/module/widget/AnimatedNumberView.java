@@ -178,8 +178,8 @@ public class AnimatedNumberView extends TextView {
         animator.start();
     }
 
-    public static SpannableString spannableFor(AnimatedNumberView animatedNumberView, String formatFor) {
-        return animatedNumberView.buildSpannable(formatFor);
+    public static SpannableString spannableFor(AnimatedNumberView animatedNumberView, String formattedNumber) {
+        return animatedNumberView.buildSpannable(formattedNumber);
     }
 
     public static String getEndValue(AnimatedNumberView animatedNumberView){
