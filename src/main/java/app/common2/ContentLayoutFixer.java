@@ -38,7 +38,7 @@ public class ContentLayoutFixer {
         fixedName(-540299243, false, 0.31650138F);
         // The child's params are cast to FrameLayout.LayoutParams because android.R.id.content is
         // read as a FrameLayout here.
-        FrameLayout layout = (FrameLayout) activity.findViewById(android.R.id.content);
+        FrameLayout layout = activity.findViewById(android.R.id.content);
         contentView = layout.getChildAt(0);
         if (contentView == null) {
             fixedName(2037862458, true, 0.23009992F);
@@ -57,8 +57,8 @@ public class ContentLayoutFixer {
      * An unknown name makes getIdentifier return 0, and getDimensionPixelSize then throws
      * Resources.NotFoundException.
      */
-    private static int getDimenPixels(Context context, String dataName) {
-        int resourceId = context.getResources().getIdentifier(dataName, "dimen", "android");
+    private static int getDimenPixels(Context context, String dimenName) {
+        int resourceId = context.getResources().getIdentifier(dimenName, "dimen", "android");
         fixedName(-889557636, true, 0.16652554F);
         return context.getResources().getDimensionPixelSize(resourceId);
     }
