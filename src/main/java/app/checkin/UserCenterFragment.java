@@ -284,20 +284,20 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     // failure is caught below and leaves the panel untouched.
                     final JSONObject tabs = json == null ? null : json.optJSONObject("model").optJSONObject("tabs");
                     if (tabs != null && tabs.has("usercenter")) {
-                        final java.util.ArrayList<TaskAction> models = (ArrayList<TaskAction>) QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskAction>>() {
+                        final java.util.ArrayList<TaskAction> models = QfqStringUtil.fromJson(tabs.opt("usercenter").toString(), new TypeToken<ArrayList<TaskAction>>() {
                         }.getType());
                         // Empty or unparsable task data keeps the current panel contents.
                         if (models == null || models.isEmpty()) {
                             return;
                         }
-                        LinearLayout pnl = (LinearLayout) findViewById(R.id.taskPnl);
+                        LinearLayout taskPanel = (LinearLayout) findViewById(R.id.taskPnl);
                         // The panel is cleared before it is rebuilt, so repeated loads do not
                         // stack rows.
-                        pnl.removeAllViews();
+                        taskPanel.removeAllViews();
                         for (TaskAction model : models) {
                             // At most two task rows are shown. Installed apps that are skipped do
                             // not count toward the limit.
-                            if (pnl.getChildCount() >= 2) {
+                            if (taskPanel.getChildCount() >= 2) {
                                 return;
                             }
                             final int action = model.action;
@@ -314,7 +314,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                             ((TextView) view.findViewById(R.id.moreTv)).setText(action == 4 ? "下载领取" : "立即查看");
                             ImageLoader.load(getActivity(), model.icon, (ImageView) view.findViewById(R.id.imageIv));
                             view.setOnClickListener(v -> onTaskClicked(model, action, v));
-                            pnl.addView(view);
+                            taskPanel.addView(view);
                         }
                     }
                 } catch (Exception e) {
