@@ -57,7 +57,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
         // The dialog cannot render without the config, so a missing value closes it at once
         // without a transition animation.
-        rewardInfo = (CheckinConfig) UserManager.getInstance().getFeedLiveData().getValue();
+        rewardInfo = UserManager.getInstance().getFeedLiveData().getValue();
         if (rewardInfo == null) {
             finish();
             overridePendingTransition(0, 0);
