@@ -139,7 +139,7 @@ public class WebJsBridge {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        ViewGroup container = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                         if(container == null) {
                             // Fail to show
                             return;
