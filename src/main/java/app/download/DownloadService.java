@@ -107,9 +107,9 @@ public class DownloadService extends Service {
         }
 
         @Override
-        public void onPostExecute(Integer aVoid) {
-            super.onPostExecute(aVoid);
-            if (aVoid == 1) {//下载成功
+        public void onPostExecute(Integer result) {
+            super.onPostExecute(result);
+            if (result == 1) {//下载成功
                 apkFile.setReadable(true, false);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri uri;
@@ -130,14 +130,14 @@ public class DownloadService extends Service {
                 notificationManager.notify(0, notification);
                 DownloadService.this.startActivity(intent);
                 DownloadService.this.stopSelf();
-            } else if (aVoid == -1) {//内存不足
+            } else if (result == -1) {//内存不足
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
                 notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.notify(0, notification);
                 DownloadService.this.stopSelf();
-            } else if (aVoid == -2) {//下载失败
+            } else if (result == -2) {//下载失败
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
                 notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
