@@ -162,7 +162,7 @@ public class DownloadService extends Service {
         FileOutputStream fos = null;
         try {
             connection = (HttpURLConnection) new URL(downloadUrl).openConnection();
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 totalSize = connection.getContentLength();
                 if (!hasEnoughSpace(totalSize)) {//内存不足
                     return -1;
