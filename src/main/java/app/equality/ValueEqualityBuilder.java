@@ -26,17 +26,17 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
      * Compares only the fields declared on clazz itself; the caller walks the superclasses. Stops
      * at the first mismatch because the loop tests builder.equal.
      */
-    private static void compareFields(Object o, Object o2, Class<?> clazz, ValueEqualityBuilder builder, boolean testTransients, String[] excludeFields) {
+    private static void compareFields(Object lhs, Object rhs, Class<?> clazz, ValueEqualityBuilder builder, boolean testTransients, String[] excludeFields) {
         // If this exact pair is already being compared higher up on this thread, return without
         // touching the result, so a cycle back to it counts as equal and the recursion ends.
-        if (isComparing(o, o2)) {
+        if (isComparing(lhs, rhs)) {
             return;
         }
         try {
             // The pair is registered before any field is read and removed in the finally block, so
             // an exception from append leaves no stale entry that would make later comparisons of
             // the same two objects skip.
-            startComparison(o, o2);
+            startComparison(lhs, rhs);
             final Field[] fields = clazz.getDeclaredFields();
             // Private fields must be made accessible before Field.get can read them.
             AccessibleObject.setAccessible(fields, true);
@@ -60,13 +60,13 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
                 try {
                     // Nested objects go through equals, which may call reflectionEquals again on
                     // this thread; the pair set is what stops that from looping.
-                    builder.append(field.get(o), field.get(o2));
+                    builder.append(field.get(lhs), field.get(rhs));
                 } catch (final IllegalAccessException e) {
                     throw new InternalError("Unexpected IllegalAccessException");
                 }
             }
         } finally {
-            finishComparison(o, o2);
+            finishComparison(lhs, rhs);
         }
     }
 
@@ -74,10 +74,10 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
      * Removes the pair and drops the thread's set once it is empty, so no empty set stays bound to
      * the thread.
      */
-    public static void finishComparison(Object o, Object o2) {
+    public static void finishComparison(Object lhs, Object rhs) {
         final Set<Pair<IdentityKey, IdentityKey>> set = getComparingPairs();
         if (set != null) {
-            set.remove(pairOf(o, o2));
+            set.remove(pairOf(lhs, rhs));
             synchronized (ValueEqualityBuilder.class) {
                 final Set<Pair<IdentityKey, IdentityKey>> newSet = getComparingPairs();
                 if (newSet != null && newSet.isEmpty()) {
@@ -99,9 +99,9 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
      * True only while some frame on this thread is comparing these very two instances, matched by
      * identity rather than equals.
      */
-    public static boolean isComparing(Object o, Object o2) {
+    public static boolean isComparing(Object lhs, Object rhs) {
         final Set<Pair<IdentityKey, IdentityKey>> set = getComparingPairs();
-        final Pair pair = pairOf(o, o2);
+        final Pair pair = pairOf(lhs, rhs);
         final Pair pairCopy = Pair.of(pair.getRight(), pair.getLeft());
         return set != null && (set.contains(pair) || set.contains(pairCopy));
     }
@@ -109,21 +109,21 @@ public class ValueEqualityBuilder implements Builder<Boolean> {
     /**
      * The per-thread set is created on first use.
      */
-    public static void startComparison(Object o, Object o2) {
+    public static void startComparison(Object lhs, Object rhs) {
         synchronized (ValueEqualityBuilder.class) {
             if (getComparingPairs() == null) {
                 comparingPairs.set(new HashSet<>());
             }
         }
-        getComparingPairs().add(pairOf(o, o2));
+        getComparingPairs().add(pairOf(lhs, rhs));
     }
 
     /**
      * IdentityKey makes set lookups use reference identity, so user equals and hashCode are never
      * called here and cannot themselves recurse.
      */
-    public static Pair<IdentityKey, IdentityKey> pairOf(Object o, Object o2) {
-        return Pair.of(new IdentityKey(o), new IdentityKey(o2));
+    public static Pair<IdentityKey, IdentityKey> pairOf(Object lhs, Object rhs) {
+        return Pair.of(new IdentityKey(lhs), new IdentityKey(rhs));
     }
 
     /**
