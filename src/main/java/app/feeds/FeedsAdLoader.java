@@ -9,7 +9,7 @@ public class FeedsAdLoader {
     /**
      * The call goes through the shared proxy instance, and the last argument is always 0.
      */
-    public static void load(Context context, AdSlot2 adSlot2, FeedsAdCallback feedsAdCallback) {
-        AdLoaderProxy.getInstance().loadFeedsAd(context, adSlot2, feedsAdCallback, 0);
+    public static void load(Context context, AdSlot2 adSlot, FeedsAdCallback feedsAdCallback) {
+        AdLoaderProxy.getInstance().loadFeedsAd(context, adSlot, feedsAdCallback, 0);
     }
 }
