@@ -21,27 +21,27 @@ public class LogWrapper {
         }
     }
 
-    public void logError(String msg, String log) {
+    public void logError(String module, String msg) {
         if (logAvailable) {
-            VerifyLogger.instance.e(msg, log);
+            VerifyLogger.instance.e(module, msg);
         }
     }
 
-    public void logInfo(String msg, String log) {
+    public void logInfo(String module, String msg) {
         if (logAvailable) {
-            VerifyLogger.instance.i(msg, log);
+            VerifyLogger.instance.i(module, msg);
         }
     }
 
-    public void logWarning(String msg, String log) {
+    public void logWarning(String module, String msg) {
         if (logAvailable) {
-            VerifyLogger.instance.w(msg, log);
+            VerifyLogger.instance.w(module, msg);
         }
     }
 
-    public void logErrorWithThrowable(String msg, String log, Throwable throwable) {
+    public void logErrorWithThrowable(String module, String msg, Throwable throwable) {
         if (logAvailable) {
-            VerifyLogger.instance.e(msg, log, throwable);
+            VerifyLogger.instance.e(module, msg, throwable);
         }
     }
 }
