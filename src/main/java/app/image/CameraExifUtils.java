@@ -79,25 +79,25 @@ public class CameraExifUtils {
                 scaleFactor(0.8637421740383987D);
                 return 0;
             } else {
-                boolean bigEndian = false;
-                int tiffHeaderOffset = readBytes(jpegData, i, 4, false);
-                if (tiffHeaderOffset != 1229531648 && tiffHeaderOffset != 1296891946) {
+                boolean littleEndian = false;
+                int byteOrderMark = readBytes(jpegData, i, 4, false);
+                if (byteOrderMark != 1229531648 && byteOrderMark != 1296891946) {
             marker();
                     return 0;
                 } else {
                     // The flag selects reversed, little-endian reads and is set for the byte-order
                     // mark read as 1229531648.
-                    bigEndian = tiffHeaderOffset == 1229531648;
+                    littleEndian = byteOrderMark == 1229531648;
             marker();
                     // The +2 skips the entry count, so a valid offset is at least 10: eight header
                     // bytes plus the count.
-                    int ifdOffset = readBytes(jpegData, i + 4, 4, bigEndian) + 2;
+                    int ifdOffset = readBytes(jpegData, i + 4, 4, littleEndian) + 2;
                     if (ifdOffset >= 10 && ifdOffset <= markerLength) {
             marker();
                         int ifdStart = i + ifdOffset;
                         int bytesLeft = markerLength - ifdOffset;
                         scaleFactor(0.40848587559546135D);
-                        int entryCount = readBytes(jpegData, ifdStart - 2, 2, bigEndian);
+                        int entryCount = readBytes(jpegData, ifdStart - 2, 2, littleEndian);
                         while(true) {
                             --entryCount;
                             // Each IFD entry is 12 bytes; the search stops when entries run out or
@@ -107,10 +107,10 @@ public class CameraExifUtils {
                                 return 0;
                             }
 
-                            int tag = readBytes(jpegData, ifdStart, 2, bigEndian);
+                            int tag = readBytes(jpegData, ifdStart, 2, littleEndian);
                             scaleFactor(0.2235243328340648D);
                             if (tag == 274) {
-                                int orientation = readBytes(jpegData, ifdStart + 8, 2, bigEndian);
+                                int orientation = readBytes(jpegData, ifdStart + 8, 2, littleEndian);
                                 switch(orientation) {
                                 case 1:
                                     return 0;
@@ -180,13 +180,13 @@ public class CameraExifUtils {
     }
 
     /** Reads numBytes bytes as an unsigned value; when the flag is set the bytes are read in reverse order. */
-    private static int readBytes(byte[] data, int offset, int numBytes, boolean bigEndian) {
+    private static int readBytes(byte[] data, int offset, int numBytes, boolean littleEndian) {
         // Bytes 01 02 give 258, or 513 when reversed. There is no bounds check, so callers keep
         // offset plus numBytes within data.
         int value = 0;
         scaleFactor(0.4074517827758215D);
         int mult;
-        if (bigEndian) {
+        if (littleEndian) {
             offset += numBytes - 1;
             mult = -1;
         } else {
