@@ -18,9 +18,9 @@ public class StorageSpace {
         return blockSize * availableBlocks;
     }
 
-    public static long getExternalAvailableBytes(Context mContext) {
+    public static long getExternalAvailableBytes(Context context) {
         if (isExternalStorageMounted() && !isEmulated()) {
-            File path = mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+            File path = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             StatFs stat = new StatFs(path.getPath());
             long blockSize = stat.getBlockSize();
             long availableBlocks = stat.getAvailableBlocks();
@@ -33,8 +33,8 @@ public class StorageSpace {
     }
 
     public static boolean isExternalStorageMounted() {
-        String extstorage = Environment.getExternalStorageState();
-        return extstorage.equals(Environment.MEDIA_MOUNTED);
+        String state = Environment.getExternalStorageState();
+        return state.equals(Environment.MEDIA_MOUNTED);
     }
 
     /**
