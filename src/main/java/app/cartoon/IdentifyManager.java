@@ -169,10 +169,10 @@ public class IdentifyManager {
     /**
      * Returns {ad switched on, ad is fullscreen} for the given function type.
      */
-    private boolean[] getAdSwitches(int identifyType, AdFunctionConfigBean mAdFunctionConfigBean) {
+    private boolean[] getAdSwitches(int identifyType, AdFunctionConfigBean adFunctionConfigBean) {
         boolean useAd = true;
         boolean isFullScreen = false;
-        if (mAdFunctionConfigBean != null && mAdFunctionConfigBean.getAdConfig() != null) {
+        if (adFunctionConfigBean != null && adFunctionConfigBean.getAdConfig() != null) {
             String identify = null;
             if (identifyType == 1) {
                 identify = "codeFunction";
@@ -200,7 +200,7 @@ public class IdentifyManager {
                 identify = "countFunction";
             }
             if (!StringUtils.isEmpty(identify)) {
-                AdFunctionConfigBean.AdFunctionBean adFunctionBean = mAdFunctionConfigBean.getAdConfig().get(identify);
+                AdFunctionConfigBean.AdFunctionBean adFunctionBean = adFunctionConfigBean.getAdConfig().get(identify);
                 if (adFunctionBean != null) {
                     useAd = adFunctionBean.isOnOff();
                     if (!StringUtils.isEmpty(adFunctionBean.getAdType()) && adFunctionBean.getAdType().equals("fullscreen")) {
@@ -412,9 +412,9 @@ public class IdentifyManager {
     public void showRewardAd(int identifyType, Activity activity) {
         boolean useAd = true;
         boolean isFullScreen = false;
-        AdFunctionConfigBean mAdFunctionConfigBean = FunctionConfig2.getInstance().getConfig();
-        if (mAdFunctionConfigBean != null && mAdFunctionConfigBean.getAdConfig() != null) {
-            boolean[] switches = getAdSwitches(identifyType, mAdFunctionConfigBean);
+        AdFunctionConfigBean adFunctionConfigBean = FunctionConfig2.getInstance().getConfig();
+        if (adFunctionConfigBean != null && adFunctionConfigBean.getAdConfig() != null) {
+            boolean[] switches = getAdSwitches(identifyType, adFunctionConfigBean);
             try {
                 useAd = switches[0];
                 isFullScreen = switches[1];
@@ -437,9 +437,9 @@ public class IdentifyManager {
     public void identifyWithAd(int identifyType, Activity activity, final AdController.RewardAdListener rewardAdListener) {
         boolean useAd = true;
         boolean isFullScreen = false;
-        AdFunctionConfigBean mAdFunctionConfigBean = FunctionConfig2.getInstance().getConfig();
-        if (mAdFunctionConfigBean != null && mAdFunctionConfigBean.getAdConfig() != null) {
-            boolean[] switches = getAdSwitches(identifyType, mAdFunctionConfigBean);
+        AdFunctionConfigBean adFunctionConfigBean = FunctionConfig2.getInstance().getConfig();
+        if (adFunctionConfigBean != null && adFunctionConfigBean.getAdConfig() != null) {
+            boolean[] switches = getAdSwitches(identifyType, adFunctionConfigBean);
             try {
                 useAd = switches[0];
                 isFullScreen = switches[1];
@@ -450,10 +450,10 @@ public class IdentifyManager {
         if (useAd) {
             String adSlot = getFunctionKey(identifyType, isFullScreen);
             if (!StringUtils.isEmpty(adSlot) && AdManager.getRewardAdController() != null) {
-                AdRequest mAdRequest = new AdRequest(activity);
-                mAdRequest.setAdSlot(adSlot);
-                mAdRequest.setFullscreen(isFullScreen);
-                AdManager.getRewardAdController().loadRewardAd(mAdRequest, rewardAdListener);
+                AdRequest adRequest = new AdRequest(activity);
+                adRequest.setAdSlot(adSlot);
+                adRequest.setFullscreen(isFullScreen);
+                AdManager.getRewardAdController().loadRewardAd(adRequest, rewardAdListener);
             } else if (rewardAdListener != null) {
                 rewardAdListener.onResponse(true, null);
             }
