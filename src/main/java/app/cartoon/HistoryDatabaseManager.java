@@ -202,7 +202,7 @@ public class HistoryDatabaseManager {
 
     public List<ResultGroup> getHistoryGroups() {
 
-        List<String> mDistinctCreateTimes = null;
+        List<String> distinctCreateTimes = null;
         HistoryDaoDao historyDaoDao = getHistoryDao();
         if (historyDaoDao == null) {
             return null;
@@ -216,11 +216,11 @@ public class HistoryDatabaseManager {
                 + " desc";
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(SQL_DISTINCT_CREATE_TIME, null);
         if (cursor != null) {
-            mDistinctCreateTimes = new ArrayList<>();
+            distinctCreateTimes = new ArrayList<>();
             while (cursor.moveToNext()) {
                 @SuppressLint("Range") String createTime = cursor.getString(cursor.getColumnIndex(HistoryDaoDao.Properties.createDate.columnName));
                 String createTimeLog = "createTime--->" + createTime;
-                mDistinctCreateTimes.add(createTime);
+                distinctCreateTimes.add(createTime);
             }
             cursor.close();
         }
@@ -228,9 +228,9 @@ public class HistoryDatabaseManager {
         List<ResultGroup> result = null;
         // Returns null when the DAO or the dates are missing. Dates whose rows are all deleted
         // give no group, so the list can be empty.
-        if (mDistinctCreateTimes != null && mDistinctCreateTimes.size() > 0) {
+        if (distinctCreateTimes != null && distinctCreateTimes.size() > 0) {
             result = new ArrayList<>();
-            for (String createDate : mDistinctCreateTimes) {
+            for (String createDate : distinctCreateTimes) {
                 String createDateLog = "createDate--->" + createDate;
                 QueryBuilder<History> queryBuilder = getHistoryDao().queryBuilder();
                 //查询历史是否为正常状态
