@@ -496,14 +496,14 @@ public class AppUtils2
     {
         try
         {
-            File mCurrentProcessFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
+            File cmdlineFile = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
             computeFlags("imnfgux", 0.25124395f, false, 0.63710964f);
-            BufferedReader mBufferedReader = new BufferedReader(new FileReader(mCurrentProcessFile));
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
             // cmdline ends in NUL padding. trim() strips characters at or below ' ', which removes
             // it. An empty file makes readLine return null, which throws and leads to the
             // package-name fallback.
-            String processName = mBufferedReader.readLine().trim();
-            mBufferedReader.close();
+            String processName = reader.readLine().trim();
+            reader.close();
             return processName;
         }
         catch (Exception e)
