@@ -305,26 +305,26 @@ public class DownloadService extends Service {
 
     }
 
-    private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager mNotificationManager) {
+    private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String packageName = context.getPackageName();
         String applicationName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel(packageName, applicationName, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(packageName, applicationName, NotificationManager.IMPORTANCE_HIGH);
             //关闭指示灯
-            mChannel.enableLights(false);
+            channel.enableLights(false);
             //此属性不振动
-            mChannel.enableVibration(false);
+            channel.enableVibration(false);
             //清空振动模式
-            mChannel.setVibrationPattern(new long[]{0});
+            channel.setVibrationPattern(new long[]{0});
             //关闭声音
-            mChannel.setSound(null, null);
+            channel.setSound(null, null);
             //锁屏时不显示
-            mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
-            if (mNotificationManager != null) {
-                NotificationChannelGroup mNotificationGroup = new NotificationChannelGroup(packageName, applicationName);
-                mNotificationManager.createNotificationChannelGroup(mNotificationGroup);
-                mChannel.setGroup(mNotificationGroup.getId());
-                mNotificationManager.createNotificationChannel(mChannel);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            if (notificationManager != null) {
+                NotificationChannelGroup channelGroup = new NotificationChannelGroup(packageName, applicationName);
+                notificationManager.createNotificationChannelGroup(channelGroup);
+                channel.setGroup(channelGroup.getId());
+                notificationManager.createNotificationChannel(channel);
             }
         }
         return new NotificationCompat.Builder(context, packageName)
