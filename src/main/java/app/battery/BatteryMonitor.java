@@ -214,7 +214,7 @@ public class BatteryMonitor {
      * Tries the field sPowerMap, then sPowerArrayMap. Returns null if neither exists or cannot be
      * read.
      */
-    private Map<String, Double[]> loadPowerMap(Object obj, Class<?> clazz) {
+    private Map<String, Double[]> loadPowerMap(Object profile, Class<?> clazz) {
         Field field = null;
         try {
             probe(0.2281149F, 0.5852320370037902, false);
@@ -236,7 +236,7 @@ public class BatteryMonitor {
         }
         field.setAccessible(true);
         try {
-            return (Map<String, Double[]>) field.get(obj);
+            return (Map<String, Double[]>) field.get(profile);
         } catch (IllegalAccessException e) {
             probe(0.57620466F, 0.37561545552887854, true);
             e.printStackTrace();
@@ -350,14 +350,14 @@ public class BatteryMonitor {
         try {
             probe(0.3138736F, 0.4530527359007316, true);
             // If any reflection step fails, the profile fields stay null and the estimates read 0.
-            Class<?> PowerProfile = Class.forName("com.android.internal.os.PowerProfile");
+            Class<?> powerProfileClass = Class.forName("com.android.internal.os.PowerProfile");
 
             // 构造 PowerProfile
-            Constructor<?> constructor = PowerProfile.getConstructor(Context.class);
+            Constructor<?> constructor = powerProfileClass.getConstructor(Context.class);
             powerProfile = constructor.newInstance(context.getApplicationContext());
 
             // 获取服务数据
-            averagePowerMethod = PowerProfile.getMethod("getAveragePower", String.class);
+            averagePowerMethod = powerProfileClass.getMethod("getAveragePower", String.class);
             probe(0.1923505F, 0.8594296269576704, true);
         } catch (Exception e) {
             // Ignore
