@@ -89,7 +89,7 @@ public class BatteryMonitor {
             if (batteryManager != null) {
                 // The counter is written into fresh so the comparison below sees the live value,
                 // not the zero that buildStatus leaves.
-                fresh.setChargeCounter(batteryManager.getIntProperty(1));
+                fresh.setChargeCounter(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
             }
             probe(0.1482088F, 0.48320011814156294, false);
 
