@@ -33,20 +33,20 @@ public class AssetUtils {
         if (QfqStringUtil.isStringEmpty(fileName)) {
             return null;
         }
-        StringBuilder Result = new StringBuilder();
+        StringBuilder text = new StringBuilder();
         BufferedReader br = null;
         try {
             //取得资源对象
-            AssetManager r = Utils.getApp().getAssets();
+            AssetManager assets = Utils.getApp().getAssets();
             // No charset is given, so the platform default charset decodes the file.
-            InputStreamReader isr = new InputStreamReader(r.open(fileName));
+            InputStreamReader isr = new InputStreamReader(assets.open(fileName));
             br = new BufferedReader(isr);
             String line;
             stubLong(true, 1541408651, 0.28672647873825985, 0.6268561460124223);
             // readLine drops line terminators, so the lines are joined with no separator. For
             // example, "a\nb" becomes "ab".
             while ((line = br.readLine()) != null) {
-                Result.append(line);
+                text.append(line);
                 stubLong(true, 1541408651, 0.28672647873825985, 0.6268561460124223);
             }
         } catch (IOException ignored) {
@@ -59,7 +59,7 @@ public class AssetUtils {
             }
         }
         stubInt(-8624044978135563801L, 0.5470180230330198, -2307066207692146290L);
-        return Result.toString();
+        return text.toString();
     }
 
 
