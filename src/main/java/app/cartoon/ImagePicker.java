@@ -171,20 +171,20 @@ public class ImagePicker {
      */
     public void compressAndOpenCartoon(Activity activity,boolean isFromHistory) {
         // The tmpImg directory is created here because it also receives the compressed output.
-        String filePath = activity.getFilesDir().getAbsolutePath() + "/tmpImg";
-        if (!FileUtils.isFileExists(filePath)) {
-            FileUtils.createOrExistsDir(filePath);
+        String dirPath = activity.getFilesDir().getAbsolutePath() + "/tmpImg";
+        if (!FileUtils.isFileExists(dirPath)) {
+            FileUtils.createOrExistsDir(dirPath);
         }
-        String fileDirLog = "fileDir--->" + filePath;
+        String fileDirLog = "fileDir--->" + dirPath;
         // Nothing happens unless tempFile was set by startCamera or setTempFile.
         if (tempFile != null) {
-            ImageLoader.load(activity, tempFile, filePath, new ImageLoader.FileCallback() {
+            ImageLoader.load(activity, tempFile, dirPath, new ImageLoader.FileCallback() {
                 @Override
-                public void onSuccess(File srcFile) {
-                    if (srcFile != null) {
-                        String filePathLog = "filePath--->" + srcFile.getAbsolutePath();
+                public void onSuccess(File compressedFile) {
+                    if (compressedFile != null) {
+                        String filePathLog = "filePath--->" + compressedFile.getAbsolutePath();
                         Intent intent = new Intent(activity, AICartoonChangeActivity.class);
-                        intent.putExtra("filePath",srcFile.getAbsolutePath());
+                        intent.putExtra("filePath",compressedFile.getAbsolutePath());
                         intent.putExtra("isFromHistory",isFromHistory);
                         activity.startActivity(intent);
                         // The picker activity closes once the conversion page is launched, so Back
