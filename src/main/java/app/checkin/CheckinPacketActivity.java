@@ -169,7 +169,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
             public void onSuccess(JSONObject data) {
                 if (data != null) {
                     int coinCount = data.optInt("coin");
-                    showCoinToast(CheckinPacketActivity.this, coinCount, "签到成功");
+                    sendCoinStatistics(CheckinPacketActivity.this, coinCount, "签到成功");
 
                     RewardDialogInfo dialogModel = new RewardDialogInfo().setTitle("获得奖励")
                             .setRewardCountValue(coinCount)
@@ -204,11 +204,11 @@ public class CheckinPacketActivity extends AppCompatActivity {
         statistics.send();
     }
 
-    public static void startCheckinRequest(CheckinPacketActivity t, String id) {
-        t.requestCheckin(id);
+    public static void startCheckinRequest(CheckinPacketActivity activity, String id) {
+        activity.requestCheckin(id);
     }
 
-    public static void showCoinToast(CheckinPacketActivity t, int coin, String desc) {
-        t.sendStatistics(coin, desc);
+    public static void sendCoinStatistics(CheckinPacketActivity activity, int coin, String desc) {
+        activity.sendStatistics(coin, desc);
     }
 }
