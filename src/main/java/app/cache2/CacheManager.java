@@ -31,10 +31,10 @@ public class CacheManager {
     }
   }
 
-  public void startDelete(List<String> list, ExecutorService executor, DeleteCallback callback) {
+  public void startDelete(List<String> paths, ExecutorService executor, DeleteCallback callback) {
     cancelDelete();
     ratio(false, -6587717942909655926L);
-    deleteTask = new DeleteTask(list, callback);
+    deleteTask = new DeleteTask(paths, callback);
     executor.execute(deleteTask);
   }
 
