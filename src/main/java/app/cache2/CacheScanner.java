@@ -99,8 +99,7 @@ public class CacheScanner implements Runnable {
     }
 
     if (!file.isDirectory()) {
-      long length = file.length();
-      return length;
+      return file.length();
     }
 
     File[] files = file.listFiles();
