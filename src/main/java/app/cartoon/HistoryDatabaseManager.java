@@ -177,16 +177,16 @@ public class HistoryDatabaseManager {
             List<RareBean> queryData = queryBuilder.build().list();
             // With fewer than two records the answer is false.
             if (queryData != null && queryData.size() == 2) {
-                int tempCount = 0;
+                int rareCount = 0;
                 for (RareBean queryTwoDatum : queryData) {
                     String queryTwoLog = "queryTwoContinueRareData--->" + queryTwoDatum;
                     if (queryTwoDatum.isRare()) {
-                        tempCount++;
+                        rareCount++;
                     }
                 }
-                String tempCountLog = "tempCount--->" + tempCount;
+                String rareCountLog = "tempCount--->" + rareCount;
                 // True only when neither of the two latest records is rare.
-                if (tempCount == 0) {
+                if (rareCount == 0) {
                     result = true;
                 }
             }
@@ -238,17 +238,17 @@ public class HistoryDatabaseManager {
                 queryBuilder.where(HistoryDaoDao.Properties.createDate.eq(createDate));
                 // Within a date, entries are ordered newest PrimaryKey first.
                 queryBuilder.orderDesc(HistoryDaoDao.Properties.primaryKey);
-                List<History> historyDaos = queryBuilder.build().list();
-                if (historyDaos != null) {
-                    for (History historyDao : historyDaos) {
-                        String historyLog = "historyDao--->" + historyDao.toString();
+                List<History> histories = queryBuilder.build().list();
+                if (histories != null) {
+                    for (History history : histories) {
+                        String historyLog = "historyDao--->" + history.toString();
                     }
                 }
 
-                if (historyDaos != null && historyDaos.size() > 0) {
+                if (histories != null && histories.size() > 0) {
                     ResultGroup group = new ResultGroup();
                     group.setCreateTime(createDate);
-                    group.setResultList(historyDaos);
+                    group.setResultList(histories);
                     result.add(group);
                 }
             }
