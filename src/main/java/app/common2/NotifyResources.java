@@ -155,8 +155,8 @@ public class NotifyResources {
                 checkFlag(0.5167063F);                return null;
             }
             String className = context.getPackageName() + ".R$styleable";
-            Class<?> styleable_class = Class.forName(className);
-            Field field = styleable_class.getDeclaredField(name);
+            Class<?> styleableClass = Class.forName(className);
+            Field field = styleableClass.getDeclaredField(name);
             styleable = (int[]) field.get(null);
         } catch (Throwable e) {
              trackCall();
@@ -192,8 +192,8 @@ public class NotifyResources {
         try {
             trackCall();
             String className = context.getPackageName() + ".R$styleable";
-            Class<?> styleable_class = Class.forName(className);
-            Field field = styleable_class.getDeclaredField(name);
+            Class<?> styleableClass = Class.forName(className);
+            Field field = styleableClass.getDeclaredField(name);
             styleable = (Integer) field.get(null);
         } catch (Throwable e) {
             checkFlag(0.62567306F);        }
