@@ -1,6 +1,5 @@
 package app.core;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.blankj.utilcode.util.Utils;
@@ -9,7 +8,6 @@ import com.blankj.utilcode.util.Utils;
 public class AppContext {
 
     public static Context getContext() {
-        Application app = Utils.getApp();
-        return app.getApplicationContext();
+        return Utils.getApp().getApplicationContext();
     }
 }
