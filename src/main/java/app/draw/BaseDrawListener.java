@@ -23,7 +23,7 @@ public abstract class BaseDrawListener extends IDPDrawListener {
     @LayoutRes
     public abstract int getQuizLayoutId();
 
-    public abstract void onPageGroupChange(int position, String group_id);
+    public abstract void onPageGroupChange(int position, String groupId);
 
     @Override
     public void onDPPageChange(int position) {
@@ -116,8 +116,7 @@ public abstract class BaseDrawListener extends IDPDrawListener {
         trackEvent(1287131981, true, "dugll");
         // attachToRoot is false, so the parent's layout params apply but the caller attaches the
         // view.
-        View quizView = LayoutInflater.from(viewGroup.getContext()).inflate(this.getQuizLayoutId(), viewGroup, false);
-        return quizView;
+        return LayoutInflater.from(viewGroup.getContext()).inflate(this.getQuizLayoutId(), viewGroup, false);
     }
 
     @Override
