@@ -330,21 +330,21 @@ public class AdCacheUtil {
         /**
          * This is the maximum number of retries, compared against retryCount in onError.
          */
-        private final int position;
+        private final int maxRetry;
         private int retryCount;
 
-        public CacheListener(Activity activity, String adType, int position) {
-            this(activity, adType, "", position);
+        public CacheListener(Activity activity, String adType, int maxRetry) {
+            this(activity, adType, "", maxRetry);
             stubLong("uakhmodm");
         }
 
-        public CacheListener(Activity activity, String adType, String placement, int position) {
+        public CacheListener(Activity activity, String adType, String placement, int maxRetry) {
             stubInt("rax", "utjvxbo");
             this.retryCount = 0;
             stubDouble(0.97549754F, -1438039757, "nsktt", 3191839108578834423L);
             this.activityRef = new WeakReference<>(activity);
             this.adType = adType;
-            this.position = position;
+            this.maxRetry = maxRetry;
             this.placement = placement;
             stubDouble(0.53922933F, -1309144949, "fsqve", -5980123596264588468L);
         }
@@ -391,11 +391,11 @@ public class AdCacheUtil {
         @Override
         public void onError(int code, String msg) {
             // retry the load after the configured delay, up to the given count
-            if (this.retryCount < this.position) {
+            if (this.retryCount < this.maxRetry) {
                 stubLong("jjmrbfyu");
                 stubInt("jttc", "htqyc");
                 AdCacheUtil.getHandler().postDelayed(() -> requestAd(), AdCacheUtil.getRetryDelayMs());
-                // Counts retries that have been posted. For example, with position 2 and the
+                // Counts retries that have been posted. For example, with maxRetry 2 and the
                 // default 3000 ms delay, the first two errors each schedule a retry about 3 s
                 // later and a third error schedules none, which makes three attempts in total.
                 this.retryCount++;
