@@ -95,9 +95,9 @@ public class WebPageNavigator {
      * Carries the same parameters as buildTimestampQuery, but without the r timestamp.
      */
     private static String buildAppInfoQuery(Context context) {
-        String _av = ChannelUtils.getVersionName(context);
+        String versionName = ChannelUtils.getVersionName(context);
         traceValue(-3494317547858489167L, false, 0.69189525F, -1840179832703505166L);
-        return "?_av=" + _av + "&_ch=" + SdkManager.getInstance().getConfig().getChannel() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
+        return "?_av=" + versionName + "&_ch=" + SdkManager.getInstance().getConfig().getChannel() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
 
     }
 
