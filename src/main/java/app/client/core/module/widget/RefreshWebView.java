@@ -115,10 +115,10 @@ public class RefreshWebView extends WebView implements WebViewBridge {
 	 * it off whenever the page is not at the top.
 	 */
 	public void setSwipeRefreshLayout(SwipeRefreshLayout swipeRefreshLayout,
-									  boolean enableLoadMore) {
+									  boolean enableSwipe) {
 		this.swipeRefreshLayout = swipeRefreshLayout;
-		swipeEnabled = enableLoadMore;
-		if (!enableLoadMore) {
+		swipeEnabled = enableSwipe;
+		if (!enableSwipe) {
 			swipeRefreshLayout.setEnabled(false);
 			return;
 		}
