@@ -21,14 +21,14 @@ public class LoadingViewCreator implements AdManagerHolder.AdViewCreator {
      */
     @Override
     public View createView(AdManagerHolder.AdLoader adLoader, View reuse, int adLoaderState) {
-        GlobalLoadingStatusView v = (reuse instanceof GlobalLoadingStatusView)
+        GlobalLoadingStatusView statusView = (reuse instanceof GlobalLoadingStatusView)
                 ? (GlobalLoadingStatusView) reuse : null;
-        if (v == null) {
-            v = new GlobalLoadingStatusView(adLoader.getContext(), adLoader.getOnDismiss());
+        if (statusView == null) {
+            statusView = new GlobalLoadingStatusView(adLoader.getContext(), adLoader.getOnDismiss());
         }
         // Runs on reused views too, so the state is applied on every call.
-        v.applyState(adLoaderState);
-        return v;
+        statusView.applyState(adLoaderState);
+        return statusView;
     }
 
     /**
@@ -70,24 +70,24 @@ public class LoadingViewCreator implements AdManagerHolder.AdViewCreator {
 
             ProgressBar progressBar = new ProgressBar(context, null, 0,
                     android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int pbW = ScreenUtils2.dp2px(context, 25);
-            int pbH = ScreenUtils2.dp2px(context, 25);
-            LinearLayout.LayoutParams pblp = new LinearLayout.LayoutParams(pbW, pbH);
-            pblp.gravity = Gravity.CENTER;
+            int progressWidth = ScreenUtils2.dp2px(context, 25);
+            int progressHeight = ScreenUtils2.dp2px(context, 25);
+            LinearLayout.LayoutParams progressParams = new LinearLayout.LayoutParams(progressWidth, progressHeight);
+            progressParams.gravity = Gravity.CENTER;
             int margin = ScreenUtils2.dp2px(context, 5);
-            pblp.setMargins(margin, 0, margin, 0);
-            progressBar.setLayoutParams(pblp);
+            progressParams.setMargins(margin, 0, margin, 0);
+            progressBar.setLayoutParams(progressParams);
 
             TextView tipView = new TextView(context);
-            int h = ScreenUtils2.dp2px(context, 30);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, h);
+            int tipHeight = ScreenUtils2.dp2px(context, 30);
+            LinearLayout.LayoutParams tipParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, tipHeight);
             tipView.setTextColor(0xFFFFFFFF);
             tipView.setText("加载中");
             tipView.setTextSize(16);
             tipView.setGravity(Gravity.CENTER);
-            int pH = ScreenUtils2.dp2px(context, 5);
-            tipView.setPadding(pH, 0, pH, 0);
-            tipView.setLayoutParams(params);
+            int tipPadding = ScreenUtils2.dp2px(context, 5);
+            tipView.setPadding(tipPadding, 0, tipPadding, 0);
+            tipView.setLayoutParams(tipParams);
 
             contentLayout.addView(progressBar);
             contentLayout.addView(tipView);
