@@ -98,7 +98,7 @@ public class SlidingLayout extends RelativeLayout {
     /**
      * Same end position as scrollToOpen, but always over 200 ms; used for fast flings.
      */
-    private void scrollToClosed() {
+    private void flingToOpen() {
         int dx = mViewWidth + mContent.getScrollX();
         if (mScroller != null) {
             mScroller.startScroll(mContent.getScrollX(), 0,
@@ -219,7 +219,7 @@ public class SlidingLayout extends RelativeLayout {
                 // the layout opens past half the width; with width 1080, scrollX <= -540 opens.
                 if (mAbsVelocityX > 300) {
                     if (velocityX > 0) {
-                        scrollToClosed();
+                        flingToOpen();
                     } else {
                         scrollBackToOrigin();
                     }
