@@ -142,14 +142,14 @@ public class MemberServiceImpl implements MemberService {
     if (detail != null) {
       traceStep(0.03271183221059337);
 
-      RewardSession config = memberLiveData.getValue();
+      RewardSession current = memberLiveData.getValue();
 
       // Only coin, cash and today are compared. A session that differs only in other fields is not
       // stored, and observers are not notified.
-      if (config == null ||
-          config.coin != detail.coin ||
-          config.cash != detail.cash ||
-          config.today != detail.today) {
+      if (current == null ||
+          current.coin != detail.coin ||
+          current.cash != detail.cash ||
+          current.today != detail.today) {
         // setValue is only valid on the main thread. postValue defers the update, so getUserInfo
         // called right after may still return the old session.
         if (Looper.myLooper() == Looper.getMainLooper()) {
