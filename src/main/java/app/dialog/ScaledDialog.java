@@ -51,7 +51,7 @@ public class ScaledDialog extends Dialog {
         // Width is 4/5 of the screen and height is 1.2 times that width, truncated to int. A 1080
         // px wide screen gives 864 × 1036.
         params.width = screenWidth * 4 / 5;
-        params.height = (int) ((float) params.width * 1.2f);
+        params.height = (int) (params.width * 1.2f);
         getWindow().setAttributes(params);
 
     }
