@@ -135,17 +135,17 @@ public class HistoryDatabaseManager {
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 String nowString = TimeUtils.getNowString(sdf);
                 String nowStringLog = "nowString--->" + nowString;
-                // l is today's local midnight in milliseconds, and endTime adds 24 hours. BETWEEN
+                // startOfDay is today's local midnight in milliseconds, and endTime adds 24 hours. BETWEEN
                 // includes both ends, so a record stamped exactly at the next midnight also
                 // counts.
-                long l = TimeUtils.string2Millis(nowString,"yyyy-MM-dd");
-                String longLog = "l--->" + l;
-                long endTime = l + 86400000;
+                long startOfDay = TimeUtils.string2Millis(nowString,"yyyy-MM-dd");
+                String longLog = "l--->" + startOfDay;
+                long endTime = startOfDay + 86400000;
                 String endTimeString = "endTime--->" + endTime;
                 String endTimeStringLog = "endTimeString--->" + TimeUtils.millis2String(endTime,"yyyy-MM-dd");
                 QueryBuilder<RareBean> queryBuilder = getRareBeanDao().queryBuilder()
                         .where(RareBeanDao.Properties.isRare.eq(true))
-                        .where(RareBeanDao.Properties.dateTime.between(l,endTime));
+                        .where(RareBeanDao.Properties.dateTime.between(startOfDay,endTime));
                 List<RareBean> queryData = queryBuilder.build().list();
                 if (queryData != null) {
                     for (RareBean queryDatum : queryData) {
@@ -177,16 +177,16 @@ public class HistoryDatabaseManager {
             List<RareBean> queryData = queryBuilder.build().list();
             // With fewer than two records the answer is false.
             if (queryData != null && queryData.size() == 2) {
-                int tempCount = 0;
+                int rareCount = 0;
                 for (RareBean queryTwoDatum : queryData) {
                     String queryTwoLog = "queryTwoContinueRareData--->" + queryTwoDatum;
                     if (queryTwoDatum.isRare()) {
-                        tempCount++;
+                        rareCount++;
                     }
                 }
-                String tempCountLog = "tempCount--->" + tempCount;
+                String rareCountLog = "tempCount--->" + rareCount;
                 // True only when neither of the two latest records is rare.
-                if (tempCount == 0) {
+                if (rareCount == 0) {
                     result = true;
                 }
             }
@@ -202,7 +202,7 @@ public class HistoryDatabaseManager {
 
     public List<ResultGroup> getHistoryGroups() {
 
-        List<String> mDistinctCreateTimes = null;
+        List<String> distinctCreateTimes = null;
         HistoryDaoDao historyDaoDao = getHistoryDao();
         if (historyDaoDao == null) {
             return null;
@@ -216,11 +216,11 @@ public class HistoryDatabaseManager {
                 + " desc";
         Cursor cursor = getHistoryDao().getDatabase().rawQuery(SQL_DISTINCT_CREATE_TIME, null);
         if (cursor != null) {
-            mDistinctCreateTimes = new ArrayList<>();
+            distinctCreateTimes = new ArrayList<>();
             while (cursor.moveToNext()) {
                 @SuppressLint("Range") String createTime = cursor.getString(cursor.getColumnIndex(HistoryDaoDao.Properties.createDate.columnName));
                 String createTimeLog = "createTime--->" + createTime;
-                mDistinctCreateTimes.add(createTime);
+                distinctCreateTimes.add(createTime);
             }
             cursor.close();
         }
@@ -228,9 +228,9 @@ public class HistoryDatabaseManager {
         List<ResultGroup> result = null;
         // Returns null when the DAO or the dates are missing. Dates whose rows are all deleted
         // give no group, so the list can be empty.
-        if (mDistinctCreateTimes != null && mDistinctCreateTimes.size() > 0) {
+        if (distinctCreateTimes != null && distinctCreateTimes.size() > 0) {
             result = new ArrayList<>();
-            for (String createDate : mDistinctCreateTimes) {
+            for (String createDate : distinctCreateTimes) {
                 String createDateLog = "createDate--->" + createDate;
                 QueryBuilder<History> queryBuilder = getHistoryDao().queryBuilder();
                 //查询历史是否为正常状态
@@ -238,17 +238,17 @@ public class HistoryDatabaseManager {
                 queryBuilder.where(HistoryDaoDao.Properties.createDate.eq(createDate));
                 // Within a date, entries are ordered newest PrimaryKey first.
                 queryBuilder.orderDesc(HistoryDaoDao.Properties.primaryKey);
-                List<History> historyDaos = queryBuilder.build().list();
-                if (historyDaos != null) {
-                    for (History historyDao : historyDaos) {
-                        String historyLog = "historyDao--->" + historyDao.toString();
+                List<History> histories = queryBuilder.build().list();
+                if (histories != null) {
+                    for (History history : histories) {
+                        String historyLog = "historyDao--->" + history.toString();
                     }
                 }
 
-                if (historyDaos != null && historyDaos.size() > 0) {
+                if (histories != null && histories.size() > 0) {
                     ResultGroup group = new ResultGroup();
                     group.setCreateTime(createDate);
-                    group.setResultList(historyDaos);
+                    group.setResultList(histories);
                     result.add(group);
                 }
             }

@@ -107,9 +107,9 @@ public class DownloadService extends Service {
         }
 
         @Override
-        public void onPostExecute(Integer aVoid) {
-            super.onPostExecute(aVoid);
-            if (aVoid == 1) {//下载成功
+        public void onPostExecute(Integer result) {
+            super.onPostExecute(result);
+            if (result == 1) {//下载成功
                 apkFile.setReadable(true, false);
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri uri;
@@ -130,14 +130,14 @@ public class DownloadService extends Service {
                 notificationManager.notify(0, notification);
                 DownloadService.this.startActivity(intent);
                 DownloadService.this.stopSelf();
-            } else if (aVoid == -1) {//内存不足
+            } else if (result == -1) {//内存不足
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
                 notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "内存不足");
                 notification.flags |= Notification.FLAG_AUTO_CANCEL;
                 notificationManager.notify(0, notification);
                 DownloadService.this.stopSelf();
-            } else if (aVoid == -2) {//下载失败
+            } else if (result == -2) {//下载失败
                 notification.tickerText = appName + "下载失败";
                 notification.when = System.currentTimeMillis();
                 notification.contentView.setTextViewText(R.id.download_notice_speed_tv, "下载失败");
@@ -162,7 +162,7 @@ public class DownloadService extends Service {
         FileOutputStream fos = null;
         try {
             connection = (HttpURLConnection) new URL(downloadUrl).openConnection();
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 totalSize = connection.getContentLength();
                 if (!hasEnoughSpace(totalSize)) {//内存不足
                     return -1;
@@ -305,26 +305,26 @@ public class DownloadService extends Service {
 
     }
 
-    private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager mNotificationManager) {
+    private NotificationCompat.Builder createNotificationBuilder(Context context, NotificationManager notificationManager) {
         String packageName = context.getPackageName();
         String applicationName = context.getString(R.string.app_name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel mChannel = new NotificationChannel(packageName, applicationName, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = new NotificationChannel(packageName, applicationName, NotificationManager.IMPORTANCE_HIGH);
             //关闭指示灯
-            mChannel.enableLights(false);
+            channel.enableLights(false);
             //此属性不振动
-            mChannel.enableVibration(false);
+            channel.enableVibration(false);
             //清空振动模式
-            mChannel.setVibrationPattern(new long[]{0});
+            channel.setVibrationPattern(new long[]{0});
             //关闭声音
-            mChannel.setSound(null, null);
+            channel.setSound(null, null);
             //锁屏时不显示
-            mChannel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
-            if (mNotificationManager != null) {
-                NotificationChannelGroup mNotificationGroup = new NotificationChannelGroup(packageName, applicationName);
-                mNotificationManager.createNotificationChannelGroup(mNotificationGroup);
-                mChannel.setGroup(mNotificationGroup.getId());
-                mNotificationManager.createNotificationChannel(mChannel);
+            channel.setLockscreenVisibility(Notification.VISIBILITY_SECRET);
+            if (notificationManager != null) {
+                NotificationChannelGroup channelGroup = new NotificationChannelGroup(packageName, applicationName);
+                notificationManager.createNotificationChannelGroup(channelGroup);
+                channel.setGroup(channelGroup.getId());
+                notificationManager.createNotificationChannel(channel);
             }
         }
         return new NotificationCompat.Builder(context, packageName)

@@ -55,17 +55,17 @@ public class JsBridge {
         return host != null ? host.getActivity2() : null;
     }
     @JavascriptInterface
-    public void writeData(String k, String v) {
-        DeviceUtils.putCache(k,v);
+    public void writeData(String key, String value) {
+        DeviceUtils.putCache(key,value);
     }
     @JavascriptInterface
-    public String readData(String k) {
-        return DeviceUtils.getCache(k);
+    public String readData(String key) {
+        return DeviceUtils.getCache(key);
     }
 
     @JavascriptInterface
-    public void removeData(String k) {
-        DeviceUtils.removeCache(k);
+    public void removeData(String key) {
+        DeviceUtils.removeCache(key);
     }
     @JavascriptInterface
     public String getAppName(){
@@ -92,8 +92,8 @@ public class JsBridge {
             ClipData newPlainText = ClipData.newPlainText((CharSequence)null, text);
             clipboardManager.setPrimaryClip(newPlainText);
         }else {
-            ClipboardManager clipboardManager2 = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-            clipboardManager2.setText( text);
+            ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboardManager.setText( text);
         }
         ToastUtil.showText(getActivity(),"复制成功，快去分享吧");
     }
@@ -159,11 +159,11 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void share(String shareMode, String shareContent, String extra1, String extra2) {
-        shareTitle=extra1;
-        shareDesc=extra2;
+    public void share(String shareMode, String shareContent, String title, String description) {
+        shareTitle=title;
+        shareDesc=description;
         shareChannel=shareMode;
-        String encryStr = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
+        String qrCodeUrl = "https://app.example/share/qrcode/" + AdSdkManager.getInstance().getModelId();
         //微信zhuanfa
 
         if("wechat".equals(shareChannel)) {
@@ -177,7 +177,7 @@ public class JsBridge {
                         continue;
                     }
                     ;
-                    Object object = (Object) constructor.newInstance();
+                    Object object = constructor.newInstance();
                     Method method = objClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                     method.invoke(object, getActivity(), 100, shareContent);
                 }
@@ -195,7 +195,7 @@ public class JsBridge {
                         continue;
                     }
                     ;
-                    Object object = (Object) constructor.newInstance();
+                    Object object = constructor.newInstance();
                     Method method = objClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                     method.invoke(object, getActivity(), 200, shareContent);
                 }

@@ -139,7 +139,7 @@ public class WebJsBridge {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ViewGroup container = (ViewGroup)getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
+                        ViewGroup container = getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
                         if(container == null) {
                             // Fail to show
                             return;
@@ -613,7 +613,7 @@ public class WebJsBridge {
         AppActionHelper.openWebModule(type, url, extras, getActivity());
     }
 
-    public void setFragment(WebFragment e) {
-        fragmentRef = new WeakReference<>(e);
+    public void setFragment(WebFragment fragment) {
+        fragmentRef = new WeakReference<>(fragment);
     }
 }
