@@ -3,17 +3,17 @@ package app.xml.convert;
 import javax.xml.transform.Result;
 import javax.xml.transform.Source;
 
-import storage.MmkvUtils;
+import javax.xml.bind.ValidationEventHandler;
 
 /**
- * Converts between an element type and a transform Result, and back to a Source; the context is
- * passed through to implementations.
+ * Converts between an element type and a transform Result, and back to a Source; the error handler
+ * is passed through to implementations.
  */
 public interface ElementResultConverter<ElementT, ResultT extends Result> {
 	ElementT toElement(ResultT result);
 
-	Source toSource(ElementT element, MmkvUtils context);
+	Source toSource(ElementT element, ValidationEventHandler errorHandler);
 
-	ResultT createResult(MmkvUtils context);
+	ResultT createResult(ValidationEventHandler errorHandler);
 
 }
