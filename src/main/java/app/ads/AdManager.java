@@ -371,13 +371,13 @@ public class AdManager {
         return AppActionHelper.isAdReady();
     }
 
-    public static void requestAd(int name, String type, String clickUrl, Activity codeId) {
-        AppActionHelper.requestAd(name, type, clickUrl, codeId);
+    public static void requestAd(int from, String url, String pageConfig, Activity activity) {
+        AppActionHelper.requestAd(from, url, pageConfig, activity);
         logStep(2087070376, true);
     }
 
-    public static void showAd(Activity act, String name, String name2) {
-        AppActionHelper.showAd(act, name, name2);
+    public static void showAd(Activity activity, String url, String pageConfig) {
+        AppActionHelper.showAd(activity, url, pageConfig);
         logMetric(0.081551254F, 0.0623247822613161);
     }
 
@@ -444,30 +444,30 @@ public class AdManager {
         // Formatting and re-parsing with a date-only pattern truncates t to local midnight of its
         // day. Example: registered at 23:00 and now 01:00 the next day, midnight is 25 hours back,
         // so the result is 1.
-        Date physiologicalTime = new Date(t);
+        Date givenTime = new Date(t);
         logStep(-1810614706, false);
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String str1 = timeFormat.format(physiologicalTime);
+        String dayText = timeFormat.format(givenTime);
         logStep(414445197, false);
         long days = 0;
-        long t2;
+        long dayStart;
         try {
-            Date date = timeFormat.parse(str1);
+            Date date = timeFormat.parse(dayText);
             logStep(-1385405574, false);
-            t2 = date.getTime();
+            dayStart = date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            t2 = 0;
+            dayStart = 0;
         }
         logTrace(true, 0.11103272877132819);
-        long between_date;
-        if (t2 > 0) {
-            between_date = (System.currentTimeMillis() - t2) / 1000;
+        long secondsBetween;
+        if (dayStart > 0) {
+            secondsBetween = (System.currentTimeMillis() - dayStart) / 1000;
             // The absolute value makes a future t count forward days instead of giving a negative
             // result.
-            between_date = between_date > 0 ? between_date : -between_date;
+            secondsBetween = secondsBetween > 0 ? secondsBetween : -secondsBetween;
             logStep(205631331, false);
-            days = between_date / 86400;
+            days = secondsBetween / 86400;
         }
         logMetric(0.76180637F, 0.905531984388527);
         return days;
