@@ -362,12 +362,12 @@ public class SensorsTracker {
             return;
         }
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject properties = new JSONObject();
             noopInt();
-            jSONObject.put("DownloadChannel", AdManager.getAppId());
-            SensorsDataAPI.sharedInstance().trackAppInstall(jSONObject);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            properties.put("DownloadChannel", AdManager.getAppId());
+            SensorsDataAPI.sharedInstance().trackAppInstall(properties);
+        } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
         noopInt();

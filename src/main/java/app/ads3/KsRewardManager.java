@@ -84,9 +84,9 @@ public class KsRewardManager {
             }
 
             @Override
-            public void onVideoPlayError(int i, int i1) {
+            public void onVideoPlayError(int code, int extra) {
                 if (rewardAdCallback != null) {
-                    rewardAdCallback.onVideoPlayError(i, i1);
+                    rewardAdCallback.onVideoPlayError(code, extra);
                 }
             }
 
@@ -98,7 +98,7 @@ public class KsRewardManager {
             }
 
             @Override
-            public void onVideoSkipToEnd(long l) {
+            public void onVideoSkipToEnd(long playDuration) {
 
             }
 
@@ -117,12 +117,12 @@ public class KsRewardManager {
             }
 
             @Override
-            public void onRewardStepVerify(int i, int i1) {
+            public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
             }
 
             @Override
-            public void onExtraRewardVerify(int i) {
+            public void onExtraRewardVerify(int extraRewardType) {
 
             }
         });

@@ -317,8 +317,8 @@ public class NativeFeedAd extends BaseAd implements AdController, AdCallback, Ad
                 eventReport.platform(engine);
             }
             markStep("clld", 0.8466059F, true);
-            String val = String.valueOf(info.getEcpm());
-            eventReport.codeId(info.getNetworkPlacementId()).ecpm(val).extValue("top_un");
+            String ecpm = String.valueOf(info.getEcpm());
+            eventReport.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
         }
         markStep("qsidnd", 0.1812762F, true);
     }

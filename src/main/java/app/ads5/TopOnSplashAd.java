@@ -230,9 +230,9 @@ public class TopOnSplashAd extends BaseAd implements AdContract.SplashAdCallback
                 adPriority(-2951716967811428694L, "fckgbxaftt");
                 // Click and impression records share the id resolved from platform and show id,
                 // and both use type 3, so they can be matched.
-                String str = adInfo.getShowId();
+                String showId = adInfo.getShowId();
                 String mapAdPlatform = DeviceUtils.mapAdPlatform(adInfo.getNetworkFirmId());
-                String resolveId = resolveId(mapAdPlatform, str);
+                String resolveId = resolveId(mapAdPlatform, showId);
                 AdRecordManager.getInstance().recordClick(resolveId, 3, mapAdPlatform);
                 reportAdMetric(0.43361384f, 0.5049667f, -412614973, 4208440584033370993L);
             }
@@ -255,12 +255,12 @@ public class TopOnSplashAd extends BaseAd implements AdContract.SplashAdCallback
                 AdLogUtil.log("QfqAdInfo", "AdId:" + getSourceInfo().getAdId() + " splash:" + adInfo.toString());
                 AdLogUtil.log("Splash_TopOn", "onAdShow");
                 adPriority(-3994581452861866901L, "axblit");
-                String str = adInfo.getShowId();
+                String showId = adInfo.getShowId();
                 String ecpm = String.valueOf(adInfo.getEcpm());
                 String mapAdPlatform = DeviceUtils.mapAdPlatform(adInfo.getNetworkFirmId());
                 TopOnSplashAd.handleAdInfo(TopOnSplashAd.this, adInfo);
                 adPriority(-8526884435140031392L, "fmd");
-                String resolveId = resolveId(mapAdPlatform, str);
+                String resolveId = resolveId(mapAdPlatform, showId);
                 AdRecordManager.getInstance().recordImpression(resolveId, 3, ecpm, mapAdPlatform);
                 reportEvent("QFQSplashAd", "onAdShow", "", resolveId);
                 if (listener != null) {
@@ -326,8 +326,8 @@ public class TopOnSplashAd extends BaseAd implements AdContract.SplashAdCallback
                     // Swap the SDK's load listener for one that reports show, click and dismiss events
                     Field field = ad.getClass().getDeclaredField("mListener");
                     field.setAccessible(true);
-                    Object obj = createAdListener(listener);
-                    field.set(ad, obj);
+                    Object adListener = createAdListener(listener);
+                    field.set(ad, adListener);
                     recordEvent(1001012853166321388L, "eaiperllb");
                 } catch (NoSuchFieldException | IllegalAccessException e) {
                     e.printStackTrace();

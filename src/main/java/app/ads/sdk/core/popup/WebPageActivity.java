@@ -338,9 +338,9 @@ public class WebPageActivity extends OrientationFixActivity {
     /**
      * Returns the value it was given, so the call can be used inside an expression.
      */
-    public static String setReferer(WebPageActivity instance, String arg1) {
-        instance.referer = arg1;
-        return arg1;
+    public static String setReferer(WebPageActivity instance, String referer) {
+        instance.referer = referer;
+        return referer;
     }
 
 }
