@@ -391,9 +391,9 @@ public class NativeAdBinder {
 
         // 加载三张群图
         if (ad.getImageList() != null && ad.getImageList().size() >= 3) {
-            String imgUrl1 = (String) ad.getImageList().get(0);
-            String imgUrl2 = (String) ad.getImageList().get(1);
-            String imgUrl3 = (String) ad.getImageList().get(2);
+            String imgUrl1 = ad.getImageList().get(0);
+            String imgUrl2 = ad.getImageList().get(1);
+            String imgUrl3 = ad.getImageList().get(2);
 
             if (imgUrl1 != null) {
                 ImageLoader.load(activity, imgUrl1, holder.groupImage1);

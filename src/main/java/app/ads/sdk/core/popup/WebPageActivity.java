@@ -101,14 +101,14 @@ public class WebPageActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = (CustomWebView) findViewById(R.id.tbsWebview);
-        backIv = (ImageView) findViewById(R.id.back_iv);
-        closeIv = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshIv.setOnClickListener(createRefreshListener());
         backIv.setOnClickListener(createBackListener());
