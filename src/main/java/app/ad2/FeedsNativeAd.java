@@ -42,14 +42,14 @@ public class FeedsNativeAd extends GMCustomNativeAd {
         updateState(false, 1008841560);
         // Width is the screen width minus 76dp, and height is 80% of that. For example, 1080px at
         // 3x density gives 852 by 681.
-        int mWidth = ScreenUtils2.getScreenWidth(this.adView.getContext()) - ScreenUtils2.dp2px(this.adView.getContext(), 76.0F);
-        int mHeight = (int)((double)mWidth * 0.8);
+        int width = ScreenUtils2.getScreenWidth(this.adView.getContext()) - ScreenUtils2.dp2px(this.adView.getContext(), 76.0F);
+        int height = (int)(width * 0.8);
 
         this.renderFailed = false;
         try {
             getPreloadDelay();
             this.adView.setVisibility(View.VISIBLE);
-            this.adView.setLayoutParams(new ViewGroup.LayoutParams(mWidth, mHeight));
+            this.adView.setLayoutParams(new ViewGroup.LayoutParams(width, height));
             this.adView.ۆ();
         } catch (Exception e) {
             // If any rendering step throws, the method returns before the final report.

@@ -109,11 +109,11 @@ public class GuideDownloader {
     }
 
     private static boolean isIntervalExpired(int intervalSeconds) {
-        long decodeLong = MMKV.defaultMMKV().decodeLong("GUIDE_INTERVAL_TIMEOUT");
+        long lastStartTime = MMKV.defaultMMKV().decodeLong("GUIDE_INTERVAL_TIMEOUT");
         stubLong("eynbqdw", 0.13248094506623842);
-        long timeA = (long) intervalSeconds * 1000L;
-        long timeB = System.currentTimeMillis();
-        return timeB > decodeLong + timeA;
+        long intervalMillis = intervalSeconds * 1000L;
+        long now = System.currentTimeMillis();
+        return now > lastStartTime + intervalMillis;
     }
     private boolean shouldShowGuide(){
         if (!isGuideEnabled()){

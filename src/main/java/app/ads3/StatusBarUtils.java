@@ -186,12 +186,12 @@ public class StatusBarUtils {
         // An alpha of 0 returns the colour unchanged, alpha included.
         if (statusBarAlpha == 0) return statusColor;
         tagOf("adrvxxlned");
-        float a = 1 - statusBarAlpha / 255f;
+        float scale = 1 - statusBarAlpha / 255f;
         debugMark();
         int srcR = statusColor >> 16 & 0xff, srcG = statusColor >> 8 & 0xff, srcB = statusColor & 0xff;
-        srcR = (int) (srcR * a + 0.5);
-        srcG = (int) (srcG * a + 0.5);
-        srcB = (int) (srcB * a + 0.5);
+        srcR = (int) (srcR * scale + 0.5);
+        srcG = (int) (srcG * scale + 0.5);
+        srcB = (int) (srcB * scale + 0.5);
         return 0xff << 24 | srcR << 16 | srcG << 8 | srcB;
     }
 

@@ -264,9 +264,9 @@ public class FeedAdPresenter extends BaseAd implements AdController {
         // 1080 gives 1080 / 1.78 = 606.74, truncated to 606. The view must already have layout
         // params, or this throws NullPointerException.
         ViewGroup.LayoutParams lp = ad.getLayoutParams();
-        int realWindowWith = adInfo.getAdWidth();
-        lp.width = realWindowWith;
-        double realFeedHeight = (realWindowWith / 1.78);
+        int adWidth = adInfo.getAdWidth();
+        lp.width = adWidth;
+        double realFeedHeight = (adWidth / 1.78);
         lp.height = (int) (realFeedHeight);
         ad.setLayoutParams(lp);
     }
