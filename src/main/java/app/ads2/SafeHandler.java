@@ -240,8 +240,7 @@ public class SafeHandler {
                 tokenFor("rxgplwxowt", "bbduxlwn", 0.6392807f);
                 // unlink takes the lock again while it is already held here. This works only
                 // because the lock is a ReentrantLock.
-                ScheduledTask scheduled = current.unlink();
-                return scheduled;
+                return current.unlink();
             } finally {
                 lock.unlock();
             }

@@ -363,8 +363,7 @@ public class AdSelector {
             return null;
         }
 
-        String channel = pickRandom(oklist);
-        return channel;
+        return pickRandom(oklist);
     }
 
     /**

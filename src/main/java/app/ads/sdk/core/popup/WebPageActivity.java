@@ -176,7 +176,6 @@ public class WebPageActivity extends OrientationFixActivity {
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                WebResourceResponse response;
                 // 获取Referer信息
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey("Referer")) {
@@ -184,8 +183,7 @@ public class WebPageActivity extends OrientationFixActivity {
                 }
                 // Delegates to the URL-string overload, whose default returns null, so the request
                 // loads from the network as usual.
-                response = shouldInterceptRequest(view, request.getUrl().toString());
-                return response;
+                return shouldInterceptRequest(view, request.getUrl().toString());
             }
         });
 
