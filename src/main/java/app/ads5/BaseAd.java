@@ -59,10 +59,10 @@ public class BaseAd {
      * from that clock.
      */
     private int elapsedSeconds() {
-        int tt = 0;
+        int seconds = 0;
         if (eventReport.getBeginTime() > 0)
-            tt = (int) (SystemClock.uptimeMillis() - eventReport.getBeginTime()) / 1000;
-        return tt;
+            seconds = (int) (SystemClock.uptimeMillis() - eventReport.getBeginTime()) / 1000;
+        return seconds;
     }
 
     public Activity getActivity() {
