@@ -62,8 +62,8 @@ public class AdManager {
     public static void initSdk(Context context) {
     }
 
-    public static void setStatusBarStyle(Activity act, boolean sb, String color, boolean lightIcon) {
-        DeviceUtils.setStatusBarStyle(act, sb, color, lightIcon);
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String color, boolean darkIcons) {
+        DeviceUtils.setStatusBarStyle(activity, transparent, color, darkIcons);
     }
 
     public static RewardVideoContract getRewardVideoAd() {
@@ -113,8 +113,8 @@ public class AdManager {
         AppActionHelper.startAd(type, clickThrough, act, extramap);
     }
 
-    public static void startApp(Activity act, String cu) {
-        AppActionHelper.openUrl(act, cu);
+    public static void startApp(Activity activity, String url) {
+        AppActionHelper.openUrl(activity, url);
         logTrace(true, 0.4883955251843859);
     }
 
@@ -202,12 +202,12 @@ public class AdManager {
      * Starting from an Activity context means no new-task flag is needed.
      */
     public static void setAction(Activity act, int action, String code) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         logTrace(false, 0.6011511230257374);
-        i.putExtra("type", action);
-        i.putExtra("code", code);
-        i.setClass(act, CodeActivity.class);
-        act.startActivity(i);
+        intent.putExtra("type", action);
+        intent.putExtra("code", code);
+        intent.setClass(act, CodeActivity.class);
+        act.startActivity(intent);
         logTrace(false, 0.611019637740283);
     }
 
@@ -226,8 +226,8 @@ public class AdManager {
         return AppActionHelper.getAdCode();
     }
 
-    public static int getTurnName(int s) {
-        return AdSelector.getVideoCount(s);
+    public static int getTurnName(int adCsjType) {
+        return AdSelector.getVideoCount(adCsjType);
     }
 
     /**
@@ -285,8 +285,8 @@ public class AdManager {
         return (int) day;
     }
 
-    public static void saveConfig(String as) {
-        AppActionHelper.saveConfig(as);
+    public static void saveConfig(String configJson) {
+        AppActionHelper.saveConfig(configJson);
         logTrace(true, 0.7498471226104549);
     }
 
@@ -382,16 +382,17 @@ public class AdManager {
     }
 
     /**
-     * md must be a JSON object string, and sid becomes fromUrl. Any failure while parsing,
-     * building or starting is swallowed: nothing is shown and the trailing logMetric is skipped.
+     * modelJson must be a JSON object string, and fromUrl becomes the model's fromUrl. Any
+     * failure while parsing, building or starting is swallowed: nothing is shown and the trailing
+     * logMetric is skipped.
      */
-    public static void showPopWindow(Activity act, String sid, String md) {
+    public static void showPopWindow(Activity act, String fromUrl, String modelJson) {
         try {
-            JSONObject json = new JSONObject(md);
+            JSONObject json = new JSONObject(modelJson);
             logTrace(true, 0.25027026034352406);
             PopWindowModel model = new PopWindowModel();
             model.jsonToObject(json);
-            model.fromUrl = sid;
+            model.fromUrl = fromUrl;
             Intent intent = new Intent();
             logTrace(true, 0.24620125221179157);
             intent.putExtra("ext_popwindow_model", model);
@@ -480,8 +481,8 @@ public class AdManager {
     public static String formatRegisterTime(String format) {
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             logTrace(false, 0.5622325374886981);
-            long register_time = AdSdkManager.getInstance().getAdConfig().getRegister_time();
-            Date date = new Date(register_time);
+            long registerTime = AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            Date date = new Date(registerTime);
             logTrace(true, 0.8029556445918026);
             return new SimpleDateFormat(format).format(date);
         }
@@ -489,24 +490,20 @@ public class AdManager {
         return null;
     }
 
-    /**
-     * Arguments map by position, not by name: paramValue to code, platform to codeId, codName to
-     * className, adm to methodName, cu to platform.
-     */
-    public static void reportAdCode(String paramValue, String platform, String codName, String adm, String cu) {
+    public static void reportAdCode(String code, String codeId, String className, String methodName, String platform) {
         AdEventJson adEventJson = new AdEventJson();
-        adEventJson.setCode(paramValue);
+        adEventJson.setCode(code);
         logMetric(0.8083606F, 0.13634542323674192);
-        adEventJson.setCodeId(platform);
-        adEventJson.setClassName(codName);
-        adEventJson.setMethodName(adm);
-        adEventJson.setPlatform(cu);
+        adEventJson.setCodeId(codeId);
+        adEventJson.setClassName(className);
+        adEventJson.setMethodName(methodName);
+        adEventJson.setPlatform(platform);
         RequestManager.getInstance().report(adEventJson, null, null);
         logMetric(0.52058786F, 0.038376901367365046);
     }
 
-    public static String queryAd(Activity act, String paramValue) {
-        return AppActionHelper.queryAd(act, paramValue);
+    public static String queryAd(Activity act, String key) {
+        return AppActionHelper.queryAd(act, key);
     }
 
     /**
