@@ -139,7 +139,7 @@ public class AdLoaderProvider implements AdProvider {
             }
 
             @Override
-            public void onVideoComplete(String s) {
+            public void onVideoComplete(String adId) {
                 callback.onRewardComplete();
             }
         });

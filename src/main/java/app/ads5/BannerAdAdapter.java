@@ -55,13 +55,13 @@ public class BannerAdAdapter extends BaseAd implements AdContract.Banner {
     expressAd.setExpressInteractionListener(
         new TTNativeExpressAd.ExpressAdInteractionListener() {
           @Override
-          public void onAdClicked(View view, int i) {
+          public void onAdClicked(View view, int type) {
             logEvent("QFQBannerAd", "onAdClicked", "");
             listener.onAdClicked();
           }
 
           @Override
-          public void onAdShow(View view, int i) {
+          public void onAdShow(View view, int type) {
             logEvent("QFQBannerAd", "onAdShow", "");
             listener.onAdShow();
             reportError(getSourceInfo().getChannel(),
@@ -76,7 +76,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.Banner {
           }
 
           @Override
-          public void onRenderSuccess(View view, float v, float v1) {
+          public void onRenderSuccess(View view, float width, float height) {
             // Clears the container first, so only the newest rendered view stays in it.
             container.removeAllViews();
             container.addView(view);
@@ -132,9 +132,9 @@ public class BannerAdAdapter extends BaseAd implements AdContract.Banner {
     adNative.loadBannerExpressAd(buildSlot(adInfo, getSourceInfo().getAdId()),
         new TTAdNative.NativeExpressAdListener() {
           @Override
-          public void onError(int i, String s) {
-            logEvent("QFQBannerAd", "onError", s);
-            listener.onError(2200, s);
+          public void onError(int code, String message) {
+            logEvent("QFQBannerAd", "onError", message);
+            listener.onError(2200, message);
           }
 
           @Override
@@ -173,7 +173,7 @@ public class BannerAdAdapter extends BaseAd implements AdContract.Banner {
       }
 
       @Override
-      public void onSelected(int i, String s, boolean b) {
+      public void onSelected(int position, String value, boolean enforce) {
         // Picking a dislike option removes the banner before onDismiss is sent.
         container.removeAllViews();
         if (listener != null) {

@@ -60,9 +60,9 @@ public class FeedAdPresenter extends BaseAd implements AdController {
     private void loadFeedAd(final ViewGroup adContainer, final AdCallback callback) {
         adNative.loadFeedAd(buildAdSlot(adInfo, getSourceInfo().getAdId()), new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                logEvent("QFQFeedAd", "onError", s);
-                callback.onError(i, s);
+            public void onError(int code, String message) {
+                logEvent("QFQFeedAd", "onError", message);
+                callback.onError(code, message);
             }
 
             @Override

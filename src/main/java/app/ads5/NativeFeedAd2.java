@@ -162,7 +162,7 @@ public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, Ad
             if (null != activity) {
                 expressAd.setDislikeCallback(activity, new GMDislikeCallback() {
                     @Override
-                    public void onSelected(int i, @Nullable String s) {
+                    public void onSelected(int position, @Nullable String value) {
                         // Choosing a dislike reason removes the ad from the container.
                         if (container != null) {
                             container.removeAllViews();

@@ -73,15 +73,15 @@ public class RewardVideoAdAdapter extends BaseAd implements RewardVideoAd {
                 }
 
                 @Override
-                public void onRewardVideoAdError(int i, String s) {
+                public void onRewardVideoAdError(int code, String message) {
                     // notifyFinished is called on load error, show, close and video error, so it
                     // can run more than once for one ad. The null check covers an adapter with no
                     // loader.
                     if (adLoader != null) {
                         adLoader.notifyFinished();
                     }
-                    logEvent("QFQRewardVideoAd", "onError", s);
-                    callback.onError(2400, s, getSourceInfo().getChannel(), getRequestId());
+                    logEvent("QFQRewardVideoAd", "onError", message);
+                    callback.onError(2400, message, getSourceInfo().getChannel(), getRequestId());
                 }
             });
         }
@@ -158,7 +158,7 @@ public class RewardVideoAdAdapter extends BaseAd implements RewardVideoAd {
             }
 
             @Override
-            public void onRewardArrived(boolean b, int i, Bundle bundle) {
+            public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
             }
 
             @Override

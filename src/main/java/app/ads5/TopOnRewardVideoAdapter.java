@@ -189,7 +189,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
         });
@@ -342,7 +342,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
         };

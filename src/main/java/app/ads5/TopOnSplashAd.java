@@ -124,7 +124,7 @@ public class TopOnSplashAd extends BaseAd implements AdContract.SplashAdCallback
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
             }
 
             @Override
@@ -306,7 +306,7 @@ public class TopOnSplashAd extends BaseAd implements AdContract.SplashAdCallback
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean isSuccess) {
             }
 
             @Override

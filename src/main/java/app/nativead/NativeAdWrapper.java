@@ -43,7 +43,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         // GMCustomNativeAd callbacks. Deeplink and progress events are dropped.
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
-            public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo entity, boolean b) {
+            public void onDeeplinkCallback(ATNativeAdView view, ATAdInfo entity, boolean isSuccess) {
             }
 
             @Override

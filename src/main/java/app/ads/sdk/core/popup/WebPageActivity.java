@@ -122,11 +122,11 @@ public class WebPageActivity extends OrientationFixActivity {
             }
 
             @Override
-            public void onPageStarted(WebView view, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressBar.setVisibility(View.VISIBLE);
                 // A new load hides any error view left from an earlier failure.
                 webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(view, s, bitmap);
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override

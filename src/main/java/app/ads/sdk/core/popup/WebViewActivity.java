@@ -529,17 +529,17 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         WebViewClient webViewClient = new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 setLoadingVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap favicon) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 setLoadingVisibility(View.VISIBLE);
                 WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, favicon);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
@@ -561,8 +561,8 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
             }
 
             @Override
-            public void onReceivedError(WebView view, int errorCode, String s, String failedUrl) {
-                super.onReceivedError(view, errorCode, s, failedUrl);
+            public void onReceivedError(WebView view, int errorCode, String description, String failedUrl) {
+                super.onReceivedError(view, errorCode, description, failedUrl);
                 webView.showError(context, errorCode, failedUrl);
             }
 
@@ -583,19 +583,19 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
              * 同时，给referer属性赋值
              */
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String s) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //非http协议走另一套评判逻辑，评判应该将内容交给哪一个APP
-                if (s.startsWith("http") || s.startsWith("https")) {
+                if (url.startsWith("http") || url.startsWith("https")) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put("referer", referer);
-                        view.loadUrl(s, extraHeaders);
+                        view.loadUrl(url, extraHeaders);
                     } else {
-                        view.loadUrl(s, extraHeaders);
+                        view.loadUrl(url, extraHeaders);
                     }
                     return true;
                 }
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
                     // 没有安装相应的应用
                     ToastUtil.showText(WebViewActivity.this, "应用未安装");
