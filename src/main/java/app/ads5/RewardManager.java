@@ -37,11 +37,11 @@ public class RewardManager implements RewardContract {
      * Posts id, coin and title to urlStr; every failure path reports fixed text except a
      * non-positive coin, which reports the server message.
      */
-    private void doReward(String id, int v, String title, final String urlStr, final RewardCallback callback) {
+    private void doReward(String id, int coin, String title, final String urlStr, final RewardCallback callback) {
         JSONObject params = new JSONObject();
         try {
             params.put("id", id);
-            params.put("coin", v);
+            params.put("coin", coin);
             params.put("title", title);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -81,12 +81,12 @@ public class RewardManager implements RewardContract {
         });
     }
 
-    private void doAction(String id, int v, String title, final String urlStr, final RewardCallback callback) {
+    private void doAction(String id, int coin, String title, final String urlStr, final RewardCallback callback) {
         JSONObject params = new JSONObject();
         try {
             // This request carries the id under "state", not "id".
             params.put("state", id);
-            params.put("coin", v);
+            params.put("coin", coin);
             params.put("title", title);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -242,7 +242,7 @@ public class RewardManager implements RewardContract {
 
 
     @Override
-    public void reward(String s, int i, String s1, RewardCallback rewardCallback) {
+    public void reward(String id, int coin, String title, RewardCallback rewardCallback) {
         // Fails before any request is built while config is not ready.
         if (AdSdkManager.getInstance().isConfigReady().get()==false) {
             rewardCallback.onFail(initErrorText);
@@ -250,15 +250,15 @@ public class RewardManager implements RewardContract {
         }
         // reward and doubleReward share doReward and differ only in endpoint; rewardAction and
         // deduct share doAction.
-        doReward(s, i, s1, "RewardDo", rewardCallback);
+        doReward(id, coin, title, "RewardDo", rewardCallback);
     }
 
 
     /**
      * Delegates to buildUserRecord, so it returns null whenever config is not ready.
      */
-    public static Member toUserRecord(RewardManager _this, UserInfoResult userInfoResult){
-        return _this.buildUserRecord(userInfoResult);
+    public static Member toUserRecord(RewardManager manager, UserInfoResult userInfoResult){
+        return manager.buildUserRecord(userInfoResult);
     }
 
     @Override
@@ -337,32 +337,32 @@ public class RewardManager implements RewardContract {
 
 
     @Override
-    public void rewardAction(String s, int i, String s1, RewardCallback rewardCallback) {
+    public void rewardAction(String id, int coin, String title, RewardCallback rewardCallback) {
         if (AdSdkManager.getInstance().isConfigReady().get()==false) {
             rewardCallback.onFail(initErrorText);
             return;
         }
-        doAction(s, i, s1, "reward", rewardCallback);
+        doAction(id, coin, title, "reward", rewardCallback);
     }
 
 
     @Override
-    public void doubleReward(String s, int i, String s1, RewardCallback rewardCallback) {
+    public void doubleReward(String id, int coin, String title, RewardCallback rewardCallback) {
         if (AdSdkManager.getInstance().isConfigReady().get()==false) {
             rewardCallback.onFail(initErrorText);
             return;
         }
-        doReward(s, i, s1, "RewardDoubleDo", rewardCallback);
+        doReward(id, coin, title, "RewardDoubleDo", rewardCallback);
     }
 
 
     @Override
-    public void deduct(String s, int i, String s1, RewardCallback rewardCallback) {
+    public void deduct(String id, int coin, String title, RewardCallback rewardCallback) {
         if (AdSdkManager.getInstance().isConfigReady().get()==false) {
             rewardCallback.onFail(initErrorText);
             return;
         }
-        doAction(s, i, s1, "deduct", rewardCallback);
+        doAction(id, coin, title, "deduct", rewardCallback);
     }
 
 
@@ -392,10 +392,10 @@ public class RewardManager implements RewardContract {
 
 
     @Override
-    public void notifyUser(String s, String s1) {
+    public void notifyUser(String type, String msg) {
         // Changes are dropped while no listener is set.
         if (listener != null) {
-            listener.onChanged(s, s1);
+            listener.onChanged(type, msg);
         }
     }
 }
