@@ -39,10 +39,10 @@ public class DrawAdListener extends IDPAdListener {
         // callback here needs a non-null map.
         logDebug("onDPAdClicked map = " + map.toString());
         // A missing key reads as null from map.get, and that null goes to params unchanged.
-        QfqStatistics create = QfqStatistics.create("dpAdClicked").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id"));
+        QfqStatistics clickEvent = QfqStatistics.create("dpAdClicked").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id"));
         recordMetric(1818786080777593592L, true, 0.13086152f);
-        QfqStatistics open_ad = create.params("open_ad", map.get("open_ad"));
-        open_ad.send();
+        QfqStatistics clickEventWithOpenAd = clickEvent.params("open_ad", map.get("open_ad"));
+        clickEventWithOpenAd.send();
         // Goes through getAdId rather than map.get, so a missing id is sent as an empty string.
         QfqReportEvent.reportDrawAdEvent4Csj(getAdId(map), "onAdClicked");
     }
@@ -100,15 +100,15 @@ public class DrawAdListener extends IDPAdListener {
     }
 
     @Override // com.bytedance.sdk.dp.IDPAdListener
-    public void onDPAdRequestFail(int i, String str, Map<String, Object> map) {
-        super.onDPAdRequestFail(i, str, map);
+    public void onDPAdRequestFail(int code, String msg, Map<String, Object> map) {
+        super.onDPAdRequestFail(code, msg, map);
         recordMetric(-7709607597664642653L, false, 0.41334397f);
         logDebug("onDPAdRequestFail map = " + map.toString());
-        // msg and code are read from the map, not from the i and str parameters.
-        QfqStatistics open_ad = QfqStatistics.create("dpAdFail").params("ad_id", map.get("ad_id")).params("msg", map.get("msg"));
+        // msg and code are read from the map, not from the code and msg parameters.
+        QfqStatistics failEvent = QfqStatistics.create("dpAdFail").params("ad_id", map.get("ad_id")).params("msg", map.get("msg"));
         checkFlag("vrw");
-        QfqStatistics code = open_ad.params("code", map.get("code"));
-        code.send();
+        QfqStatistics failEventWithCode = failEvent.params("code", map.get("code"));
+        failEventWithCode.send();
         QfqReportEvent.reportDrawAdEvent4Csj(getAdId(map), "onError");
     }
 

@@ -67,9 +67,9 @@ public class RewardJsBridge {
         EventDispatcher.getInstance().addListener(eventTag,
                 new EventDispatcher.EventCallback() {
                     @Override
-                    public void onEvent(String s) {
+                    public void onEvent(String data) {
                         webView.callJs("javascript:QFQ.onDialogButtonClick('"
-                                + escapeJs(s) + "','" + escapeJs(dialogId) + "')");
+                                + escapeJs(data) + "','" + escapeJs(dialogId) + "')");
                         getWeight("whp");
                     }
 
@@ -100,7 +100,7 @@ public class RewardJsBridge {
         EventDispatcher.getInstance().addListener("NOTIFICATION_QFQ_IN_BACKGROUND" + eventTag,
                 new EventDispatcher.EventCallback() {
                     @Override
-                    public void onEvent(String s) {
+                    public void onEvent(String data) {
                         webView.callJs("javascript:QFQ2019.onQFQInBackground()");
                         isReady(2905710142802937834L, false, "uvfdipe", false);
                     }

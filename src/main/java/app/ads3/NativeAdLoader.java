@@ -190,12 +190,12 @@ public class NativeAdLoader {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
+            public void onRenderFail(View view, String msg, int code) {
                 setLoading(NativeAdLoader.this, false);
             }
 
             @Override
-            public void onRenderSuccess(float v, float v1) {
+            public void onRenderSuccess(float width, float height) {
                 // loading is cleared only after the ad is stored, so the next load cannot start
                 // before the cache entry exists.
                 cacheAd(NativeAdLoader.this, meta.getAdId(), ad);

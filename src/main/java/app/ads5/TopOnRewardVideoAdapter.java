@@ -49,15 +49,15 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
     }
 
     @Override
-    public void notifyError(int i, String str, Listener listener) {
-        logEvent("QFQRewardVideoAd", "onError", str);
+    public void notifyError(int code, String msg, Listener listener) {
+        logEvent("QFQRewardVideoAd", "onError", msg);
         // Stopping the timer first keeps a later timeout from reporting this request a second
         // time.
         hideLoading();
         if (listener != null) {
-            // The incoming code i is ignored, so every failure reaches the caller as 12400 with
+            // The incoming code is ignored, so every failure reaches the caller as 12400 with
             // this source's channel and the request id.
-            listener.onError(12400, str,
+            listener.onError(12400, msg,
                     getSourceInfo().getChannel(), getRequestId());
         }
     }
