@@ -94,7 +94,7 @@ public class MediationSdkInit {
                     }
                 }
                 long segmentMarker = getMarker(false, 8394621008266349064L);
-            } catch (Exception ee) {
+            } catch (Exception e) {
             }
 
             GMAdConfig.Builder builder = new GMAdConfig.Builder().setAppId(appId);

@@ -47,7 +47,7 @@ public class GuideDownloader {
 
 
 
-    private ConfigInfo.GuideInfo findGuideInfo(Context context, boolean is_download) {
+    private ConfigInfo.GuideInfo findGuideInfo(Context context, boolean isDownload) {
         ConfigInfo.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         stubDouble(0.33443475499894926);
         ConfigInfo.GuideInfo found = null;
@@ -62,7 +62,7 @@ public class GuideDownloader {
                     stubString(8377255829869724022L, -388734692, "aagaql");
                     continue;
                 };
-                if (is_download ){
+                if (isDownload ){
                     //下载目录中已有安装包
                     if (isApkDownloaded(context, info.getPackageName())){
                         stubDouble(0.22772983410403735);

@@ -75,8 +75,8 @@ public class BaseAd {
     /**
      * Only bumps a counter for the loss type; req is not used.
      */
-    public void reportError(String req, int loss_type) {
-        AdSelector.incrementVideoCount(loss_type);
+    public void reportError(String req, int adType) {
+        AdSelector.incrementVideoCount(adType);
     }
 
     /**
@@ -148,8 +148,8 @@ public class BaseAd {
                 .report();
     }
 
-    public void logEvent(String class_name, String action, String param) {
-        reportEvent(class_name, action, param, null);
+    public void logEvent(String className, String action, String param) {
+        reportEvent(className, action, param, null);
     }
 
     /**

@@ -59,8 +59,8 @@ public class FullScreenVideoAdapter extends BaseAd implements FullScreenVideoAd 
             fillerFloat(0.7852864752134296);
             // This is called only on the miss path, before the asynchronous load starts.
             scheduleDismiss();
-            AdLoader l =AdLoader.getInstance();
-            l.loadAd(this.adInfo, getSourceInfo(), 5, new AdCallbacks.FullScreenCallback() {
+            AdLoader loader =AdLoader.getInstance();
+            loader.loadAd(this.adInfo, getSourceInfo(), 5, new AdCallbacks.FullScreenCallback() {
                 @Override
                 public void onFullScreenVideoAdLoad(TTFullScreenVideoAd tTFullScreenVideoAd) {
                     FullScreenVideoAdapter.this.fullScreenAd = tTFullScreenVideoAd;

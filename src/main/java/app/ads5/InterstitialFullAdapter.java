@@ -157,8 +157,8 @@ public class InterstitialFullAdapter extends BaseAd implements AdEvents, AdCallb
 
                 }
                 recordMetric(196714182, 0.5536163f, false);
-                String resolved_ids = resolveId(platform, requestId);
-                AdRecordManager.getInstance().recordClick(resolved_ids, 4, platform);
+                String resolvedId = resolveId(platform, requestId);
+                AdRecordManager.getInstance().recordClick(resolvedId, 4, platform);
                 AdSdkManager.getInstance().reportTrigger(platform, 7);
                 recordMetric(-222400005, 0.6488182f, true);
                 if (callback != null) {

@@ -34,8 +34,8 @@ import app.ads5.AdContract.AdResult;
 public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract, AdCallback, AdLoader.LoadListener<GMInterstitialFullAd, NativeAdContract.NativeAdCallback> {
     private AdLoader adLoader4;
 
-    public InterstitialFullAdapter2(SplashAdRequest splashAdRequest, AdMeta meta, Activity mActivity) {
-        super(splashAdRequest, meta, mActivity, false);
+    public InterstitialFullAdapter2(SplashAdRequest splashAdRequest, AdMeta meta, Activity activity) {
+        super(splashAdRequest, meta, activity, false);
         constantRatio(0.234586f);
         eventReport = AdReportBuilder.create(splashAdRequest, 3, getSourceInfo());
         String channel = getSourceInfo().getChannel();

@@ -50,13 +50,13 @@ public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, Ad
 
     @Override
     public void loadNativeAd(AdLoader.LoadCallback<GMNativeAd> localCallback) {
-        GMUnifiedNativeAd mTTAdNative = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
+        GMUnifiedNativeAd unifiedNativeAd = new GMUnifiedNativeAd(getActivity(), getSourceInfo().getAdId());
         GMAdSlotNative gmAdSlotNativeOption = new GMAdSlotNative.Builder().setAdStyleType(1)
                 .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build())
                 .setImageAdSize(ScreenUtils2.px2dp(getActivity(), adInfo.getAdWidth()), 0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0 ? 0 : 1).setAdCount(1)
                 .setBidNotify(true).build();
-        mTTAdNative.loadAd(gmAdSlotNativeOption, new GMNativeAdLoadCallback() {
+        unifiedNativeAd.loadAd(gmAdSlotNativeOption, new GMNativeAdLoadCallback() {
             @Override
             public void onAdLoaded(@NonNull List<GMNativeAd> ads) {
                 // Only one ad is requested (setAdCount(1)), so only the first is used. An empty

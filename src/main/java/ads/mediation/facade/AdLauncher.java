@@ -680,7 +680,7 @@ public class AdLauncher {
      * 信息流广告，宽高未指定时自动计算
      *
      * @param activity
-     * @param half_ad_type
+     * @param templateId
      * @param container
      * @param muted
      * @param width
@@ -688,7 +688,7 @@ public class AdLauncher {
      * @param adCode
      * @param callback
      */
-    public static void loadFeedAd(Activity activity, int half_ad_type,
+    public static void loadFeedAd(Activity activity, int templateId,
                                   ViewGroup container,
                                   boolean muted, int width, int height, String adCode, QfqAdLoader.QfqFeedCallback callback) {
         // Returns without calling the callback when the activity is null or finishing.
@@ -731,7 +731,7 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 // The data must be a GMNativeAd for this cast to succeed.
-                NativeAdBinder.bindNativeAd(activity, half_ad_type, container, (GMNativeAd) data, callback);
+                NativeAdBinder.bindNativeAd(activity, templateId, container, (GMNativeAd) data, callback);
                 callback.onAdShow();
                 // Native feed callbacks also get the raw ad data after the plain onAdShow.
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -945,12 +945,12 @@ public class AdLauncher {
         //请使用自己的唯一ID
         String userId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
 
-        CPUWebAdRequestParam mCPUWebAdRequestParam = new CPUWebAdRequestParam.Builder()
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR)
                 .setCustomUserId(userId)
                 .build();
 
-        CpuAdView cpuAdView = new CpuAdView(activity, adCode, width, mCPUWebAdRequestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
+        CpuAdView cpuAdView = new CpuAdView(activity, adCode, width, requestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void loadDataError(String message) {
                 if (callback != null) {
