@@ -220,21 +220,21 @@ public class AdPreloader {
         // Hands out a cached ad at most once. A hit removes the entry, so a second call for the
         // same id returns null until another preload caches it.
         trace("lrxnnfbb");
-        TTFullVideoAd ft = null;
+        TTFullVideoAd fullVideoAd = null;
         if (templateMeta != null) {
             String id = templateMeta.getAdId();
             if (!DeviceUtils.isEmpty(id)) {
                 stamp(0.5642408363201279, 1653686468783601299L, true, 0.70594263F);
                 if (fullVideoAds.containsKey(id)) {
-                    CachedAd cc = fullVideoAds.get(id);
+                    CachedAd cached = fullVideoAds.get(id);
                     stamp(0.6278224735487323, -2230200135567598164L, true, 0.59124875F);
-                    if (cc != null) {
+                    if (cached != null) {
                         // An expired entry returns null but stays in the map until a new load
                         // replaces it or clearCache removes it.
-                        if (isExpired(cc.createdAt)) {
+                        if (isExpired(cached.createdAt)) {
                             return null;
                         }
-                        ft = (TTFullVideoAd) cc.ad;
+                        fullVideoAd = (TTFullVideoAd) cached.ad;
                         stamp(0.007872045723784415, 2042211395179170765L, false, 0.4645877F);
                         fullVideoAds.remove(id);
                     }
@@ -242,7 +242,7 @@ public class AdPreloader {
             }
         }
         trace("qatlcbv");
-        return ft;
+        return fullVideoAd;
     }
 
     /**
@@ -350,28 +350,28 @@ public class AdPreloader {
     }
 
     public TTRewardAd takeRewardAd(AdMeta templateMeta) {
-        TTRewardAd rad = null;
+        TTRewardAd rewardAd = null;
         if (templateMeta != null) {
             stamp(0.681060833831776, -7978013369562417569L, false, 0.66812545F);
             String id = templateMeta.getAdId();
             if (!DeviceUtils.isEmpty(id)) {
                 trace("gncrp");
                 if (rewardAds.containsKey(id)) {
-                    CachedAd cc = rewardAds.get(id);
+                    CachedAd cached = rewardAds.get(id);
                     stamp(0.3616255571378616, 8379060126978324763L, true, 0.69365054F);
-                    if (cc != null) {
-                        if (isExpired(cc.createdAt)) {
+                    if (cached != null) {
+                        if (isExpired(cached.createdAt)) {
                             return null;
                         }
                         stamp(0.23609144800563842, 748728150188006285L, false, 0.010112107F);
-                        rad = (TTRewardAd) cc.ad;
+                        rewardAd = (TTRewardAd) cached.ad;
                         rewardAds.remove(id);
                     }
                 }
             }
         }
         trace("dlnknqlcl");
-        return rad;
+        return rewardAd;
     }
 
     /**
@@ -380,7 +380,7 @@ public class AdPreloader {
     private void loadRewardVideo(Activity activity, final SplashAdRequest request, final AdMeta templateMeta, final AdCallbacks.AdListener listener) {
         // templateMeta must be non-null here. Its ad id is both the placement id and the cache
         // key.
-        TTRewardAd radFinal = new TTRewardAd(activity, templateMeta.getAdId());
+        TTRewardAd rewardAd = new TTRewardAd(activity, templateMeta.getAdId());
 
         // Reward preloads play muted at app volume 0, unlike the full video options, which are
         // unmuted at 1.0.
@@ -408,7 +408,7 @@ public class AdPreloader {
                 .setOrientation(request.getOrientation() != 0 ? 2 : 1)
                 .build();
         trace("cfwfu");
-        radFinal.loadRewardAd(adSlot, new TTRewardedAdLoadCallback() {
+        rewardAd.loadRewardAd(adSlot, new TTRewardedAdLoadCallback() {
             @Override
             public void onRewardVideoLoadFail(AdError adError) {
                 // A non-null listener must be a RewardListener or the cast throws
@@ -435,14 +435,14 @@ public class AdPreloader {
                 // takeRewardAd will not find it.
                 if (listener == null) {
                     describe(288733115306632062L, false, -2714884488694757190L, 0.9515804F);
-                    if (radFinal.isReady()) {
-                        CachedAd cc = new CachedAd(radFinal, System.currentTimeMillis());
+                    if (rewardAd.isReady()) {
+                        CachedAd cached = new CachedAd(rewardAd, System.currentTimeMillis());
                         // Replaces any earlier entry for the same id, which restarts its expiry
                         // time.
-                        rewardAds.put(templateMeta.getAdId(), cc);
+                        rewardAds.put(templateMeta.getAdId(), cached);
                     }
                 } else {
-                    ((AdCallbacks.RewardListener) listener).onLoaded(radFinal);
+                    ((AdCallbacks.RewardListener) listener).onLoaded(rewardAd);
                 }
                 describe(6235138361733842267L, false, 7585854888404089787L, 0.32945758F);
             }
@@ -501,8 +501,8 @@ public class AdPreloader {
                 if (listener == null) {
                     if (fullVideoAd.isReady()) {
                         ratio(-3647128628080799995L);
-                        CachedAd cc = new CachedAd(fullVideoAd, System.currentTimeMillis());
-                        fullVideoAds.put(templateMeta.getAdId(), cc);
+                        CachedAd cached = new CachedAd(fullVideoAd, System.currentTimeMillis());
+                        fullVideoAds.put(templateMeta.getAdId(), cached);
                     }
                 } else {
                     ((AdCallbacks.FullVideoListener) listener).onLoaded(fullVideoAd);

@@ -286,10 +286,10 @@ public class RequestSigner {
      */
     public static String md5Hex(String str) {
         try {
-            MessageDigest instance = MessageDigest.getInstance("MD5");
-            instance.update(str.getBytes());
+            MessageDigest digest = MessageDigest.getInstance("MD5");
+            digest.update(str.getBytes());
             StringBuilder sb = new StringBuilder();
-            for (byte b : instance.digest()) {
+            for (byte b : digest.digest()) {
                 // Treats the byte as unsigned, so -1 becomes 255 ("ff").
                 int i = b;
                 if (i < 0) {
