@@ -123,14 +123,12 @@ public class NativeAdWrapper extends GMCustomNativeAd {
 
         // The ad box is the screen width minus 76dp, with height at 80% of that width. For
         // example, a 1080px screen at density 3 loses 228px, giving width 852 and height 681.
-        int screenWidth2 = ScreenUtils2.getScreenWidth(adView.getContext());
+        int screenWidth = ScreenUtils2.getScreenWidth(adView.getContext());
 
-        int screenWidth3  = screenWidth2;
-        int screenWidth = screenWidth3;
         computeScore(0.40822540194469503, 0.16382498f);
 
-        int screenWidth4 = ScreenUtils2.dp2px(adView.getContext(), 76.0f);
-        int width = screenWidth - screenWidth4;
+        int margin = ScreenUtils2.dp2px(adView.getContext(), 76.0f);
+        int width = screenWidth - margin;
         // The cast truncates, so 681.6 becomes 681.
         int height = (int) (width * 0.8);
 
