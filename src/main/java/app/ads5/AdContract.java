@@ -221,8 +221,8 @@ public final class AdContract {
                 onVideoError(code, msg, adId, adSource);
             }
 
-            default void onVideoError(int code, String msg, String adId, String msg2) {
-                onPlayFailed(code, msg, adId, msg2);
+            default void onVideoError(int code, String msg, String adId, String adSource) {
+                onPlayFailed(code, msg, adId, adSource);
             }
 
             default void onPlayFailed(int code, String msg, String videoCode, String videoPrice) {

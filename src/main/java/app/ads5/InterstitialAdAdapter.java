@@ -28,7 +28,7 @@ import app.ads.core.network.model.SplashAdRequest;
  */
 public class InterstitialAdAdapter extends BaseAd implements NativeAdContract, BiddableAd, BidAdLoader.LoadListener<ATInterstitial, NativeAdContract.NativeAdCallback> {
 
-    private BidAdLoader adLoader5;
+    private BidAdLoader bidAdLoader;
     public ATInterstitial interstitialAd;
 
     public InterstitialAdAdapter(SplashAdRequest SplashAdRequest, AdMeta adMeta, Activity activity) {
@@ -36,7 +36,7 @@ public class InterstitialAdAdapter extends BaseAd implements NativeAdContract, B
         this.eventReport = AdReportBuilder.create(SplashAdRequest, 3, getSourceInfo());
         // A null ad id becomes "", so the loader always gets a non-null id. Type 3 matches the
         // report type above.
-        adLoader5 = new BidAdLoader(getSourceInfo().getChannel(), 3, getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
+        bidAdLoader = new BidAdLoader(getSourceInfo().getChannel(), 3, getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
     }
 
     @Override
@@ -242,14 +242,14 @@ public class InterstitialAdAdapter extends BaseAd implements NativeAdContract, B
     public void notifyBidResult(@NonNull AdResult adResult) {
         // The bid result is handed to the loader together with this adapter, so the loader knows
         // which ad the result belongs to.
-        adLoader5.notifyBid(this, adResult);
+        bidAdLoader.notifyBid(this, adResult);
     }
 
     @Override
     public void show(ViewGroup adContainer, @NonNull NativeAdCallback callback) {
         // Showing goes through the bid loader, which calls back into showAd. The container is not
         // used.
-        adLoader5.requestShow(this, callback);
+        bidAdLoader.requestShow(this, callback);
     }
 
     @Override

@@ -27,14 +27,14 @@ public class RewardVideoPresenter implements AdPresenter {
 
     private Handler handler;
 
-    private void loadRewardVideoTask(Activity activity, String posId, String pullFrom2) {
+    private void loadRewardVideoTask(Activity activity, String posId, String pullFrom) {
         String actionId = "";
         String taskId = "";
         // optString gives an empty string for missing keys. A JSON parse failure leaves both ids
         // empty and the request still goes out.
-        if (!DeviceUtils.isEmpty(pullFrom2)){
+        if (!DeviceUtils.isEmpty(pullFrom)){
             try {
-                JSONObject jsonObject = new JSONObject(pullFrom2);
+                JSONObject jsonObject = new JSONObject(pullFrom);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
@@ -115,12 +115,12 @@ public class RewardVideoPresenter implements AdPresenter {
         });
     }
 
-    private void loadFullScreenVideo(Activity activity, String posId, String pullFrom2) {
+    private void loadFullScreenVideo(Activity activity, String posId, String pullFrom) {
         String actionId = "";
         String taskId = "";
-        if (!DeviceUtils.isEmpty(pullFrom2)){
+        if (!DeviceUtils.isEmpty(pullFrom)){
             try {
-                JSONObject jsonObject = new JSONObject(pullFrom2);
+                JSONObject jsonObject = new JSONObject(pullFrom);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
@@ -281,7 +281,7 @@ public class RewardVideoPresenter implements AdPresenter {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // pullFrom2 is null here, so the ad request is built with empty actionId
+                        // pullFrom is null here, so the ad request is built with empty actionId
                         // and taskId.
                         dispatchAdType(activity, dialogModel.adConfig.adType , dialogModel.adConfig.adCode, null);
                     }
@@ -340,7 +340,7 @@ public class RewardVideoPresenter implements AdPresenter {
      * @param adType 4激励视频、5全屏视频
      * @param posId 广告ID
      */
-    private void dispatchAdType(Activity activity, int adType, String posId, String pullFrom2) {
+    private void dispatchAdType(Activity activity, int adType, String posId, String pullFrom) {
         // The handler is dropped on the first dispatch, so one dialog leads to at most one ad load
         // through this presenter.
         if (handler != null) {
@@ -357,10 +357,10 @@ public class RewardVideoPresenter implements AdPresenter {
             }
         }else {
             if (adType == 4) {
-                loadRewardVideoTask(activity, posId, pullFrom2);
+                loadRewardVideoTask(activity, posId, pullFrom);
             }
             else if (adType == 5) {
-                loadFullScreenVideo(activity, posId, pullFrom2);
+                loadFullScreenVideo(activity, posId, pullFrom);
             }
         }
     }
