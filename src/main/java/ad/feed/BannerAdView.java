@@ -143,7 +143,7 @@ public class BannerAdView extends RelativeLayout {
                     // The request uses the full screen width and a height of 0.
                     SplashAdRequest request = new SplashAdRequest.Builder()
                             .adCode(adCode).adViewAcceptedSize(width, 0)
-                            .userId(AdManager.getAppVersion()).build();
+                            .userId(AdManager.getMemberId()).build();
                     moduleManager = AdManager.getInstance().createAd(request, activity);
 
 

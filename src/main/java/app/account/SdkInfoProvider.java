@@ -59,7 +59,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
    @Override
    public String getAppVersion() {
-      return AdManager.getAppVersion();
+      return AdManager.getMemberId();
    }
 
    @Override

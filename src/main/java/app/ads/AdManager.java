@@ -218,7 +218,7 @@ public class AdManager {
     /**
      * Returns the member id.
      */
-    public static String getAppVersion() {
+    public static String getMemberId() {
         return AppActionHelper.getMemberId();
     }
 

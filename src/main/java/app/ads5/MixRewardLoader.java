@@ -212,7 +212,7 @@ public class MixRewardLoader implements MixLoader {
      */
     private void loadFullscreen(final boolean retry, final ResultListener listener, boolean isBidding) {
         SplashAdRequest adRequest = new SplashAdRequest.Builder().adCode(fullscreenAdCode)
-                .adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion()).build();
+                .adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId()).build();
 
         FullScreenVideoAd loader = AdManager.getInstance().createSplashLoader(adRequest, activity);
         // A null loader ends the flow with error -1. No listener callback other than onError
@@ -259,7 +259,7 @@ public class MixRewardLoader implements MixLoader {
 
     private void loadVideo(final boolean retry, final ResultListener listener, boolean isBidding) {
         SplashAdRequest adRequest = new SplashAdRequest.Builder().adCode(rewardAdCode)
-                .adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion()).build();
+                .adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId()).build();
 
         RewardVideoAd loader = AdManager.getInstance().createVideoLoader(adRequest, activity);
         if (loader == null) {

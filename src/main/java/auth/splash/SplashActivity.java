@@ -685,7 +685,7 @@ public abstract class SplashActivity extends FragmentActivity {
         // The version label is shown only in debug mode with a non-empty version, and it hides
         // itself after 500 ms.
         if (startSdkShowDebug) {
-            String appVersion = AdManager.getAppVersion();
+            String appVersion = AdManager.getMemberId();
             if (TextUtils.isEmpty(appVersion))
                 return;
 

@@ -114,7 +114,7 @@ public class AdLauncher {
         // Width is the screen width less 76dp; the height of 0 is passed as given.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f), 0)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
 
         AdController adController;
@@ -351,7 +351,7 @@ public class AdLauncher {
         // Size is fixed at 1080x1920; fullScreen true asks for vertical video, false for
         // horizontal.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().
-                adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion())
+                adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId())
                 .orientation(adViewConfig.getFullScreen() ?
                         SplashAdRequest.VIDEO_ORIENTATION_VERTICAL : SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -463,7 +463,7 @@ public class AdLauncher {
 
         // Size is fixed at 1080x1920; the orientation comes straight from the config.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().adCode(adCode).
-                adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion())
+                adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId())
                 .orientation(adViewConfig.getOrientation())
                 .build();
 
@@ -711,7 +711,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
 
         FeedAdLoader adLoader = AdCenter.getLoader().createFeedLoader(splashAdRequest, activity);
@@ -768,7 +768,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
         BannerAd bannerAd = AdCenter.getLoader().createBannerAd(splashAdRequest, activity);
         if (bannerAd == null) {
@@ -808,7 +808,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
         AdEvents adEvents = AdCenter.getLoader().createAdEvents(splashAdRequest, activity);
         if (adEvents == null) {

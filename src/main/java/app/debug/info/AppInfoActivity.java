@@ -103,7 +103,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 "packageName: " + getPackageName() + "\n" +
                 "channelId: " + SdkManager.getInstance().getConfig().getChannel() + "\n" +
                 "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
-                "memberId: " + AdManager.getAppVersion() + "\n" +
+                "memberId: " + AdManager.getMemberId() + "\n" +
                 "token: " + AdManager.getChannel() + "\n" +
                 "sdkVersion: " + AdManager.getUserToken() + "\n" +
                 "componentVersion: " + "renvoza.qojjjoub0.eyfljg3" + "-" + "5.4.1" + "\n" +

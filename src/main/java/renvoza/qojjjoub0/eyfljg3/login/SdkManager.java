@@ -175,7 +175,7 @@ public class SdkManager {
 			qfqSdkInfo.setTurn(AdManager.getTurn2());
 			qfqSdkInfo.setAdTurn(AdManager.getAdTurn2());
 			qfqSdkInfo.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
-			qfqSdkInfo.setMemberId(AdManager.getAppVersion());
+			qfqSdkInfo.setMemberId(AdManager.getMemberId());
 			qfqSdkInfo.setCsjId(AdManager.getPlatformName());
 			qfqSdkInfo.setAdPopConfirm(AdManager.isAdReady());
 		}
@@ -188,7 +188,7 @@ public class SdkManager {
 		qfqSdkInfoReport.setTurn(AdManager.getTurn2());
 		qfqSdkInfoReport.setAdTurn(AdManager.getAdTurn2());
 		qfqSdkInfoReport.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
-		qfqSdkInfoReport.setMemberId(AdManager.getAppVersion());
+		qfqSdkInfoReport.setMemberId(AdManager.getMemberId());
 		qfqSdkInfoReport.setCsjId(AdManager.getPlatformName());
 		qfqSdkInfoReport.setLogEnabled(config.isLogEnabled());
 		// These entries must be put before getCustomConfig is read, so the report includes them.
@@ -645,8 +645,8 @@ public class SdkManager {
 					LoginStateManager.getInstance().setLoggedIn(true);
 					QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
 				}
-				String logMsg = "bindWechatInfoError memberId:" + AdManager.getAppVersion() + " error:" + errorMsg;
-				QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdManager.getAppVersion() + " error:" + errorMsg).send();
+				String logMsg = "bindWechatInfoError memberId:" + AdManager.getMemberId() + " error:" + errorMsg;
+				QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdManager.getMemberId() + " error:" + errorMsg).send();
 			}
 		});
 	}

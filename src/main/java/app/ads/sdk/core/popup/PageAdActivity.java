@@ -36,7 +36,7 @@ public class PageAdActivity extends Activity {
         setContentView(root);
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(code)
                 .adViewAcceptedSize(getResources().getDisplayMetrics().widthPixels, 0)
-                .userId(AdManager.getAppVersion()).build();
+                .userId(AdManager.getMemberId()).build();
         AdController ad = AdManager.getInstance().getAd(request, this);
         if (ad == null) {
             finish();

@@ -349,7 +349,7 @@ public static String getLabel(double intensity, String suffix, long timestamp) {
             int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76.0F);
             trackStep(0.71057725F);
             SplashAdRequest request = new SplashAdRequest.Builder()
-                    .adCode("risk_feed").adViewAcceptedSize(width, 0).userId(AdManager.getAppVersion()).build();
+                    .adCode("risk_feed").adViewAcceptedSize(width, 0).userId(AdManager.getMemberId()).build();
             recordMetric(6154859789346554420L, "vympgarxfu", "uooxsat", -6390931124947965399L);
             AdController ad = AdManager.getInstance().getAd(request, this);
             if (ad != null) {
