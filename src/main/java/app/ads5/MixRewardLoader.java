@@ -19,7 +19,6 @@ import app.ads.AdManager;
 import app.ads5.AdContract.FullScreenVideoAd;
 import app.ads5.AdContract.MixLoader;
 import app.ads5.AdContract.RewardVideoAd;
-import app.ads.AdManager;
 import app.ads.SensorsTracker;
 import app.ads5.AdManagerHolder;
 

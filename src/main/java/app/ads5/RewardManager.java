@@ -5,7 +5,6 @@ import android.app.Activity;
 import com.google.gson.Gson;
 
 import app.ads.core.network.model.RewardInfoResponse;
-import app.ads.core.network.model.RewardInfoResponse;
 import app.ads.core.network.model.RewardPreviewResult;
 import app.ads.core.network.model.UserInfoResult;
 import app.ads.core.network.model.Member;

@@ -35,7 +35,6 @@ import app.ads3.ScreenUtils2;
 import app.ads3.AppConfig;
 
 import app.ads5.AdContract.AdController;
-import app.ads.AdManager;
 
 /**
  * 风险警告页
