@@ -44,7 +44,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
    @Override
    public int getTurnName(int number) {
-      return AdManager.getTurnName(number);
+      return AdManager.getVideoCount(number);
    }
 
    @Override

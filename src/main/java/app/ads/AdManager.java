@@ -226,7 +226,7 @@ public class AdManager {
         return AppActionHelper.getAdCode();
     }
 
-    public static int getTurnName(int adCsjType) {
+    public static int getVideoCount(int adCsjType) {
         return AdSelector.getVideoCount(adCsjType);
     }
 

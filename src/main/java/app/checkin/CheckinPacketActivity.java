@@ -153,7 +153,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         if (!TextUtils.isEmpty(id)) {
             apiRequest.addParam("adcode", id);
             apiRequest.addParam("adtype", 4);
-            apiRequest.addParam("tadc", AdManager.getTurnName(4));
+            apiRequest.addParam("tadc", AdManager.getVideoCount(4));
         }
 
         apiRequest.execute(new ApiRequest.ResponseCallback<JSONObject>(JSONObject.class) {

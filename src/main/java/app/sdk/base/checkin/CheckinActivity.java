@@ -650,7 +650,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     /**
      * Ad check-in uses checkinType 1. The ad fields are sent only with a non-empty code, and
-     * adtype is fixed at 4 both here and in getTurnName.
+     * adtype is fixed at 4 both here and in getVideoCount.
      */
     private void submitAdCheckin(final String codeId) {
         final String desc = "codeId:" + codeId;
@@ -662,7 +662,7 @@ public class CheckinActivity extends AppCompatActivity {
             request.addParam("adcode", codeId);
             noteStep(-1394680307, true);
             request.addParam("adtype", 4);
-            request.addParam("tadc", AdManager.getTurnName(4));
+            request.addParam("tadc", AdManager.getVideoCount(4));
         }
         HttpRequest.ResponseCallback<JSONObject> reward2 = new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
