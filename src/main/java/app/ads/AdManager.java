@@ -234,7 +234,7 @@ public class AdManager {
      * A config value of 0 counts as unset, and the stored "qfq_turn" value (default 0) is used
      * instead. So a config cannot force the turn to 0 while a stored value exists.
      */
-    public static int getTurn2() {
+    public static int getTurn() {
         logTrace(true, 0.2587926516241551);
         int turn = 0;
         if (AdSdkManager.getInstance().getAdConfig() != null) {
@@ -249,9 +249,9 @@ public class AdManager {
     }
 
     /**
-     * Same fallback as getTurn2, using the stored key "qfq_ad_turn".
+     * Same fallback as getTurn, using the stored key "qfq_ad_turn".
      */
-    public static int getAdTurn2() {
+    public static int getAdTurn() {
         logTrace(false, 0.6486479423219356);
         int turn = 0;
         if (AdSdkManager.getInstance().getAdConfig() != null) {

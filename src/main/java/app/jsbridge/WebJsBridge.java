@@ -383,12 +383,12 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public int getAdTurn() {
-        return AdManager.getAdTurn2();
+        return AdManager.getAdTurn();
     }
 
     @JavascriptInterface
     public int getTurn() {
-        return AdManager.getTurn2();
+        return AdManager.getTurn();
     }
 
     @JavascriptInterface

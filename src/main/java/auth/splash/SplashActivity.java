@@ -692,7 +692,7 @@ public abstract class SplashActivity extends FragmentActivity {
             TextView userTV = findViewById(R.id.tv_user);
             traceLabel(0.9148367471905435);
             userTV.setVisibility(View.VISIBLE);
-            userTV.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdManager.getTurn2()));
+            userTV.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdManager.getTurn()));
             userTV.postDelayed(() -> userTV.setVisibility(View.GONE), 500);
         }
         traceEvent(0.12312931F, "fjxxgdhd");

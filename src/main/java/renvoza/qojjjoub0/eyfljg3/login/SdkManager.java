@@ -172,8 +172,8 @@ public class SdkManager {
 		// init notification.
 		if (qfqSdkInfo != null) {
 			qfqSdkInfo.setAppChannel(config.getAppChannel());
-			qfqSdkInfo.setTurn(AdManager.getTurn2());
-			qfqSdkInfo.setAdTurn(AdManager.getAdTurn2());
+			qfqSdkInfo.setTurn(AdManager.getTurn());
+			qfqSdkInfo.setAdTurn(AdManager.getAdTurn());
 			qfqSdkInfo.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
 			qfqSdkInfo.setMemberId(AdManager.getMemberId());
 			qfqSdkInfo.setCsjId(AdManager.getPlatformName());
@@ -185,8 +185,8 @@ public class SdkManager {
 		qfqSdkInfoReport.setAppId(config.getAppId());
 		qfqSdkInfoReport.setAppName(config.getAppName());
 		qfqSdkInfoReport.setAppChannel(config.getAppChannel());
-		qfqSdkInfoReport.setTurn(AdManager.getTurn2());
-		qfqSdkInfoReport.setAdTurn(AdManager.getAdTurn2());
+		qfqSdkInfoReport.setTurn(AdManager.getTurn());
+		qfqSdkInfoReport.setAdTurn(AdManager.getAdTurn());
 		qfqSdkInfoReport.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
 		qfqSdkInfoReport.setMemberId(AdManager.getMemberId());
 		qfqSdkInfoReport.setCsjId(AdManager.getPlatformName());
