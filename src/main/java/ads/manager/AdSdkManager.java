@@ -437,7 +437,7 @@ public class AdSdkManager {
                         AdManagerHolder.set(new LoadingViewCreator());
 
 
-                        SensorsTracker.trackAppInstall2();
+                        SensorsTracker.trackAppInstall();
 
 
                         startRefreshTimer();

@@ -232,7 +232,7 @@ public class SensorsTracker {
      * Registered as super properties, so the SDK adds them to every later event. A blank app
      * version is sent as "".
      */
-    private static void registerSuperProperties2() {
+    private static void registerSuperProperties() {
         try {
             JSONObject jSONObject = new JSONObject();
             noopInt();
@@ -354,7 +354,7 @@ public class SensorsTracker {
     }
 
 
-    public static void trackAppInstall2() {
+    public static void trackAppInstall() {
         // Skipped on vivo devices at API level 25 or lower when AppActionHelper reports the
         // restriction. The app id is sent as the install's DownloadChannel.
         if ("vivo".equalsIgnoreCase(Build.MANUFACTURER) && Build.VERSION.SDK_INT <= 25 && AppActionHelper.isVivoRestricted()) {
@@ -419,22 +419,22 @@ public class SensorsTracker {
         noopTag(-1476767341, 0.6989283797826672, 0.49107778F, true);
     }
 
-    public static void enableAutoTrackFragment2(Class<?> cls) {
+    public static void enableAutoTrackFragment(Class<?> cls) {
         SensorsDataAPI.sharedInstance().enableAutoTrackFragment(cls);
         noopLabel("hoshpqhbo", 0.8123748673441314);
     }
 
-    public static void ignoreViewType2(Class cls) {
+    public static void ignoreViewType(Class cls) {
         SensorsDataAPI.sharedInstance().ignoreViewType(cls);
         noopTag(1426283743, 0.3475648060358464, 0.11378986F, false);
     }
 
-    public static void ignoreAutoTrackActivities2(List<Class<?>> list) {
+    public static void ignoreAutoTrackActivities(List<Class<?>> list) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivities(list);
         noopLabel("jqjivjhrkk", 0.459065732244031);
     }
 
-    public static void resumeIgnoredAutoTrackFragments2(List<Class<?>> list) {
+    public static void resumeIgnoredAutoTrackFragments(List<Class<?>> list) {
         SensorsDataAPI.sharedInstance().resumeIgnoredAutoTrackFragments(list);
     }
 
@@ -450,11 +450,11 @@ public class SensorsTracker {
         RequestManager.getInstance().uploadEvent(sensorEventJson, null, null);
     }
 
-    public static void ignoreAutoTrackFragments2(List<Class<?>> list) {
+    public static void ignoreAutoTrackFragments(List<Class<?>> list) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackFragments(list);
     }
 
-    public static void ignoreAutoTrackActivity2(Class<?> cls) {
+    public static void ignoreAutoTrackActivity(Class<?> cls) {
         SensorsDataAPI.sharedInstance().ignoreAutoTrackActivity(cls);
         noopInt();
     }
@@ -470,7 +470,7 @@ public class SensorsTracker {
     }
 
     public static void initSuperProperties() {
-        registerSuperProperties2();
+        registerSuperProperties();
     }
 
     public static void ignoreView(View view) {
