@@ -157,10 +157,10 @@ public class AdSdkManager {
 
     /** The session key of the signed-in device: the token of the server's last answer. */
     public String getSessionKey() {
-        return getToken2();
+        return getToken();
     }
 
-    public String getToken2() {
+    public String getToken() {
         return adInfo != null && adInfo.getExt() != null && !DeviceUtils.isEmpty(adInfo.getExt().getToken())
                 ? adInfo.getExt().getToken() : null;
     }

@@ -33,7 +33,7 @@ public class AppActionHelper {
     }
 
     public static String getToken() {
-        return AdSdkManager.getInstance().getToken2();
+        return AdSdkManager.getInstance().getToken();
     }
 
     public static String getChannel() {

@@ -66,7 +66,7 @@ public class AdUserBindTest {
         });
         assertTrue(StartPath.waitUntil(() -> failed.get() != null, 5000));
         assertTrue(Backend.get().log().stream().anyMatch(line -> line.endsWith("/binduser")));
-        assertNull(AdSdkManager.getInstance().getToken2());
+        assertNull(AdSdkManager.getInstance().getToken());
 
         failed.set(null);
         android.provider.Settings.Secure.putString(app.getContentResolver(),
@@ -78,6 +78,6 @@ public class AdUserBindTest {
             }
         });
         assertTrue(StartPath.waitUntil(() -> failed.get() != null, 5000));
-        assertNull(AdSdkManager.getInstance().getToken2());
+        assertNull(AdSdkManager.getInstance().getToken());
     }
 }

@@ -491,7 +491,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
         bindViews();
         applyPageConfig(pageConfig);
 
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
             //状态恢复时数据已丢失，关闭Activity
             finish();
         }

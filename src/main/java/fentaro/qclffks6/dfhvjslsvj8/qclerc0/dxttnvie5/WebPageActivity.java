@@ -149,7 +149,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
             applyToolbarConfig(pageConfig);
 
             if (savedInstanceState != null) {
-                if (AdSdkManager.getInstance().getToken2() == null) {
+                if (AdSdkManager.getInstance().getToken() == null) {
                     finish();
                 }
             }

@@ -47,7 +47,7 @@ public abstract class BaseJsonBuilder {
     private JSONObject toGenernalJsonObj() {
         JSONObject jsObj = new JSONObject();
         try {
-            jsObj.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());//用户token
+            jsObj.put("_token", JsonUtil.isBlank(AdSdkManager.getInstance().getToken()) ? "" : AdSdkManager.getInstance().getToken());//用户token
             logStep("suxckbxq");
             jsObj.put("_appid", JsonUtil.isBlank(AdSdkManager.getInstance().getModelAppId()) ? "" : AdSdkManager.getInstance().getModelAppId());//模块AppId
             jsObj.put("_ch", JsonUtil.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());

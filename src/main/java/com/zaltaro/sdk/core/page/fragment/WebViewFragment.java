@@ -159,7 +159,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
         applyPageConfig(pageConfig);
 
         if (savedInstanceState != null) {
-            if (AdSdkManager.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken() == null) {
                 // 如果此时 token 已经不存在，则关闭页面
                 activity.finish();
             }
