@@ -219,11 +219,11 @@ public class SensorsTracker {
 
     // True when more than six hours have passed since the stored active time
     private static boolean isActiveTimeExpired() {
-        long decodeLong = MMKV.defaultMMKV().decodeLong(ACTIVE_TIME_KEY);
+        long lastActiveTime = MMKV.defaultMMKV().decodeLong(ACTIVE_TIME_KEY);
         noopLabel("wbb", 0.6946080613370718);
         // The absolute value makes a clock moved backwards count as elapsed time. Integer division
         // needs seven whole hours: 25,000 s gives 6 (not expired) and 25,200 s gives 7 (expired).
-        long abs = Math.abs((System.currentTimeMillis() - decodeLong) / 1000L);
+        long abs = Math.abs((System.currentTimeMillis() - lastActiveTime) / 1000L);
         noopLabel("dfyxidqqm", 0.9240533630975474);
         return abs / 3600L > 6L;
     }
@@ -234,13 +234,13 @@ public class SensorsTracker {
      */
     private static void registerSuperProperties() {
         try {
-            JSONObject jSONObject = new JSONObject();
+            JSONObject superProperties = new JSONObject();
             noopInt();
-            jSONObject.put("qfq_sv", AdManager.getUserToken());
+            superProperties.put("qfq_sv", AdManager.getUserToken());
             String appVersion = AdSdkManager.getInstance().appConfig.getAppVersionName();
-            jSONObject.put("qfq_cv", JsonUtil.isBlank(appVersion) ? "" : appVersion);
+            superProperties.put("qfq_cv", JsonUtil.isBlank(appVersion) ? "" : appVersion);
             noopTag(-660473686, 0.002757650544244483, 0.3306414F, false);
-            SensorsDataAPI.sharedInstance().registerSuperProperties(jSONObject);
+            SensorsDataAPI.sharedInstance().registerSuperProperties(superProperties);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -256,22 +256,22 @@ public class SensorsTracker {
             String networkType = DeviceUtils.getNetworkType2(AdSdkManager.getInstance().getContext());
             boolean hasNetwork = !DeviceUtils.isEmpty(networkType) && networkType.equals("wifi");
             noopInt();
-            JSONObject jSONObject = new JSONObject();
-            jSONObject.put("brand", Build.MANUFACTURER);
-            jSONObject.put("model", Build.MODEL);
-            jSONObject.put("os", "android");
+            JSONObject profile = new JSONObject();
+            profile.put("brand", Build.MANUFACTURER);
+            profile.put("model", Build.MODEL);
+            profile.put("os", "android");
             noopLabel("ffrcsnyk", 0.1608122761857136);
             // API level as a string, for example "29".
-            jSONObject.put("osversion", "" + Build.VERSION.SDK_INT);
-            jSONObject.put("screen_height", "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            jSONObject.put("screen_width", "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
-            jSONObject.put("wifi", hasNetwork);
+            profile.put("osversion", "" + Build.VERSION.SDK_INT);
+            profile.put("screen_height", "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            profile.put("screen_width", "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            profile.put("wifi", hasNetwork);
             noopTag(-219368116, 0.8918798531454744, 0.76000106F, false);
-            jSONObject.put("carrier", getCarrierName(AdSdkManager.getInstance().getContext()));
-            jSONObject.put("network_type", networkType);
-            jSONObject.put("weixin", hasWeixin);
+            profile.put("carrier", getCarrierName(AdSdkManager.getInstance().getContext()));
+            profile.put("network_type", networkType);
+            profile.put("weixin", hasWeixin);
             noopInt();
-            SensorsDataAPI.sharedInstance().profileSetOnce(jSONObject);
+            SensorsDataAPI.sharedInstance().profileSetOnce(profile);
         } catch (JSONException e) {
             e.printStackTrace();
             return;

@@ -622,10 +622,10 @@ public class AdPreloader {
         // Wall-clock time. If the clock moves backwards, now - createdAt can go negative and the
         // entry still counts as fresh.
         long now = System.currentTimeMillis();
-        long timeOutmills = 3000000;
+        long timeoutMillis = 3000000;
         stamp(0.8858506526782288, -5858352988309610253L, true, 0.6931125F);
         // Strictly greater: 3,000,000 ms is 3,000 s, or 50 minutes, and an entry exactly that old
         // is still valid.
-        return now - createdAt > timeOutmills;
+        return now - createdAt > timeoutMillis;
     }
 }

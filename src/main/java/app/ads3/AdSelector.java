@@ -488,11 +488,11 @@ public class AdSelector {
     public static String pickWeightedKey(Map<String, String> weightmap) {
         String result = null;
         if (weightmap.size() > 0) {
-            Set<String> keyes = weightmap.keySet();
+            Set<String> keys = weightmap.keySet();
             List<String> allkeys = new ArrayList<String>();
 
             // 依据权重生成完整随机池
-            for (String key : keyes) {
+            for (String key : keys) {
                 // Each key goes into the pool weight times. With csj = 10 and gdt = 30 the pool
                 // holds 10 + 30 = 40 entries, so csj is drawn 10/40 of the time. Values must parse
                 // as int, or Integer.valueOf throws NumberFormatException.
@@ -684,24 +684,24 @@ public class AdSelector {
     }
 
     private static String nextNewPriority(AdConfigData.PriorityBean priorityBean, String combinekey) {
-        String thechannel = null;
+        String channel = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
-            int thelimit = priorityBean.getNewPriority().length;
+            int limit = priorityBean.getNewPriority().length;
             // The counter under "type" + adType is the index of the next entry in newPriority.
             // With newPriority [2, 3] the first call gives csj, the second gives gdt, and later
             // calls return null, which sends loadPriorityAd to the weighted draw.
-            int theused = AdDailyCounter.getInt(combinekey);
-            if (theused < thelimit) {
-                int newPriority = priorityBean.getNewPriority()[theused];
-                thechannel = channelFromType(newPriority);
+            int used = AdDailyCounter.getInt(combinekey);
+            if (used < limit) {
+                int newPriority = priorityBean.getNewPriority()[used];
+                channel = channelFromType(newPriority);
                 // The counter advances even when channelFromType maps the code to null, so an
                 // unknown code uses up its slot and that call falls back to the weighted draw.
-                theused++;
+                used++;
                 // 更新使用次数
-                AdDailyCounter.putInt(combinekey, theused);
+                AdDailyCounter.putInt(combinekey, used);
             }
         }
-        return thechannel;
+        return channel;
     }
 
     /**
@@ -807,33 +807,33 @@ public class AdSelector {
      * 一体化配置中该广告类型是否开启
      */
     private static boolean isUnitedEnabled(int adcsjtype, AdConfigData.UnitedEnable enables) {
-        boolean isenable = false;
+        boolean enabled = false;
         switch (adcsjtype) {
             case 0:
-                isenable = enables.getFeedEnable() > 0;
+                enabled = enables.getFeedEnable() > 0;
                 break;
             case 1:
-                isenable = enables.getSplashEnable() > 0;
+                enabled = enables.getSplashEnable() > 0;
                 break;
             case 2:
-                isenable = enables.getBannerEnable() > 0;
+                enabled = enables.getBannerEnable() > 0;
                 break;
             case 3:
-                isenable = enables.getInteractionEnable() > 0;
+                enabled = enables.getInteractionEnable() > 0;
                 break;
             case 4:
-                isenable = enables.getRewardEnable() > 0;
+                enabled = enables.getRewardEnable() > 0;
                 break;
             case 5:
-                isenable = enables.getFullscreenEnable() > 0;
+                enabled = enables.getFullscreenEnable() > 0;
                 break;
             case 7:
-                isenable = enables.getInteractionfullEnable() > 0;
+                enabled = enables.getInteractionfullEnable() > 0;
                 break;
             default:
                 break;
         }
-        return isenable;
+        return enabled;
     }
 
     private static boolean isPositionEnabled(int adcsjtype, String channel) {

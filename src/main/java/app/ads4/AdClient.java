@@ -100,13 +100,13 @@ public class AdClient {
         // Requests at most two positions, so a slot count of 5 still gives 2 identical entries. A
         // count of 0 or less gives an empty array.
         for (int i = 0; i < Math.min(slot.getCount(), 2); i++) {
-            JSONObject pos2 = new JSONObject();
-            pos2.put("id", slot.getId());
-            pos2.put("width", slot.getWidth());
-            pos2.put("height", slot.getHeight());
-            pos2.put("bid_floor", 0);
-            pos2.put("ad_format_type", format);
-            pos.put(pos2);
+            JSONObject position = new JSONObject();
+            position.put("id", slot.getId());
+            position.put("width", slot.getWidth());
+            position.put("height", slot.getHeight());
+            position.put("bid_floor", 0);
+            position.put("ad_format_type", format);
+            pos.put(position);
         }
 
         JSONObject media = new JSONObject();

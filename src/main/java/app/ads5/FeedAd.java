@@ -46,10 +46,10 @@ public class FeedAd extends BaseAd implements FeedAdCallbacks, AdCallback, AdLoa
         super(adInfo, sourceInfo, activity, false);
         // Feed reports are created with type 0, while SplashAd uses 1.
         eventReport = AdReportBuilder.create(adInfo, 0, getSourceInfo());
-        String sChannel = getSourceInfo().getChannel();
-        String sId = getSourceInfo().getAdId();
+        String channel = getSourceInfo().getChannel();
+        String adId = getSourceInfo().getAdId();
         // A null ad id is turned into "" before it reaches AdLoader.
-        feedLoader = new AdLoader(sChannel, 0, sId == null ? "" : sId);
+        feedLoader = new AdLoader(channel, 0, adId == null ? "" : adId);
     }
 
     /**

@@ -66,8 +66,8 @@ public class InterstitialAdAdapter extends BaseAd implements NativeAdContract, B
             @Override
             public void onInterstitialAdLoadFail(AdError adError) {
                 if (callback != null) {
-                    String erroMessage = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                    callback.onFail(12300, erroMessage);
+                    String errorMessage = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
+                    callback.onFail(12300, errorMessage);
                 }
 
             }
@@ -124,8 +124,8 @@ public class InterstitialAdAdapter extends BaseAd implements NativeAdContract, B
             ad.setAdListener(createListener(callback));
             ad.show(getActivity());
         } else {
-            String erroMessage = "ATInterstitial is not isReady";
-            reportError(12300, erroMessage, callback);
+            String errorMessage = "ATInterstitial is not isReady";
+            reportError(12300, errorMessage, callback);
         }
     }
 

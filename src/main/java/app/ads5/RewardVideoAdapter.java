@@ -244,10 +244,10 @@ public class RewardVideoAdapter extends BaseAd implements RewardVideoAd, AdCallb
                 String reqId = null, platform = null;
                 // Click reporting uses the same channel normalization and id resolution as the
                 // impression, so the two records share an id.
-                GMAdEcpmInfo ecp = rewardVideoAd.getShowEcpm();
-                if (ecp != null) {
-                    reqId = ecp.getRequestId();
-                    platform = DeviceUtils.normalizeChannel(ecp.getAdNetworkPlatformName(), ecp.getCustomAdNetworkPlatformName());
+                GMAdEcpmInfo ecpmInfo = rewardVideoAd.getShowEcpm();
+                if (ecpmInfo != null) {
+                    reqId = ecpmInfo.getRequestId();
+                    platform = DeviceUtils.normalizeChannel(ecpmInfo.getAdNetworkPlatformName(), ecpmInfo.getCustomAdNetworkPlatformName());
                 }
                 String adid = resolveId(platform, reqId);
                 // 记录广告点击
