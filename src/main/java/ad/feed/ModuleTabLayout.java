@@ -229,13 +229,13 @@ public class ModuleTabLayout extends LinearLayout {
             } else { // 非选中
                 params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
-                int wh = ScreenUtils2.dpToPx(getContext(), 32);
+                int iconSize = ScreenUtils2.dpToPx(getContext(), 32);
                 if (holder.constraintSet != null) {
                     // 修改holder约束效果
                     holder.constraintSet.constrainWidth(holder.iconView.getId(),
-                            wh);
+                            iconSize);
                     holder.constraintSet.constrainHeight(holder.iconView.getId(),
-                            wh);
+                            iconSize);
                 }
             }
             // 重置Tab的params与约束

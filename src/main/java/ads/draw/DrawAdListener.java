@@ -61,10 +61,10 @@ public class DrawAdListener extends IDPAdListener {
         logDebug("onDPAdPlayComplete map = " + map.toString());
         // Play complete and play start are the only events that carry ad_unique_id and
         // total_duration.
-        QfqStatistics create = QfqStatistics.create("dpAdPlayComplete").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad")).params("ad_unique_id", map.get("ad_unique_id"));
+        QfqStatistics playCompleteEvent = QfqStatistics.create("dpAdPlayComplete").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad")).params("ad_unique_id", map.get("ad_unique_id"));
         checkFlag("asrlok");
-        QfqStatistics params = create.params("total_duration", map.get("total_duration"));
-        params.send();
+        QfqStatistics playCompleteEventWithDuration = playCompleteEvent.params("total_duration", map.get("total_duration"));
+        playCompleteEventWithDuration.send();
     }
 
     @Override // com.bytedance.sdk.dp.IDPAdListener
@@ -86,10 +86,10 @@ public class DrawAdListener extends IDPAdListener {
         super.onDPAdPlayStart(map);
         logDebug("onDPAdPlayStart map = " + map.toString());
         checkFlag("vehkmcb");
-        QfqStatistics create = QfqStatistics.create("dpAdPlayStart").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad"));
+        QfqStatistics playStartEvent = QfqStatistics.create("dpAdPlayStart").params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad"));
         computeRatio(-467621090, -124208735, "lmdwi", 0.2942160537875821);
         // Sends the same fields as onDPAdPlayComplete, just built in two steps.
-        create.params("ad_unique_id", map.get("ad_unique_id")).params("total_duration", map.get("total_duration")).send();
+        playStartEvent.params("ad_unique_id", map.get("ad_unique_id")).params("total_duration", map.get("total_duration")).send();
     }
 
     @Override // com.bytedance.sdk.dp.IDPAdListener
@@ -123,9 +123,9 @@ public class DrawAdListener extends IDPAdListener {
     public void onDPAdShow(Map<String, Object> map) {
         super.onDPAdShow(map);
         logDebug("onDPAdShow map = " + map.toString());
-        QfqStatistics create = QfqStatistics.create("dpAdShow");
+        QfqStatistics showEvent = QfqStatistics.create("dpAdShow");
         parseDuration("bdftm");
-        create.params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad")).send();
+        showEvent.params("ad_id", map.get("ad_id")).params("request_id", map.get("request_id")).params("open_ad", map.get("open_ad")).send();
         QfqReportEvent.reportDrawAdEvent4Csj(getAdId(map), "onAdShow");
         reportEvent("bkcacxoji", -414882008, 0.06351429f, 0.7297394203035573);
     }

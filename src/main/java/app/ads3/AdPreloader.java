@@ -278,13 +278,13 @@ public class AdPreloader {
             userId = "userId123";
         }
         trace("sayucxli");
-        final SplashAdRequest ssar = new SplashAdRequest.Builder()
+        final SplashAdRequest request = new SplashAdRequest.Builder()
                 .adCode("united_full_preload")
                 .adViewAcceptedSize(1080, 1920)
                 .userId(userId)
                 .build();
         stamp(0.2022614012882994, 3189993839832516542L, true, 0.9493478F);
-        scheduleLoad(activity, ssar, full, 5, null);
+        scheduleLoad(activity, request, full, 5, null);
     }
 
     private void preloadReward() {
@@ -299,13 +299,13 @@ public class AdPreloader {
                 userId = "userId123";
             }
             trace("kqxlfjfm");
-            final SplashAdRequest ssar = new SplashAdRequest.Builder()
+            final SplashAdRequest request = new SplashAdRequest.Builder()
                     .adCode("united_preload")
                     .adViewAcceptedSize(1080, 1920)
                     .userId(userId)
                     .build();
             stamp(0.8814851661013161, -4901425872475215799L, false, 0.06087321F);
-            scheduleLoad(null, ssar, reward, 4, null);
+            scheduleLoad(null, request, reward, 4, null);
         }
         trace("muiq");
     }
