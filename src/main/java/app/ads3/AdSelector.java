@@ -350,20 +350,20 @@ public class AdSelector {
         return adMeta;
     }
 
-    public static String pickOtherChannel(String ignorechannel) {
+    public static String pickOtherChannel(String ignoredChannel) {
 
-        if (DeviceUtils.isEmpty(ignorechannel)) {
+        if (DeviceUtils.isEmpty(ignoredChannel)) {
             return null;
         }
 
-        List<String> oklist = listOtherChannels(ignorechannel);
+        List<String> okList = listOtherChannels(ignoredChannel);
         // Only csj, ks and gdt entries other than the ignored channel are candidates. A channel
         // listed twice is drawn twice as often.
-        if (oklist.size() == 0) {
+        if (okList.size() == 0) {
             return null;
         }
 
-        return pickRandom(oklist);
+        return pickRandom(okList);
     }
 
     /**
@@ -485,24 +485,24 @@ public class AdSelector {
 
 
     //权重随机
-    public static String pickWeightedKey(Map<String, String> weightmap) {
+    public static String pickWeightedKey(Map<String, String> weightMap) {
         String result = null;
-        if (weightmap.size() > 0) {
-            Set<String> keys = weightmap.keySet();
-            List<String> allkeys = new ArrayList<String>();
+        if (weightMap.size() > 0) {
+            Set<String> keys = weightMap.keySet();
+            List<String> allKeys = new ArrayList<String>();
 
             // 依据权重生成完整随机池
             for (String key : keys) {
                 // Each key goes into the pool weight times. With csj = 10 and gdt = 30 the pool
                 // holds 10 + 30 = 40 entries, so csj is drawn 10/40 of the time. Values must parse
                 // as int, or Integer.valueOf throws NumberFormatException.
-                int keyTimes = Integer.valueOf(weightmap.get(key));
+                int keyTimes = Integer.valueOf(weightMap.get(key));
                 for (int i = 0; i < keyTimes; i++) {
-                    allkeys.add(key);
+                    allKeys.add(key);
                 }
             }
-            int theIndex = new Random().nextInt(allkeys.size());
-            result = allkeys.get(theIndex);
+            int theIndex = new Random().nextInt(allKeys.size());
+            result = allKeys.get(theIndex);
         }
         return result;
     }
@@ -515,30 +515,30 @@ public class AdSelector {
      * @return kv
      */
     private static HashMap<String, String> buildWeightMap(AdConfigData.PriorityBean priorityBean) {
-        HashMap<String, String> weightmap = new HashMap<>();
+        HashMap<String, String> weightMap = new HashMap<>();
         // 未配置权重时各渠道等权
         if ((priorityBean.getCsj() <= 0 && priorityBean.getGdt() <= 0 && priorityBean.getDk() <= 0 && priorityBean.getOfficial() <= 0 && priorityBean.getTo() <= 0 && priorityBean.getKs() <= 0 && priorityBean.getOw() <= 0)) {
-            if (priorityBean.getCsj() >= 0) weightmap.put("csj", "10");
-            if (priorityBean.getGdt() >= 0) weightmap.put("gdt", "10");
-            if (priorityBean.getDk() >= 0) weightmap.put("dk", "10");
-            if (priorityBean.getOfficial() >= 0) weightmap.put("official", "10");
-            if (priorityBean.getTo() >= 0) weightmap.put("to", "10");
-            if (priorityBean.getKs() >= 0) weightmap.put("ks", "10");
-            if (priorityBean.getOw() >= 0) weightmap.put("ow", "10");
-            return weightmap;
+            if (priorityBean.getCsj() >= 0) weightMap.put("csj", "10");
+            if (priorityBean.getGdt() >= 0) weightMap.put("gdt", "10");
+            if (priorityBean.getDk() >= 0) weightMap.put("dk", "10");
+            if (priorityBean.getOfficial() >= 0) weightMap.put("official", "10");
+            if (priorityBean.getTo() >= 0) weightMap.put("to", "10");
+            if (priorityBean.getKs() >= 0) weightMap.put("ks", "10");
+            if (priorityBean.getOw() >= 0) weightMap.put("ow", "10");
+            return weightMap;
         }
         // Otherwise only channels with a positive weight enter the pool, so a zero weight excludes
         // a channel as soon as any other channel is positive.
-        if (priorityBean.getCsj() > 0) weightmap.put("csj", priorityBean.getCsj() + "");
-        if (priorityBean.getGdt() > 0) weightmap.put("gdt", priorityBean.getGdt() + "");
-        if (priorityBean.getDk() > 0) weightmap.put("dk", priorityBean.getDk() + "");
+        if (priorityBean.getCsj() > 0) weightMap.put("csj", priorityBean.getCsj() + "");
+        if (priorityBean.getGdt() > 0) weightMap.put("gdt", priorityBean.getGdt() + "");
+        if (priorityBean.getDk() > 0) weightMap.put("dk", priorityBean.getDk() + "");
         if (priorityBean.getOfficial() > 0)
-            weightmap.put("official", priorityBean.getOfficial() + "");
-        if (priorityBean.getTo() > 0) weightmap.put("to", priorityBean.getTo() + "");
-        if (priorityBean.getKs() > 0) weightmap.put("ks", priorityBean.getKs() + "");
-        if (priorityBean.getOw() > 0) weightmap.put("ow", priorityBean.getOw() + "");
+            weightMap.put("official", priorityBean.getOfficial() + "");
+        if (priorityBean.getTo() > 0) weightMap.put("to", priorityBean.getTo() + "");
+        if (priorityBean.getKs() > 0) weightMap.put("ks", priorityBean.getKs() + "");
+        if (priorityBean.getOw() > 0) weightMap.put("ow", priorityBean.getOw() + "");
 
-        return weightmap;
+        return weightMap;
     }
 
     //按渠道查找平台id
@@ -603,18 +603,18 @@ public class AdSelector {
     }
 
     private static List<String> listOtherChannels(String ignoreChannel) {
-        List<String> oklist = new ArrayList<>();
+        List<String> okList = new ArrayList<>();
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             for (AdConfigData.PlatformBean platformBean : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
                 if (!platformBean.getChannel().equals(ignoreChannel)) {
                     // 只保留这几个渠道
                     if (platformBean.getChannel().equals("csj") || platformBean.getChannel().equals("ks") || platformBean.getChannel().equals("gdt")) {
-                        oklist.add(platformBean.getChannel());
+                        okList.add(platformBean.getChannel());
                     }
                 }
             }
         }
-        return oklist;
+        return okList;
     }
 
     /**
@@ -622,19 +622,19 @@ public class AdSelector {
      * 最稳妥的空处理
      * 不存在返回空，需要在外部处理
      *
-     * @param oklist ok list
+     * @param okList ok list
      * @return ok object
      */
-    private static String pickRandom(List<String> oklist) {
+    private static String pickRandom(List<String> okList) {
         String theIgnoreChannel = null;
         // Callers must pass a non-empty list; Random.nextInt(0) throws IllegalArgumentException.
-        if (oklist.size() == 1) {
-            theIgnoreChannel = oklist.get(0);
+        if (okList.size() == 1) {
+            theIgnoreChannel = okList.get(0);
         } else {
             // >1
-            int theIndex = new Random().nextInt(oklist.size());
-            if (theIndex < oklist.size()) {
-                theIgnoreChannel = oklist.get(theIndex);
+            int theIndex = new Random().nextInt(okList.size());
+            if (theIndex < okList.size()) {
+                theIgnoreChannel = okList.get(theIndex);
             }
         }
         return theIgnoreChannel;
@@ -683,14 +683,14 @@ public class AdSelector {
         return result;
     }
 
-    private static String nextNewPriority(AdConfigData.PriorityBean priorityBean, String combinekey) {
+    private static String nextNewPriority(AdConfigData.PriorityBean priorityBean, String combinedKey) {
         String channel = null;
         if (priorityBean.getNewPriority() != null && priorityBean.getNewPriority().length > 0) {
             int limit = priorityBean.getNewPriority().length;
             // The counter under "type" + adType is the index of the next entry in newPriority.
             // With newPriority [2, 3] the first call gives csj, the second gives gdt, and later
             // calls return null, which sends loadPriorityAd to the weighted draw.
-            int used = AdDailyCounter.getInt(combinekey);
+            int used = AdDailyCounter.getInt(combinedKey);
             if (used < limit) {
                 int newPriority = priorityBean.getNewPriority()[used];
                 channel = channelFromType(newPriority);
@@ -698,7 +698,7 @@ public class AdSelector {
                 // unknown code uses up its slot and that call falls back to the weighted draw.
                 used++;
                 // 更新使用次数
-                AdDailyCounter.putInt(combinekey, used);
+                AdDailyCounter.putInt(combinedKey, used);
             }
         }
         return channel;
@@ -806,9 +806,9 @@ public class AdSelector {
     /**
      * 一体化配置中该广告类型是否开启
      */
-    private static boolean isUnitedEnabled(int adcsjtype, AdConfigData.UnitedEnable enables) {
+    private static boolean isUnitedEnabled(int adCsjType, AdConfigData.UnitedEnable enables) {
         boolean enabled = false;
-        switch (adcsjtype) {
+        switch (adCsjType) {
             case 0:
                 enabled = enables.getFeedEnable() > 0;
                 break;
@@ -836,7 +836,7 @@ public class AdSelector {
         return enabled;
     }
 
-    private static boolean isPositionEnabled(int adcsjtype, String channel) {
+    private static boolean isPositionEnabled(int adCsjType, String channel) {
         return true;
     }
 }
