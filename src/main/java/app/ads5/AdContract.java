@@ -35,7 +35,7 @@ public final class AdContract {
     @SuppressWarnings("unchecked")
     public static <T> T as(Class<T> type, Object listener) {
         if (listener == null || type.isInstance(listener)) return (T) listener;
-        InvocationHandler h = (proxy, method, args) -> {
+        InvocationHandler handler = (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
                 if ("equals".equals(method.getName())) return proxy == args[0];
                 if ("hashCode".equals(method.getName())) return System.identityHashCode(proxy);
@@ -43,7 +43,7 @@ public final class AdContract {
             }
             return method.invoke(listener, args);
         };
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, h);
+        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, handler);
     }
 
     /** The result of a load: the ad is ready (cached) or it is not. */
