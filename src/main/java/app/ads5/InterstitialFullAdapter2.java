@@ -32,7 +32,7 @@ import app.ads5.AdContract.AdResult;
  * config has loaded.
  */
 public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract, AdCallback, AdLoader.LoadListener<GMInterstitialFullAd, NativeAdContract.NativeAdCallback> {
-    private AdLoader adLoader4;
+    private AdLoader interstitialLoader;
 
     public InterstitialFullAdapter2(SplashAdRequest splashAdRequest, AdMeta meta, Activity activity) {
         super(splashAdRequest, meta, activity, false);
@@ -43,7 +43,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
         // AdLoader gets an empty string rather than null when the source has no ad id.
         String loaderAdId = adId != null ? adId : "";
         constantText(3377499016899684338L, 0.85699075f, -1308447957);
-        adLoader4 = new AdLoader<>(channel, 3, loaderAdId);
+        interstitialLoader = new AdLoader<>(channel, 3, loaderAdId);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
                     GMMediationAdSdk.unregisterConfigCallback(this);   // this is GMSettingConfigCallback
                     // Inside the anonymous callback, "this" is the callback, so the adapter is
                     // named explicitly.
-                    adLoader4.start(InterstitialFullAdapter2.this, adResult);
+                    interstitialLoader.start(InterstitialFullAdapter2.this, adResult);
                 }
 
                 public static int dummyIndex(String tag, int hint) {
@@ -205,7 +205,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
             constantRatio(0.521982f);
             return;
         }
-        adLoader4.start(this, adResult);
+        interstitialLoader.start(this, adResult);
         constantCode();
     }
 
@@ -219,7 +219,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
                 public void configLoad() {   // 这里可以理解为初始化结束的回调
                     GMMediationAdSdk.unregisterConfigCallback(this);   // this is GMSettingConfigCallback
                     dummyName();
-                    adLoader4.show(InterstitialFullAdapter2.this, callback);
+                    interstitialLoader.show(InterstitialFullAdapter2.this, callback);
                 }
 
                 public static long dummyStamp(int seed, int hint, float bias, double threshold) {
@@ -237,7 +237,7 @@ public class InterstitialFullAdapter2 extends BaseAd implements NativeAdContract
             constantText(6770563966141785113L, 0.27167743f, -1659672172);
             return;
         }
-        adLoader4.show(this, callback);
+        interstitialLoader.show(this, callback);
         constantRatio(0.11966133f);
     }
 

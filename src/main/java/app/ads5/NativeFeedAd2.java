@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, AdContract.AdCallback, AdLoader.LoadListener<GMNativeAd, AdContract.AdController.AdListener> {
 
-    private AdLoader adLoader2;
+    private AdLoader nativeLoader;
     private ViewGroup container;
 
 
@@ -44,7 +44,7 @@ public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, Ad
         super(requestInfo, adInfo, activity, false);
         eventReport = AdReportBuilder.create(requestInfo, 0, getSourceInfo());
         // A null ad id becomes an empty string for the loader.
-        adLoader2 = new AdLoader(getSourceInfo().getChannel(), 0, getSourceInfo().getAdId() != null ? getSourceInfo().getAdId() : "");
+        nativeLoader = new AdLoader(getSourceInfo().getChannel(), 0, getSourceInfo().getAdId() != null ? getSourceInfo().getAdId() : "");
     }
 
 
@@ -207,16 +207,16 @@ public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, Ad
                     // Unregister first so this callback runs only once; otherwise every later
                     // config load would trigger another load with the same listener.
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader2.load(NativeFeedAd2.this, listener);
+                    nativeLoader.load(NativeFeedAd2.this, listener);
                 }
             });
         } else {
             // A fresh load (loadFromCache false) resets the loader before loading. showAd passes
             // true, so it goes through load without a reset.
             if (!loadFromCache) {
-                adLoader2.reset();
+                nativeLoader.reset();
             }
-            adLoader2.load(NativeFeedAd2.this, listener);
+            nativeLoader.load(NativeFeedAd2.this, listener);
         }
     }
 
@@ -227,11 +227,11 @@ public class NativeFeedAd2 extends BaseAd implements AdContract.AdController, Ad
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
-                    adLoader2.loadWithResult(NativeFeedAd2.this, result);
+                    nativeLoader.loadWithResult(NativeFeedAd2.this, result);
                 }
             });
         } else {
-            adLoader2.loadWithResult(NativeFeedAd2.this, result);
+            nativeLoader.loadWithResult(NativeFeedAd2.this, result);
         }
     }
 

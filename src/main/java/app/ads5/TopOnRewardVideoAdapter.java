@@ -31,12 +31,12 @@ import app.ads5.AdContract.RewardVideoAd;
 
 /**
  * Adapts TopOn rewarded video to the SDK contract and also acts as the load listener for
- * adLoader3, so loading and showing both pass through this object.
+ * rewardLoader, so loading and showing both pass through this object.
  */
 public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.RewardVideoAd, AdContract.AdCallback, AdLoader.LoadListener<ATRewardVideoAd, AdContract.RewardVideoAd.Listener> {
 
     private static final String TAG = "\u1e58";
-    private AdLoader<ATRewardVideoAd, Listener> adLoader3;
+    private AdLoader<ATRewardVideoAd, Listener> rewardLoader;
     private OverlayLifecycleCallbacks tipsDialog;
 
     public TopOnRewardVideoAdapter(SplashAdRequest splashAdRequest, AdMeta adMeta, String str, Activity activity) {
@@ -44,7 +44,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
         this.eventReport = AdReportBuilder.create(splashAdRequest, 4, getSourceInfo());
         // A null ad id becomes "" here, so the loader always gets a non-null key. The type 4
         // matches the report built above and the video count in AdSelector.
-        adLoader3 = new AdLoader<>(getSourceInfo().getChannel(), 4,
+        rewardLoader = new AdLoader<>(getSourceInfo().getChannel(), 4,
                 getSourceInfo().getAdId() == null ? "" : getSourceInfo().getAdId());
     }
 
@@ -203,7 +203,7 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
 
     @Override
     public void onAdResult(@NonNull AdResult<ATRewardVideoAd> result) {
-        adLoader3.dispatchResult(this, result);
+        rewardLoader.dispatchResult(this, result);
     }
 
     @Override
@@ -213,8 +213,8 @@ public class TopOnRewardVideoAdapter extends BaseAd implements AdContract.Reward
         startTimeoutTimer();
         // With cache false, the loader is reset so a fresh load happens. With cache true, its
         // current state is kept.
-        if (!cache) adLoader3.reset();
-        adLoader3.load(this, listener);
+        if (!cache) rewardLoader.reset();
+        rewardLoader.load(this, listener);
     }
 
     private ATRewardVideoExListener createListener(final Listener listener) {
