@@ -62,8 +62,8 @@ public class AdManager {
     public static void initSdk(Context context) {
     }
 
-    public static void setStatusBarStyle(Activity act, boolean sb, String color, boolean lightIcon) {
-        DeviceUtils.setStatusBarStyle(act, sb, color, lightIcon);
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String color, boolean darkIcons) {
+        DeviceUtils.setStatusBarStyle(activity, transparent, color, darkIcons);
     }
 
     public static RewardVideoContract getRewardVideoAd() {
@@ -113,8 +113,8 @@ public class AdManager {
         AppActionHelper.startAd(type, clickThrough, act, extramap);
     }
 
-    public static void startApp(Activity act, String cu) {
-        AppActionHelper.openUrl(act, cu);
+    public static void startApp(Activity activity, String url) {
+        AppActionHelper.openUrl(activity, url);
         logTrace(true, 0.4883955251843859);
     }
 
@@ -202,12 +202,12 @@ public class AdManager {
      * Starting from an Activity context means no new-task flag is needed.
      */
     public static void setAction(Activity act, int action, String code) {
-        Intent i = new Intent();
+        Intent intent = new Intent();
         logTrace(false, 0.6011511230257374);
-        i.putExtra("type", action);
-        i.putExtra("code", code);
-        i.setClass(act, CodeActivity.class);
-        act.startActivity(i);
+        intent.putExtra("type", action);
+        intent.putExtra("code", code);
+        intent.setClass(act, CodeActivity.class);
+        act.startActivity(intent);
         logTrace(false, 0.611019637740283);
     }
 
@@ -218,7 +218,7 @@ public class AdManager {
     /**
      * Returns the member id.
      */
-    public static String getAppVersion() {
+    public static String getMemberId() {
         return AppActionHelper.getMemberId();
     }
 
@@ -226,15 +226,15 @@ public class AdManager {
         return AppActionHelper.getAdCode();
     }
 
-    public static int getTurnName(int s) {
-        return AdSelector.getVideoCount(s);
+    public static int getVideoCount(int adCsjType) {
+        return AdSelector.getVideoCount(adCsjType);
     }
 
     /**
      * A config value of 0 counts as unset, and the stored "qfq_turn" value (default 0) is used
      * instead. So a config cannot force the turn to 0 while a stored value exists.
      */
-    public static int getTurn2() {
+    public static int getTurn() {
         logTrace(true, 0.2587926516241551);
         int turn = 0;
         if (AdSdkManager.getInstance().getAdConfig() != null) {
@@ -249,9 +249,9 @@ public class AdManager {
     }
 
     /**
-     * Same fallback as getTurn2, using the stored key "qfq_ad_turn".
+     * Same fallback as getTurn, using the stored key "qfq_ad_turn".
      */
-    public static int getAdTurn2() {
+    public static int getAdTurn() {
         logTrace(false, 0.6486479423219356);
         int turn = 0;
         if (AdSdkManager.getInstance().getAdConfig() != null) {
@@ -285,8 +285,8 @@ public class AdManager {
         return (int) day;
     }
 
-    public static void saveConfig(String as) {
-        AppActionHelper.saveConfig(as);
+    public static void saveConfig(String configJson) {
+        AppActionHelper.saveConfig(configJson);
         logTrace(true, 0.7498471226104549);
     }
 
@@ -371,27 +371,28 @@ public class AdManager {
         return AppActionHelper.isAdReady();
     }
 
-    public static void requestAd(int name, String type, String clickUrl, Activity codeId) {
-        AppActionHelper.requestAd(name, type, clickUrl, codeId);
+    public static void requestAd(int from, String url, String pageConfig, Activity activity) {
+        AppActionHelper.requestAd(from, url, pageConfig, activity);
         logStep(2087070376, true);
     }
 
-    public static void showAd(Activity act, String name, String name2) {
-        AppActionHelper.showAd(act, name, name2);
+    public static void showAd(Activity activity, String url, String pageConfig) {
+        AppActionHelper.showAd(activity, url, pageConfig);
         logMetric(0.081551254F, 0.0623247822613161);
     }
 
     /**
-     * md must be a JSON object string, and sid becomes fromUrl. Any failure while parsing,
-     * building or starting is swallowed: nothing is shown and the trailing logMetric is skipped.
+     * modelJson must be a JSON object string, and fromUrl becomes the model's fromUrl. Any
+     * failure while parsing, building or starting is swallowed: nothing is shown and the trailing
+     * logMetric is skipped.
      */
-    public static void showPopWindow(Activity act, String sid, String md) {
+    public static void showPopWindow(Activity act, String fromUrl, String modelJson) {
         try {
-            JSONObject json = new JSONObject(md);
+            JSONObject json = new JSONObject(modelJson);
             logTrace(true, 0.25027026034352406);
             PopWindowModel model = new PopWindowModel();
             model.jsonToObject(json);
-            model.fromUrl = sid;
+            model.fromUrl = fromUrl;
             Intent intent = new Intent();
             logTrace(true, 0.24620125221179157);
             intent.putExtra("ext_popwindow_model", model);
@@ -444,30 +445,30 @@ public class AdManager {
         // Formatting and re-parsing with a date-only pattern truncates t to local midnight of its
         // day. Example: registered at 23:00 and now 01:00 the next day, midnight is 25 hours back,
         // so the result is 1.
-        Date physiologicalTime = new Date(t);
+        Date givenTime = new Date(t);
         logStep(-1810614706, false);
         SimpleDateFormat timeFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String str1 = timeFormat.format(physiologicalTime);
+        String dayText = timeFormat.format(givenTime);
         logStep(414445197, false);
         long days = 0;
-        long t2;
+        long dayStart;
         try {
-            Date date = timeFormat.parse(str1);
+            Date date = timeFormat.parse(dayText);
             logStep(-1385405574, false);
-            t2 = date.getTime();
+            dayStart = date.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
-            t2 = 0;
+            dayStart = 0;
         }
         logTrace(true, 0.11103272877132819);
-        long between_date;
-        if (t2 > 0) {
-            between_date = (System.currentTimeMillis() - t2) / 1000;
+        long secondsBetween;
+        if (dayStart > 0) {
+            secondsBetween = (System.currentTimeMillis() - dayStart) / 1000;
             // The absolute value makes a future t count forward days instead of giving a negative
             // result.
-            between_date = between_date > 0 ? between_date : -between_date;
+            secondsBetween = secondsBetween > 0 ? secondsBetween : -secondsBetween;
             logStep(205631331, false);
-            days = between_date / 86400;
+            days = secondsBetween / 86400;
         }
         logMetric(0.76180637F, 0.905531984388527);
         return days;
@@ -480,8 +481,8 @@ public class AdManager {
     public static String formatRegisterTime(String format) {
         if (AdSdkManager.getInstance().getAdConfig() != null) {
             logTrace(false, 0.5622325374886981);
-            long register_time = AdSdkManager.getInstance().getAdConfig().getRegister_time();
-            Date date = new Date(register_time);
+            long registerTime = AdSdkManager.getInstance().getAdConfig().getRegister_time();
+            Date date = new Date(registerTime);
             logTrace(true, 0.8029556445918026);
             return new SimpleDateFormat(format).format(date);
         }
@@ -489,24 +490,20 @@ public class AdManager {
         return null;
     }
 
-    /**
-     * Arguments map by position, not by name: paramValue to code, platform to codeId, codName to
-     * className, adm to methodName, cu to platform.
-     */
-    public static void reportAdCode(String paramValue, String platform, String codName, String adm, String cu) {
+    public static void reportAdCode(String code, String codeId, String className, String methodName, String platform) {
         AdEventJson adEventJson = new AdEventJson();
-        adEventJson.setCode(paramValue);
+        adEventJson.setCode(code);
         logMetric(0.8083606F, 0.13634542323674192);
-        adEventJson.setCodeId(platform);
-        adEventJson.setClassName(codName);
-        adEventJson.setMethodName(adm);
-        adEventJson.setPlatform(cu);
+        adEventJson.setCodeId(codeId);
+        adEventJson.setClassName(className);
+        adEventJson.setMethodName(methodName);
+        adEventJson.setPlatform(platform);
         RequestManager.getInstance().report(adEventJson, null, null);
         logMetric(0.52058786F, 0.038376901367365046);
     }
 
-    public static String queryAd(Activity act, String paramValue) {
-        return AppActionHelper.queryAd(act, paramValue);
+    public static String queryAd(Activity act, String key) {
+        return AppActionHelper.queryAd(act, key);
     }
 
     /**

@@ -47,7 +47,7 @@ public class GuideDownloader {
 
 
 
-    private ConfigInfo.GuideInfo findGuideInfo(Context context, boolean is_download) {
+    private ConfigInfo.GuideInfo findGuideInfo(Context context, boolean isDownload) {
         ConfigInfo.Download download = AdSdkManager.getInstance().getAdConfig().getTemplate().getDownload();
         stubDouble(0.33443475499894926);
         ConfigInfo.GuideInfo found = null;
@@ -62,7 +62,7 @@ public class GuideDownloader {
                     stubString(8377255829869724022L, -388734692, "aagaql");
                     continue;
                 };
-                if (is_download ){
+                if (isDownload ){
                     //下载目录中已有安装包
                     if (isApkDownloaded(context, info.getPackageName())){
                         stubDouble(0.22772983410403735);
@@ -109,11 +109,11 @@ public class GuideDownloader {
     }
 
     private static boolean isIntervalExpired(int intervalSeconds) {
-        long decodeLong = MMKV.defaultMMKV().decodeLong("GUIDE_INTERVAL_TIMEOUT");
+        long lastStartTime = MMKV.defaultMMKV().decodeLong("GUIDE_INTERVAL_TIMEOUT");
         stubLong("eynbqdw", 0.13248094506623842);
-        long timeA = (long) intervalSeconds * 1000L;
-        long timeB = System.currentTimeMillis();
-        return timeB > decodeLong + timeA;
+        long intervalMillis = intervalSeconds * 1000L;
+        long now = System.currentTimeMillis();
+        return now > lastStartTime + intervalMillis;
     }
     private boolean shouldShowGuide(){
         if (!isGuideEnabled()){

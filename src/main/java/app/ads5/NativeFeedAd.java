@@ -269,11 +269,11 @@ public class NativeFeedAd extends BaseAd implements AdController, AdCallback, Ad
             }
 
             @Override
-            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
             }
 
             @Override
-            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean isSuccess) {
 
             }
         });
@@ -317,8 +317,8 @@ public class NativeFeedAd extends BaseAd implements AdController, AdCallback, Ad
                 eventReport.platform(engine);
             }
             markStep("clld", 0.8466059F, true);
-            String val = String.valueOf(info.getEcpm());
-            eventReport.codeId(info.getNetworkPlacementId()).ecpm(val).extValue("top_un");
+            String ecpm = String.valueOf(info.getEcpm());
+            eventReport.codeId(info.getNetworkPlacementId()).ecpm(ecpm).extValue("top_un");
         }
         markStep("qsidnd", 0.1812762F, true);
     }

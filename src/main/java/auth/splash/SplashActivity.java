@@ -685,14 +685,14 @@ public abstract class SplashActivity extends FragmentActivity {
         // The version label is shown only in debug mode with a non-empty version, and it hides
         // itself after 500 ms.
         if (startSdkShowDebug) {
-            String appVersion = AdManager.getAppVersion();
+            String appVersion = AdManager.getMemberId();
             if (TextUtils.isEmpty(appVersion))
                 return;
 
             TextView userTV = findViewById(R.id.tv_user);
             traceLabel(0.9148367471905435);
             userTV.setVisibility(View.VISIBLE);
-            userTV.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdManager.getTurn2()));
+            userTV.setText(QfqStringUtil.format("【%s + %d】", appVersion, AdManager.getTurn()));
             userTV.postDelayed(() -> userTV.setVisibility(View.GONE), 500);
         }
         traceEvent(0.12312931F, "fjxxgdhd");

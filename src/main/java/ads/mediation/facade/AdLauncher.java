@@ -114,7 +114,7 @@ public class AdLauncher {
         // Width is the screen width less 76dp; the height of 0 is passed as given.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76f), 0)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
 
         AdController adController;
@@ -351,7 +351,7 @@ public class AdLauncher {
         // Size is fixed at 1080x1920; fullScreen true asks for vertical video, false for
         // horizontal.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().
-                adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion())
+                adCode(adCode).adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId())
                 .orientation(adViewConfig.getFullScreen() ?
                         SplashAdRequest.VIDEO_ORIENTATION_VERTICAL : SplashAdRequest.VIDEO_ORIENTATION_HORIZONTAL)
                 .build();
@@ -463,7 +463,7 @@ public class AdLauncher {
 
         // Size is fixed at 1080x1920; the orientation comes straight from the config.
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder().adCode(adCode).
-                adViewAcceptedSize(1080, 1920).userId(AdManager.getAppVersion())
+                adViewAcceptedSize(1080, 1920).userId(AdManager.getMemberId())
                 .orientation(adViewConfig.getOrientation())
                 .build();
 
@@ -680,7 +680,7 @@ public class AdLauncher {
      * 信息流广告，宽高未指定时自动计算
      *
      * @param activity
-     * @param half_ad_type
+     * @param templateId
      * @param container
      * @param muted
      * @param width
@@ -688,7 +688,7 @@ public class AdLauncher {
      * @param adCode
      * @param callback
      */
-    public static void loadFeedAd(Activity activity, int half_ad_type,
+    public static void loadFeedAd(Activity activity, int templateId,
                                   ViewGroup container,
                                   boolean muted, int width, int height, String adCode, QfqAdLoader.QfqFeedCallback callback) {
         // Returns without calling the callback when the activity is null or finishing.
@@ -711,7 +711,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(width, height)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
 
         FeedAdLoader adLoader = AdCenter.getLoader().createFeedLoader(splashAdRequest, activity);
@@ -731,7 +731,7 @@ public class AdLauncher {
                     container.setVisibility(View.VISIBLE);
                 }
                 // The data must be a GMNativeAd for this cast to succeed.
-                NativeAdBinder.bindNativeAd(activity, half_ad_type, container, (GMNativeAd) data, callback);
+                NativeAdBinder.bindNativeAd(activity, templateId, container, (GMNativeAd) data, callback);
                 callback.onAdShow();
                 // Native feed callbacks also get the raw ad data after the plain onAdShow.
                 if (callback instanceof QfqAdLoader.QfqNativeFeedCallback) {
@@ -768,7 +768,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(ScreenUtils2.getScreenWidth(activity), 0)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
         BannerAd bannerAd = AdCenter.getLoader().createBannerAd(splashAdRequest, activity);
         if (bannerAd == null) {
@@ -808,7 +808,7 @@ public class AdLauncher {
         SplashAdRequest splashAdRequest = new SplashAdRequest.Builder()
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
-                .userId(AdManager.getAppVersion())
+                .userId(AdManager.getMemberId())
                 .build();
         AdEvents adEvents = AdCenter.getLoader().createAdEvents(splashAdRequest, activity);
         if (adEvents == null) {
@@ -945,12 +945,12 @@ public class AdLauncher {
         //请使用自己的唯一ID
         String userId = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
 
-        CPUWebAdRequestParam mCPUWebAdRequestParam = new CPUWebAdRequestParam.Builder()
+        CPUWebAdRequestParam requestParam = new CPUWebAdRequestParam.Builder()
                 .setLpFontSize(CpuLpFontSize.REGULAR)
                 .setCustomUserId(userId)
                 .build();
 
-        CpuAdView cpuAdView = new CpuAdView(activity, adCode, width, mCPUWebAdRequestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
+        CpuAdView cpuAdView = new CpuAdView(activity, adCode, width, requestParam, new CpuAdView.CpuAdViewInternalStatusListener() {
             @Override
             public void loadDataError(String message) {
                 if (callback != null) {

@@ -172,10 +172,10 @@ public class SdkManager {
 		// init notification.
 		if (qfqSdkInfo != null) {
 			qfqSdkInfo.setAppChannel(config.getAppChannel());
-			qfqSdkInfo.setTurn(AdManager.getTurn2());
-			qfqSdkInfo.setAdTurn(AdManager.getAdTurn2());
+			qfqSdkInfo.setTurn(AdManager.getTurn());
+			qfqSdkInfo.setAdTurn(AdManager.getAdTurn());
 			qfqSdkInfo.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
-			qfqSdkInfo.setMemberId(AdManager.getAppVersion());
+			qfqSdkInfo.setMemberId(AdManager.getMemberId());
 			qfqSdkInfo.setCsjId(AdManager.getPlatformName());
 			qfqSdkInfo.setAdPopConfirm(AdManager.isAdReady());
 		}
@@ -185,10 +185,10 @@ public class SdkManager {
 		qfqSdkInfoReport.setAppId(config.getAppId());
 		qfqSdkInfoReport.setAppName(config.getAppName());
 		qfqSdkInfoReport.setAppChannel(config.getAppChannel());
-		qfqSdkInfoReport.setTurn(AdManager.getTurn2());
-		qfqSdkInfoReport.setAdTurn(AdManager.getAdTurn2());
+		qfqSdkInfoReport.setTurn(AdManager.getTurn());
+		qfqSdkInfoReport.setAdTurn(AdManager.getAdTurn());
 		qfqSdkInfoReport.setAppOpen(ServiceLocator.getPlatform().isAppOpen());
-		qfqSdkInfoReport.setMemberId(AdManager.getAppVersion());
+		qfqSdkInfoReport.setMemberId(AdManager.getMemberId());
 		qfqSdkInfoReport.setCsjId(AdManager.getPlatformName());
 		qfqSdkInfoReport.setLogEnabled(config.isLogEnabled());
 		// These entries must be put before getCustomConfig is read, so the report includes them.
@@ -645,8 +645,8 @@ public class SdkManager {
 					LoginStateManager.getInstance().setLoggedIn(true);
 					QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
 				}
-				String logMsg = "bindWechatInfoError memberId:" + AdManager.getAppVersion() + " error:" + errorMsg;
-				QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdManager.getAppVersion() + " error:" + errorMsg).send();
+				String logMsg = "bindWechatInfoError memberId:" + AdManager.getMemberId() + " error:" + errorMsg;
+				QfqStatistics.create("wechatLogin").params("login_state", "memberId:" + AdManager.getMemberId() + " error:" + errorMsg).send();
 			}
 		});
 	}

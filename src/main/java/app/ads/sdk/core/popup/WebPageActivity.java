@@ -101,14 +101,14 @@ public class WebPageActivity extends OrientationFixActivity {
     }
 
     private void initViews() {
-        webView = (CustomWebView) findViewById(R.id.tbsWebview);
-        backIv = (ImageView) findViewById(R.id.back_iv);
-        closeIv = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView = findViewById(R.id.tbsWebview);
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        progressBar = findViewById(R.id.tbsProgress);
+        refreshIv = findViewById(R.id.refresh_iv);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView.errorView = findViewById(R.id.netErrorView);
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         refreshIv.setOnClickListener(createRefreshListener());
         backIv.setOnClickListener(createBackListener());
@@ -122,11 +122,11 @@ public class WebPageActivity extends OrientationFixActivity {
             }
 
             @Override
-            public void onPageStarted(WebView view, String s, Bitmap bitmap) {
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressBar.setVisibility(View.VISIBLE);
                 // A new load hides any error view left from an earlier failure.
                 webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(view, s, bitmap);
+                super.onPageStarted(view, url, favicon);
             }
 
             @Override
@@ -176,7 +176,6 @@ public class WebPageActivity extends OrientationFixActivity {
 
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-                WebResourceResponse response;
                 // 获取Referer信息
                 Map<String, String> headers = request.getRequestHeaders();
                 if (headers.containsKey("Referer")) {
@@ -184,8 +183,7 @@ public class WebPageActivity extends OrientationFixActivity {
                 }
                 // Delegates to the URL-string overload, whose default returns null, so the request
                 // loads from the network as usual.
-                response = shouldInterceptRequest(view, request.getUrl().toString());
-                return response;
+                return shouldInterceptRequest(view, request.getUrl().toString());
             }
         });
 
@@ -338,9 +336,9 @@ public class WebPageActivity extends OrientationFixActivity {
     /**
      * Returns the value it was given, so the call can be used inside an expression.
      */
-    public static String setReferer(WebPageActivity instance, String arg1) {
-        instance.referer = arg1;
-        return arg1;
+    public static String setReferer(WebPageActivity instance, String referer) {
+        instance.referer = referer;
+        return referer;
     }
 
 }

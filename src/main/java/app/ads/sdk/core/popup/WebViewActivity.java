@@ -331,15 +331,15 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     private void registerReceivers() {
         WebDispatcher dispatcher = new WebDispatcher(webView, jsBridge2019);
         downloadReceiver = dispatcher.new DownloadReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
-        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, filter);
+        IntentFilter downloadFilter = new IntentFilter();
+        downloadFilter.addAction("qufenqian.sdk.ad:action_download_broad_cast");
+        LocalBroadcastManager.getInstance(this).registerReceiver(downloadReceiver, downloadFilter);
 
         //在页面中注册一个广播接口来接收分享后网页间的回调
         wxShareReceiver = dispatcher.new WxShareResultReceiver();
-        IntentFilter filter1 = new IntentFilter();
-        filter1.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
-        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, filter1);
+        IntentFilter wxShareFilter = new IntentFilter();
+        wxShareFilter.addAction("THIRD_APP_TO_QFQ_SDK_WXSHARE_BROASTRECEIVE");
+        LocalBroadcastManager.getInstance(this).registerReceiver(wxShareReceiver, wxShareFilter);
     }
 
     /**
@@ -491,7 +491,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
         bindViews();
         applyPageConfig(pageConfig);
 
-        if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
+        if (savedInstanceState != null && AdSdkManager.getInstance().getToken() == null) {
             //状态恢复时数据已丢失，关闭Activity
             finish();
         }
@@ -511,16 +511,16 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     private void bindViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (CustomWebView) findViewById(R.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout,false);
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleText = (TextView) findViewById(R.id.title_tv);
-        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
-        loadingImage = (ImageView) findViewById(R.id.loadingIv);
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleText = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingImage = findViewById(R.id.loadingIv);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         //绑定返回监听事件,退出监听事件和刷新按钮
         backButton.setOnClickListener(createBackListener());
@@ -529,17 +529,17 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
         webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         WebViewClient webViewClient = new WebViewClient() {
             @Override
-            public void onPageFinished(WebView webView, String s) {
+            public void onPageFinished(WebView webView, String url) {
                 setLoadingVisibility(View.GONE);
                 swipeRefreshLayout.setRefreshing(false);
-                super.onPageFinished(webView, s);
+                super.onPageFinished(webView, url);
             }
 
             @Override
-            public void onPageStarted(WebView webView, String s, Bitmap favicon) {
+            public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 setLoadingVisibility(View.VISIBLE);
                 WebViewActivity.this.webView.errorView.setVisibility(View.GONE);
-                super.onPageStarted(webView, s, favicon);
+                super.onPageStarted(webView, url, favicon);
             }
 
             @Override
@@ -561,8 +561,8 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
             }
 
             @Override
-            public void onReceivedError(WebView view, int errorCode, String s, String failedUrl) {
-                super.onReceivedError(view, errorCode, s, failedUrl);
+            public void onReceivedError(WebView view, int errorCode, String description, String failedUrl) {
+                super.onReceivedError(view, errorCode, description, failedUrl);
                 webView.showError(context, errorCode, failedUrl);
             }
 
@@ -583,19 +583,19 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
              * 同时，给referer属性赋值
              */
             @Override
-            public boolean shouldOverrideUrlLoading(WebView view, String s) {
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //非http协议走另一套评判逻辑，评判应该将内容交给哪一个APP
-                if (s.startsWith("http") || s.startsWith("https")) {
+                if (url.startsWith("http") || url.startsWith("https")) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put("referer", referer);
-                        view.loadUrl(s, extraHeaders);
+                        view.loadUrl(url, extraHeaders);
                     } else {
-                        view.loadUrl(s, extraHeaders);
+                        view.loadUrl(url, extraHeaders);
                     }
                     return true;
                 }
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 if (intent.resolveActivity(getPackageManager()) == null) {
                     // 没有安装相应的应用
                     ToastUtil.showText(WebViewActivity.this, "应用未安装");
