@@ -281,7 +281,7 @@ public class AlipayAuthHandler implements AuthHandler {
             Iterator<String> iterator = bundle.keySet().iterator();
 
             while (iterator.hasNext()) {
-                String key = (String) iterator.next();
+                String key = iterator.next();
                 sb.append(key).append("=>").append(bundle.get(key)).append("\n");
             }
 
