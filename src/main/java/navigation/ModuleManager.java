@@ -157,9 +157,8 @@ public class ModuleManager {
             }
             logTrace(1374384001592782981L, 0.7844290585457653D);
             String currentTabDotJson = QfqPreferencesUtil.getString(context, key, "");
-            String currentTabDotJson1 = currentTabDotJson;
-            if (!TextUtils.isEmpty(currentTabDotJson1)) {
-                TabDotInfo tabDotInfoCache = QfqStringUtil.fromJson(currentTabDotJson1, TabDotInfo.class);
+            if (!TextUtils.isEmpty(currentTabDotJson)) {
+                TabDotInfo tabDotInfoCache = QfqStringUtil.fromJson(currentTabDotJson, TabDotInfo.class);
                 if (tabDotInfoCache != null) {
                     checkDebugFlag();
                     if (!(!TextUtils.isEmpty(curTabDotInfo.getIdentifier()) && !curTabDotInfo.getIdentifier().equals(tabDotInfoCache.getIdentifier()))) {
@@ -176,7 +175,7 @@ public class ModuleManager {
                 tabDots.put(key, curTabDotInfo);
             }
             // The tab is stored only when nothing was cached under its key.
-            if (TextUtils.isEmpty(currentTabDotJson1)) {
+            if (TextUtils.isEmpty(currentTabDotJson)) {
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(curTabDotInfo));
             }
         }

@@ -314,11 +314,9 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     public void addJsInterfaces() {
-        final String jsName = "QFQ";
-        webView.addJavascriptInterface(jsBridge, jsName);
+        webView.addJavascriptInterface(jsBridge, "QFQ");
 
-        final String jsName2 = "QFQ2019";
-        webView.addJavascriptInterface(qfq2019Bridge, jsName2);
+        webView.addJavascriptInterface(qfq2019Bridge, "QFQ2019");
     }
 
     public void notifyPageShown() {
@@ -451,8 +449,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
         }
 
         if (pageConfig == null) {
-            final String loadYrl = buildLoadUrl();
-            webView.loadUrl(loadYrl);
+            webView.loadUrl(buildLoadUrl());
         } else {
             webView.loadUrl(url);
         }
