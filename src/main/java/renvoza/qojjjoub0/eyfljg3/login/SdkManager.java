@@ -107,7 +107,7 @@ public class SdkManager {
 	private boolean member = false;
 
 	private ReadyCallback loginCallback;
-	private IntentHandler IntentHandler;
+	private IntentHandler intentHandler;
 
 	private StatusListener mQfqInitCallback;
 
@@ -117,7 +117,7 @@ public class SdkManager {
 		loginStep = 0;
 		retryCount = 0;
 		permissionFlag = false;
-		IntentHandler = null;
+		intentHandler = null;
 		loginCallback = null;
 	}
 
@@ -471,8 +471,8 @@ public class SdkManager {
 		this.loginStep = loginStep;
 	}
 
-	public void setLoginCallback(ReadyCallback loginCallback2) {
-		loginCallback = loginCallback2;
+	public void setLoginCallback(ReadyCallback loginCallback) {
+		this.loginCallback = loginCallback;
 	}
 
 	/**
@@ -522,12 +522,12 @@ public class SdkManager {
 		return this.config;
 	}
 
-	public IntentHandler getMember() {
-		return this.IntentHandler;
+	public IntentHandler getIntentHandler() {
+		return this.intentHandler;
 	}
 
-	public void setMember(IntentHandler member2) {
-		this.IntentHandler = member2;
+	public void setIntentHandler(IntentHandler intentHandler) {
+		this.intentHandler = intentHandler;
 	}
 
 	public void fetchUserInfo(Context context) {
@@ -688,8 +688,8 @@ public class SdkManager {
 		return mInitSuccess != null && mInitSuccess;
 	}
 
-	public void addWhitelist(Set<String> whitelist2) {
-		whitelist.addAll(whitelist2);
+	public void addWhitelist(Set<String> appIds) {
+		whitelist.addAll(appIds);
 	}
 
 	/**
