@@ -218,8 +218,8 @@ public class PrivacyActivity extends FragmentActivity {
         TextView titleView = findViewById(R.id.tv_title);
         titleView.setText(title);
         titleView.setVisibility(View.VISIBLE);
-        TextView btn1 = findViewById(R.id.tv_exit_app);
-        TextView btn2 = findViewById(R.id.tv_ok);
+        TextView exitButton = findViewById(R.id.tv_exit_app);
+        TextView agreeButton = findViewById(R.id.tv_ok);
         CheckBox checkBoxPrivacy2 = findViewById(R.id.cb_privacy2);
         checkBoxPrivacy2.setChecked(false);
         if (mustAgree) {
@@ -228,14 +228,14 @@ public class PrivacyActivity extends FragmentActivity {
         } else {
             checkBoxPrivacy2.setVisibility(View.GONE);
         }
-        SpannableStringBuilder text1 = new SpannableStringBuilder("\u62d2\u7edd\uff0c\u9000\u51faAPP");
-        text1.setSpan(new AbsoluteSizeSpan(18, true), 0, text1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        btn1.setText(text1);
-        SpannableStringBuilder text2 = new SpannableStringBuilder("\u540c\u610f\u5e76\u7ee7\u7eed");
-        text2.setSpan(new AbsoluteSizeSpan(18, true), 0, text2.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        btn2.setText(text2);
-        btn1.setOnClickListener(this::onExitClicked);
-        btn2.setOnClickListener(v -> {
+        SpannableStringBuilder exitText = new SpannableStringBuilder("\u62d2\u7edd\uff0c\u9000\u51faAPP");
+        exitText.setSpan(new AbsoluteSizeSpan(18, true), 0, exitText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        exitButton.setText(exitText);
+        SpannableStringBuilder agreeText = new SpannableStringBuilder("\u540c\u610f\u5e76\u7ee7\u7eed");
+        agreeText.setSpan(new AbsoluteSizeSpan(18, true), 0, agreeText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        agreeButton.setText(agreeText);
+        exitButton.setOnClickListener(this::onExitClicked);
+        agreeButton.setOnClickListener(v -> {
             onAgreeClicked(checkBoxPrivacy2, v);
         });
     }

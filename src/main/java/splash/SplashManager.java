@@ -304,12 +304,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onError(int errorCode, String msg, String msg2) {
+            public void onError(int errorCode, String msg, String fallbackChannel) {
                 // Only the first error on the primary path retries with the channel returned in
-                // msg2. On the retry backUpChannel is set, so a second error ends with state 2.
-                if (TextUtils.isEmpty(backUpChannel) && !TextUtils.isEmpty(msg2)) {
+                // fallbackChannel. On the retry backUpChannel is set, so a second error ends with state 2.
+                if (TextUtils.isEmpty(backUpChannel) && !TextUtils.isEmpty(fallbackChannel)) {
                     // 用返回的备用渠道重新加载
-                    loadSplash(activity, container, code, msg2, isDefaultAd);
+                    loadSplash(activity, container, code, fallbackChannel, isDefaultAd);
                 } else {
                     finishWithState(2);
                 }

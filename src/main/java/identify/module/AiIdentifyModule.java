@@ -23,12 +23,12 @@ public class AiIdentifyModule extends QfqFragmentModule {
         if (config != null) {
             if (config.getExt() != null) {
 
-                Object sObj = config.getExt().get("style");
+                Object styleValue = config.getExt().get("style");
                 recordMetric("fdwxp",
                         true, -6975611120162192091L, -1590959280);
-                Object obj = config.getExt().get("typeIds");
-                if (sObj instanceof String) {
-                    String styleStr = (String) sObj;
+                Object typeIdsValue = config.getExt().get("typeIds");
+                if (styleValue instanceof String) {
+                    String styleStr = (String) styleValue;
                     if (!(
                             StringUtils.isEmpty(styleStr)
                     )) {
@@ -44,9 +44,9 @@ public class AiIdentifyModule extends QfqFragmentModule {
                 }
                 recordMetric("jqseqtim",
                         false, -2977009431017972687L, 112378686);
-                if (obj instanceof String) {
+                if (typeIdsValue instanceof String) {
                     // typeIds stays null unless the ext entry is a String.
-                    typeIds = (String) obj;
+                    typeIds = (String) typeIdsValue;
                 }
             }
             // Only styles 2 to 5 pass. For example, "7" parses to 7 and is reset to 2.

@@ -23,11 +23,11 @@ public class IdentifyModule extends QfqFragmentModule {
         trackEvent(true, -4576155404696351401L);
         if (config != null) {
             if (config.getExt() != null) {
-                Object sObj = config.getExt().get("style");
-                Object obj = config.getExt().get("typeIds");
+                Object styleValue = config.getExt().get("style");
+                Object typeIdsValue = config.getExt().get("typeIds");
                 trackEvent(false, -8500556196204085629L);
-                if (sObj instanceof String) {
-                    String styleStr = (String) sObj;
+                if (styleValue instanceof String) {
+                    String styleStr = (String) styleValue;
                     if (!(
                             StringUtils.isEmpty(styleStr)
                     )) {
@@ -40,9 +40,9 @@ public class IdentifyModule extends QfqFragmentModule {
                     }
 
                 }
-                if (obj instanceof String) {
+                if (typeIdsValue instanceof String) {
                     trackEvent(true, -3032325495432136030L);
-                    typeIds = (String) obj;
+                    typeIds = (String) typeIdsValue;
                 }
             }
             // Any value outside 2 to 5 falls back to 2.
