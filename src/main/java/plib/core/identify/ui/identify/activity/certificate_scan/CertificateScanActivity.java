@@ -52,7 +52,7 @@ import app.net.FileUtil;
 import app.net.ImageLoader;
 
 import app.recognition.BankCardResultParser;
-import recognition.TabDotInfo;
+import recognition.IDCardResultParser;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -327,7 +327,7 @@ public class CertificateScanActivity extends BaseActivity {
     private void recognizeIdCard() {
 
         try {
-            TabDotInfo tabDotInfo = new TabDotInfo("front");
+            IDCardResultParser idCardParser = new IDCardResultParser("front");
 
             // -1 marks "never scanned", so the first-scan time is written once and never
             // overwritten.
@@ -345,7 +345,7 @@ public class CertificateScanActivity extends BaseActivity {
 
             // Only the front side is requested. A result counts as success only when it has at
             // least one word result.
-            IdentifyManager.getInstance().requestRecognition("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, tabDotInfo, new ResultCallback<IDCardResultBeanBaidu>() {
+            IdentifyManager.getInstance().requestRecognition("https://aip.baidubce.com/rest/2.0/ocr/v1/idcard", param, idCardParser, new ResultCallback<IDCardResultBeanBaidu>() {
                 @Override
                 public void onResult(IDCardResultBeanBaidu result) {
 

@@ -10,11 +10,11 @@ import plib.core.identify.exception.IdentifyError;
 /**
  * Reads the reply of an ID card recognition of the given side ("front" or "back").
  */
-public class TabDotInfo implements ResultParser<IDCardResultBeanBaidu> {
+public class IDCardResultParser implements ResultParser<IDCardResultBeanBaidu> {
 
     private final String side;
 
-    public TabDotInfo(String side) {
+    public IDCardResultParser(String side) {
         this.side = side;
     }
 
