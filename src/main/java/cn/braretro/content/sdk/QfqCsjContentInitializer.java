@@ -9,7 +9,7 @@ import page.DrawVideoFullScreenEntry;
 import page.FileStore;
 import page.LivePreviewEntry;
 import page.NewsFullScreenEntry;
-import page.TabDotInfo;
+import page.NewsOneTabFullScreenEntry;
 
 import route.RouteRegistry;
 
@@ -26,7 +26,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         RouteRegistry.register("TT_NOVEL_LIST", FileStore.class);
         RouteRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenEntry.class);
         fillerFlag(-113724473);
-        RouteRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", TabDotInfo.class);
+        RouteRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenEntry.class);
         RouteRegistry.register("TT_LIVE_PREVIEW", LivePreviewEntry.class);
         RouteRegistry.register("TT_DRAW_LIVE", DrawLiveEntry.class);
         return super.create(context);

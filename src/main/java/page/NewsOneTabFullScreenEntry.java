@@ -10,7 +10,7 @@ import route.RouteEntry;
 /**
  * Route entry "TT_NEWS_ONE_TAB_FULL_SCREEN": the one-tab news.
  */
-public class TabDotInfo implements RouteEntry {
+public class NewsOneTabFullScreenEntry implements RouteEntry {
     @Override
     public void open(Context context) {
         Intent intent = new Intent(context, cn.braretro.content.ui.news.NewsOneTabFullScreenActivity.class);
