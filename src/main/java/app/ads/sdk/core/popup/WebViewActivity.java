@@ -59,7 +59,7 @@ import caller.CallerContext;
 import app.ads2.EventDispatcher;
 import app.ads2.SafeHandler;
 import app.ads2.RewardJsBridge;
-import gif.TabDotInfo;
+import gif.LoadingDrawable;
 import ads.manager.AdSdkManager;
 import app.ads3.UsageAccessHelper;
 import app.ads3.DeviceUtils;
@@ -94,7 +94,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     private TextView titleText;
     private ImageView refreshButton;
     private ImageView loadingImage;
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private PageConfig pageConfig;
     private boolean isShowing = false;
     private boolean isClosing = false;
@@ -875,7 +875,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
             loadingImage.setVisibility(visibility);
             if (loadingImage.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingImage.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -65,7 +65,7 @@ import caller.CallerContext;
 
 import app.ads2.EventDispatcher;
 
-import gif.TabDotInfo;
+import gif.LoadingDrawable;
 
 import app.ads2.RewardJsBridge;
 import app.ads2.SafeHandler;
@@ -105,7 +105,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     private SafeHandler mainHandler;
     private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
     private ReceiverHelper.DownloadReceiver downloadReceiver;
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private String referer;
 
     private String notificationKey;
@@ -323,7 +323,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

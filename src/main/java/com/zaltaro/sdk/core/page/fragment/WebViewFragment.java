@@ -72,7 +72,7 @@ import app.ads2.SafeHandler;
 
 import ads.manager.AdSdkManager;
 
-import gif.TabDotInfo;
+import gif.LoadingDrawable;
 
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
@@ -105,7 +105,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     private ReceiverHelper.DownloadReceiver downloadReceiver;
     private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
 
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private SafeHandler mainHandler;
 
     private PageConfig pageConfig;
@@ -677,7 +677,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (null == loadingDrawable) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

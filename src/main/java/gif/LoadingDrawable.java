@@ -9,10 +9,10 @@ import android.graphics.drawable.InsetDrawable;
  * The loading picture of the web pages: a drawable resource shown while a page loads, started and
  * stopped with the loading view.
  */
-public class TabDotInfo extends InsetDrawable implements Animatable {
+public class LoadingDrawable extends InsetDrawable implements Animatable {
     private boolean running;
 
-    public TabDotInfo(Resources resources, int resId) {
+    public LoadingDrawable(Resources resources, int resId) {
         super(resources.getDrawable(resId, null), 0);
     }
 
