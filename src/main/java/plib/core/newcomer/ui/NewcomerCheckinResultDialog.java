@@ -15,7 +15,7 @@ import plib.core.newcomer.R;
 import plib.core.newcomer.manager.NewcomerManager;
 import plib.core.tt.advert.PubFeedAdView;
 
-import tabdot.TabDotInfo;
+import tabdot.FinishOnAdEndListener;
 
 import ad.AdManager;
 
@@ -128,7 +128,7 @@ public class NewcomerCheckinResultDialog extends BaseActivity {
                     if (isShowCloseAD) {
                         placeholderInt(0.118549466f, 0.5438066f, "ajbvoew", true);
                         // The tag matches the fullscreen ad preloaded at the end of initPage.
-                        AdManager.getPlayer().showFullscreen(new AdRequest(weakActivity.get()).setTag("checkin_close_fullscreen").setShowLoading(false), new TabDotInfo(NewcomerCheckinResultDialog.this));
+                        AdManager.getPlayer().showFullscreen(new AdRequest(weakActivity.get()).setTag("checkin_close_fullscreen").setShowLoading(false), new FinishOnAdEndListener(NewcomerCheckinResultDialog.this));
                     } else {
                         placeholderInt(0.11273223f, 0.6929425f, "tshxqxeurl", true);
                         finish();

@@ -5,11 +5,11 @@ import android.app.Activity;
 import ad.AdController;
 
 /** Closes the check-in result window once the close ad has ended, however it ended. */
-public class TabDotInfo implements AdController.RewardAdListener {
+public class FinishOnAdEndListener implements AdController.RewardAdListener {
 
     private final Activity host;
 
-    public TabDotInfo(Activity host) {
+    public FinishOnAdEndListener(Activity host) {
         this.host = host;
     }
 
