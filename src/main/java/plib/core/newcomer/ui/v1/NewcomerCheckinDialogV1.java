@@ -41,7 +41,7 @@ import sdk.AdManager;
 import sdk.ResponseCallbacks;
 
 import request.AdRequest;
-import model.TabDotInfo;
+import model.RewardPopupModel;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -270,7 +270,7 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
                     }
                     Activity activity = weakActivity.get();
 
-                    NewcomerCheckinRewardResultDialogV1.show(activity, new TabDotInfo().setTitle("获得奖励").setAmountText(amountStr).setAmountUnit(coinNumStr).setTrackKey(placeId).setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), reason -> closeActivity(reason));
+                    NewcomerCheckinRewardResultDialogV1.show(activity, new RewardPopupModel().setTitle("获得奖励").setAmountText(amountStr).setAmountUnit(coinNumStr).setTrackKey(placeId).setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), reason -> closeActivity(reason));
 
                 } else {
                     ToastHelper.showShortToast("奖励失败, 请稍后再试");
@@ -582,11 +582,11 @@ public class NewcomerCheckinDialogV1 extends BaseNewcomerCheckinDialog {
             int rate = mutiple != null ? mutiple.optInt("mutiple", 0) : 0;
             Activity activity = weakActivity.get();
 
-            NewcomerCheckinRewardResultDialogV1.show(activity, new TabDotInfo().setTitle("获得奖励").setCoinCount(coinNum).setTrackKey("checkin_result_feed").setMultiplierText("奖励翻倍").setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setMultiple(rate).setRewardType("double").setDoubled(true).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), placeItem -> onRewardChoice(multipleKey, coinNum, placeItem));
+            NewcomerCheckinRewardResultDialogV1.show(activity, new RewardPopupModel().setTitle("获得奖励").setCoinCount(coinNum).setTrackKey("checkin_result_feed").setMultiplierText("奖励翻倍").setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setMultiple(rate).setRewardType("double").setDoubled(true).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), placeItem -> onRewardChoice(multipleKey, coinNum, placeItem));
         } else {
             Activity activity = weakActivity.get();
 
-            NewcomerCheckinRewardResultDialogV1.show(activity, new TabDotInfo().setTitle("获得奖励").setCoinCount(coinNum).setTrackKey("checkin_multiple_feed").setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), this::closeAfterReward);
+            NewcomerCheckinRewardResultDialogV1.show(activity, new RewardPopupModel().setTitle("获得奖励").setCoinCount(coinNum).setTrackKey("checkin_multiple_feed").setFooter("奖励到账中").setConfirmText("收下奖励").setStyle(1).setCloseVisible(true), NewcomerCheckinDialogV1.this.getActivityName(), this::closeAfterReward);
         }
     }
 

@@ -32,7 +32,7 @@ import ad.AdManager;
 import tab.TabBadge;
 
 import request.AdRequest;
-import model.TabDotInfo;
+import model.RewardPopupModel;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -222,7 +222,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         finish();
     }
 
-    public static void show(Activity activity, TabDotInfo popupModel, String fromId, Md5Utils callback) {
+    public static void show(Activity activity, RewardPopupModel popupModel, String fromId, Md5Utils callback) {
         // Registered before the activity starts so the id resolves when finishWithResult fires it.
         CallbackRegistry.register(fromId, callback);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
@@ -234,7 +234,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
     /**
      * No "from" id is passed, so closing only finishes the activity and no callback runs.
      */
-    public static void launch(Activity activity, TabDotInfo popupModel) {
+    public static void launch(Activity activity, RewardPopupModel popupModel) {
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);
         intent.putExtra("ext_popwindow_model", popupModel.toString());
         activity.startActivity(intent);

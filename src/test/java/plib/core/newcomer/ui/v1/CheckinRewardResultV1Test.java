@@ -18,7 +18,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.TabDotInfo;
+import model.RewardPopupModel;
 import plib.core.newcomer.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +29,7 @@ public class CheckinRewardResultV1Test {
     public void doublingOfferShowsTheRewardAndAnswersDouble() {
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> answers = new ArrayList<>();
-        NewcomerCheckinRewardResultDialogV1.show(host, new TabDotInfo().setTitle("获得奖励").setCoinCount(120)
+        NewcomerCheckinRewardResultDialogV1.show(host, new RewardPopupModel().setTitle("获得奖励").setCoinCount(120)
                 .setTrackKey("checkin_result_feed").setMultiplierText("奖励翻倍").setFooter("奖励到账中")
                 .setConfirmText("收下奖励").setStyle(1).setMultiple(2).setRewardType("double").setDoubled(true)
                 .setCloseVisible(true), "checkinV1", answers::add);

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * (countdown text, then the confirm text) and, when doubling is offered, the doubling button whose
  * data is the reward type.
  */
-public class TabDotInfo {
+public class RewardPopupModel {
     private String title;
     private String amountText;
     private String amountUnit;
@@ -23,74 +23,74 @@ public class TabDotInfo {
     private String rewardType;
     private boolean doubled;
 
-    public TabDotInfo setTitle(String title) {
+    public RewardPopupModel setTitle(String title) {
         this.title = title;
         return this;
     }
 
-    public TabDotInfo setAmountText(String amountText) {
+    public RewardPopupModel setAmountText(String amountText) {
         this.amountText = amountText;
         return this;
     }
 
-    public TabDotInfo setAmountUnit(String amountUnit) {
+    public RewardPopupModel setAmountUnit(String amountUnit) {
         this.amountUnit = amountUnit;
         return this;
     }
 
     /** A coin amount, shown with the coin unit. */
-    public TabDotInfo setCoinCount(int coinCount) {
+    public RewardPopupModel setCoinCount(int coinCount) {
         this.amountText = String.valueOf(coinCount);
         this.amountUnit = "金币";
         return this;
     }
 
     /** The feed ad place of the popup. */
-    public TabDotInfo setTrackKey(String trackKey) {
+    public RewardPopupModel setTrackKey(String trackKey) {
         this.trackKey = trackKey;
         return this;
     }
 
     /** Shown on the button while the close countdown runs. */
-    public TabDotInfo setFooter(String footer) {
+    public RewardPopupModel setFooter(String footer) {
         this.footer = footer;
         return this;
     }
 
     /** Shown on the button once the countdown ends. */
-    public TabDotInfo setConfirmText(String confirmText) {
+    public RewardPopupModel setConfirmText(String confirmText) {
         this.confirmText = confirmText;
         return this;
     }
 
-    public TabDotInfo setStyle(int style) {
+    public RewardPopupModel setStyle(int style) {
         this.style = style;
         return this;
     }
 
-    public TabDotInfo setCloseVisible(boolean closeVisible) {
+    public RewardPopupModel setCloseVisible(boolean closeVisible) {
         this.closeVisible = closeVisible;
         return this;
     }
 
-    public TabDotInfo setMultiplierText(String multiplierText) {
+    public RewardPopupModel setMultiplierText(String multiplierText) {
         this.multiplierText = multiplierText;
         return this;
     }
 
-    public TabDotInfo setMultiple(int multiple) {
+    public RewardPopupModel setMultiple(int multiple) {
         this.multiple = multiple;
         return this;
     }
 
     /** The data the doubling button hands back to the caller. */
-    public TabDotInfo setRewardType(String rewardType) {
+    public RewardPopupModel setRewardType(String rewardType) {
         this.rewardType = rewardType;
         return this;
     }
 
     /** Whether doubling goes through a video. */
-    public TabDotInfo setDoubled(boolean doubled) {
+    public RewardPopupModel setDoubled(boolean doubled) {
         this.doubled = doubled;
         return this;
     }
