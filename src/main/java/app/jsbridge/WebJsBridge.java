@@ -41,7 +41,7 @@ import install.InstallCallback;
 
 import cutout.WindowInsetsHelper;
 
-import widget.ModuleManager;
+import widget.PageLoadingManager;
 import widget.TipView;
 import widget.TipViewImpl;
 
@@ -162,12 +162,12 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void showLoading(String text, String indicatorColor) {
-        ModuleManager.getInstance().showLoading(getActivity(), text);
+        PageLoadingManager.getInstance().showLoading(getActivity(), text);
     }
 
     @JavascriptInterface
     public void hideLoading() {
-        ModuleManager.getInstance().dismissLoading(getActivity());
+        PageLoadingManager.getInstance().dismissLoading(getActivity());
     }
 
     private static final int AD_TYPE_REWARD = 4;

@@ -8,12 +8,12 @@ import java.util.WeakHashMap;
 /**
  * The loading indicator a web page shows over itself (showLoading / hideLoading), one per page.
  */
-public class ModuleManager {
-    private static final ModuleManager INSTANCE = new ModuleManager();
+public class PageLoadingManager {
+    private static final PageLoadingManager INSTANCE = new PageLoadingManager();
 
     private final WeakHashMap<Activity, ProgressDialog> dialogs = new WeakHashMap<>();
 
-    public static ModuleManager getInstance() {
+    public static PageLoadingManager getInstance() {
         return INSTANCE;
     }
 
