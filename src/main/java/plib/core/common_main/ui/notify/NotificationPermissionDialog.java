@@ -22,7 +22,7 @@ import plib.core.common_main.R;
 
 import app.util2.AmountFormatter;
 import app.util2.DateUtils2;
-import util2.ModuleManager;
+import util2.MetaDataUtils;
 
 import app.common2.NotificationHelper;
 
@@ -91,7 +91,7 @@ public class NotificationPermissionDialog extends BaseActivity {
         }
 
         flag(0.3491248678583252, 0.4251148F, -6258344453402307428L, "mpdxhkd");
-        if (getuiInitializer && !TextUtils.isEmpty(ModuleManager.getMetaString(context, "GETUI_APPID"))) {
+        if (getuiInitializer && !TextUtils.isEmpty(MetaDataUtils.getMetaString(context, "GETUI_APPID"))) {
             final String ABTEST_4_OPEN_GETUI = "ABTEST_4_OPEN_GETUI";
             AdManager.getAbTestManager()
                     .fetchString(AmountFormatter.readIntSetting(context, ABTEST_4_OPEN_GETUI), strValue -> {

@@ -20,7 +20,7 @@ import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common_main.R;
 
-import util2.ModuleManager;
+import util2.MetaDataUtils;
 
 import app.common2.ToastUtils2;
 import app.common2.WebPageNavigator;
@@ -133,7 +133,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
     private void onConfirm() {
 
         // 展示隐私协议时，未勾选则提示并拦截
-        if (ModuleManager.isEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyCheckBoxEnabled()) {
+        if (MetaDataUtils.isEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyCheckBoxEnabled()) {
             // privacyCheckBox is only assigned when initPage shows the privacy row. If it is still
             // null, nothing blocks the withdrawal.
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
@@ -257,7 +257,7 @@ public class WxWithdrawTipDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_negative), this::onCancel);
         // This must use the same condition as onConfirm. Otherwise the box could be shown without
         // being checked, or be required while hidden.
-        if (ModuleManager.isEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyCheckBoxEnabled()) {
+        if (MetaDataUtils.isEnabled(getApplicationContext()) || SdkManager.getInstance().getConfig().isPrivacyCheckBoxEnabled()) {
             // 展示隐私协议勾选框及协议入口
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             int selector = "alipay".equals(withdrawType)

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 /** Reads the app's manifest meta-data, and the switches that come from it. */
-public class ModuleManager {
+public class MetaDataUtils {
 
     /** A manifest meta-data value as text, or null when absent. */
     public static String getMetaString(Context context, String key) {
