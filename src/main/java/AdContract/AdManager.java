@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import api.RequestManager;
 import app.ads.AdController;
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 /**
  * The dispatch behind app.network.HttpRequest: GET or POST of one JSON object to baseUrl + path
@@ -26,7 +26,7 @@ public class AdManager {
         RequestManager.getInstance().postJson(baseUrl, path, params, listener(callback), error(callback));
     }
 
-    private static ModuleManager.ResponseListener<JSONObject> listener(AdController.JsonCallback callback) {
+    private static RequestCallbacks.ResponseListener<JSONObject> listener(AdController.JsonCallback callback) {
         return response -> {
             if (callback != null) {
                 callback.onResponse(response);
@@ -34,7 +34,7 @@ public class AdManager {
         };
     }
 
-    private static ModuleManager.ErrorCallback error(AdController.JsonCallback callback) {
+    private static RequestCallbacks.ErrorCallback error(AdController.JsonCallback callback) {
         return error -> {
             if (callback != null) {
                 callback.onErrorResponse(error.getMessage());

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import sdk.ads.core.base.net.error.ResponseError;
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 /**
  * The app's HTTP client. A request runs on a worker thread over HttpURLConnection; its answer is
@@ -66,35 +66,35 @@ public class RequestManager {
 
     /** POST of params to baseUrl + path (a null baseUrl means {@link #DEFAULT_BASE_URL}). */
     public void sendRequest(String baseUrl, String path, JSONObject params,
-                            ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                            RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(baseUrl, path), params, listener, error);
     }
 
     public void postJson(String baseUrl, String path, JSONObject params,
-                         ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                         RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(baseUrl, path), params, listener, error);
     }
 
     public void requestJson(String baseUrl, String path, JSONObject params,
-                            ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                            RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("GET", join(baseUrl, path), params, listener, error);
     }
 
     /** POST to baseUrl + path, as {@link #sendRequest}. */
     public void postRequest(String baseUrl, String path, JSONObject params,
-                            ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                            RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(baseUrl, path), params, listener, error);
     }
 
     /** A track record (POST to path on the default base). */
     public void sendTrack(String path, JSONObject data,
-                          ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                          RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(null, path), data, listener, error);
     }
 
     /** The device environment that the risk check collected (Risk/DeviceInfo). */
     public void postDeviceInfo(app.ads.core.network.model.DeviceEnvInfo info,
-                               ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                               RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         JSONObject params;
         try {
             params = new JSONObject(new com.google.gson.Gson().toJson(info));
@@ -106,7 +106,7 @@ public class RequestManager {
 
     /** The device-risk SDK's token, for the server to ask the SDK's service (Risk/DeviceToken). */
     public void postDeviceToken(net.security.device.api.SecurityToken token,
-                                ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                                RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         JSONObject params = new JSONObject();
         try {
             params.put("token", token == null ? "" : token.token);
@@ -117,19 +117,19 @@ public class RequestManager {
 
     /** The ad config (Ads/Config on the default base), with the device's OAID. */
     public void request(sdk.ads.lib.core.model.request.OaidRequestBuilder builder,
-                        ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                        RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(null, builder.getPath()), builder.toParams(), listener, error);
     }
 
     /** POST to baseUrl + path, as {@link #sendRequest}. */
     public void post(String baseUrl, String path, JSONObject params,
-                     ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                     RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(baseUrl, path), params, listener, error);
     }
 
     /** An ad event (shown, clicked, closed …) for the server's ad records (Ads/Event). */
-    public void sendRequest(Object adEvent, ModuleManager.ResponseListener<JSONObject> listener,
-                            ModuleManager.ErrorCallback error) {
+    public void sendRequest(Object adEvent, RequestCallbacks.ResponseListener<JSONObject> listener,
+                            RequestCallbacks.ErrorCallback error) {
         JSONObject params;
         try {
             params = new JSONObject(new com.google.gson.Gson().toJson(adEvent));
@@ -139,9 +139,9 @@ public class RequestManager {
         request("POST", join(null, "Ads/Event"), params, listener, error);
     }
 
-    /** As {@link #sendRequest(Object, ModuleManager.ResponseListener, ModuleManager.ErrorCallback)}. */
-    public void report(Object adEvent, ModuleManager.ResponseListener<JSONObject> listener,
-                       ModuleManager.ErrorCallback error) {
+    /** As {@link #sendRequest(Object, RequestCallbacks.ResponseListener, RequestCallbacks.ErrorCallback)}. */
+    public void report(Object adEvent, RequestCallbacks.ResponseListener<JSONObject> listener,
+                       RequestCallbacks.ErrorCallback error) {
         sendRequest(adEvent, listener, error);
     }
 
@@ -150,13 +150,13 @@ public class RequestManager {
      * the event's own JSON (its name, its signed properties), as the app's visit count sends it.
      */
     public void uploadEvent(adsdk.core.library.common.net.request.BaseJsonBuilder sensorEvent,
-                            ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                            RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         request("POST", join(null, "SensorsData/Track"), sensorEvent.toJsonObj(), listener, error);
     }
 
     /** The popup windows of a type the server holds for this user (Ads/PopWindow). */
-    public void fetchByType(int type, ModuleManager.ResponseListener<JSONObject> listener,
-                            ModuleManager.ErrorCallback error) {
+    public void fetchByType(int type, RequestCallbacks.ResponseListener<JSONObject> listener,
+                            RequestCallbacks.ErrorCallback error) {
         JSONObject params = new JSONObject();
         try {
             params.put("type", type);
@@ -166,19 +166,19 @@ public class RequestManager {
     }
 
     /** The notice the app shows at start, if any (Ads/Notice). */
-    public void fetchNotice(ModuleManager.ResponseListener<JSONObject> listener) {
+    public void fetchNotice(RequestCallbacks.ResponseListener<JSONObject> listener) {
         request("POST", join(null, "Ads/Notice"), new JSONObject(), listener, null);
     }
 
     /** Whether this install matches the server's channel rules (path names the check). */
-    public void requestMatch(String path, ModuleManager.ResponseListener<JSONObject> listener,
-                             ModuleManager.ErrorCallback error) {
+    public void requestMatch(String path, RequestCallbacks.ResponseListener<JSONObject> listener,
+                             RequestCallbacks.ErrorCallback error) {
         request("POST", join(null, path), new JSONObject(), listener, error);
     }
 
     /** An error report of the ad SDK's start (Ads/ReportError). */
-    public void reportError(String type, JSONObject detail, ModuleManager.ResponseListener<JSONObject> listener,
-                            ModuleManager.ErrorCallback error) {
+    public void reportError(String type, JSONObject detail, RequestCallbacks.ResponseListener<JSONObject> listener,
+                            RequestCallbacks.ErrorCallback error) {
         JSONObject params = new JSONObject();
         try {
             params.put("type", type);
@@ -190,7 +190,7 @@ public class RequestManager {
 
     /** Runs one request in the background; the answer comes on the main thread. */
     public void request(String method, String url, JSONObject params,
-                        ModuleManager.ResponseListener<JSONObject> listener, ModuleManager.ErrorCallback error) {
+                        RequestCallbacks.ResponseListener<JSONObject> listener, RequestCallbacks.ErrorCallback error) {
         executor.execute(() -> {
             try {
                 JSONObject answer = execute(method, url, params);

@@ -2,7 +2,7 @@ package http;
 
 import app.ads.sdk.core.network.error.RequestError;
 import sdk.ads.core.base.net.error.ResponseError;
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 /** The request callbacks under the names the risk checks use; they are the HTTP client's own. */
 public final class Callbacks {
@@ -10,10 +10,10 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public interface ResponseListener<T> extends ModuleManager.ResponseListener<T> {
+    public interface ResponseListener<T> extends RequestCallbacks.ResponseListener<T> {
     }
 
-    public interface ErrorCallback extends ModuleManager.ErrorCallback {
+    public interface ErrorCallback extends RequestCallbacks.ErrorCallback {
         void onError(RequestError error);
 
         @Override

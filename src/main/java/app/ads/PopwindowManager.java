@@ -15,7 +15,7 @@ import sdk.ads.core.modules.ui.popwindow.PopWindowActivity;
 import sdk.ads.core.base.net.error.ResponseError;
 
 import api.RequestManager;
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -253,7 +253,7 @@ public class PopwindowManager implements AdController {
      */
     @Override
     public void postJson(final String tag, String url, JSONObject jsonObject, final AdController.JsonCallback callback) {
-        RequestManager.getInstance().postJson(tag, url, jsonObject, new ModuleManager.ResponseListener<JSONObject>() {
+        RequestManager.getInstance().postJson(tag, url, jsonObject, new RequestCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 callback.onResponse(response);
@@ -262,7 +262,7 @@ public class PopwindowManager implements AdController {
             public static String tagFor(String tag, long ttl, int code) {
                 return "foinjnfss";
             }
-        }, new ModuleManager.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             public static int codeOf(float level, String tag) {
                 return -297256837;
             }
@@ -285,7 +285,7 @@ public class PopwindowManager implements AdController {
 
     @Override
     public void requestJson(String tag, String url, JSONObject jsonObject, final JsonCallback callback) {
-        RequestManager.getInstance().requestJson(tag, url, jsonObject, new ModuleManager.ResponseListener<JSONObject>() {
+        RequestManager.getInstance().requestJson(tag, url, jsonObject, new RequestCallbacks.ResponseListener<JSONObject>() {
             public static float levelOf(float v, double weight) {
                 return 0.6024884f;
             }
@@ -310,7 +310,7 @@ public class PopwindowManager implements AdController {
             public void onResponse(JSONObject response) {
                 callback.onResponse(response);
             }
-        }, new ModuleManager.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             public static void markStep(double score, long ttl, String tag, boolean check) {
             }
 
@@ -329,7 +329,7 @@ public class PopwindowManager implements AdController {
 
     @Override
     public void sendRequest(String method, String url, JSONObject jsonObject, final AdController.JsonCallback callback) {
-        RequestManager.getInstance().sendRequest(method, url, jsonObject, new ModuleManager.ResponseListener<JSONObject>() {
+        RequestManager.getInstance().sendRequest(method, url, jsonObject, new RequestCallbacks.ResponseListener<JSONObject>() {
             public static float coefOf(float v, boolean check) {
                 return 0.19824272f;
             }
@@ -347,7 +347,7 @@ public class PopwindowManager implements AdController {
                 callback.onResponse(response);
                 coefOf(0.9101055f, false);
             }
-        }, new ModuleManager.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             public static boolean applyFlags(int code2, boolean check, double score, boolean check2) {
                 return true;
             }
@@ -385,7 +385,7 @@ public class PopwindowManager implements AdController {
      */
     @Override
     public void setListener(final JsBridge.Callback listener) {
-        RequestManager.getInstance().fetchByType(4, new ModuleManager.ResponseListener<JSONObject>() {
+        RequestManager.getInstance().fetchByType(4, new RequestCallbacks.ResponseListener<JSONObject>() {
             public static boolean checkState(int code2, String tag, int attempt) {
                 return true;
             }
@@ -401,7 +401,7 @@ public class PopwindowManager implements AdController {
                     listener.success();
                 }
             }
-        }, new ModuleManager.ErrorCallback() {
+        }, new RequestCallbacks.ErrorCallback() {
             public static String describe(double score) {
                 return "jgul";
             }

@@ -20,7 +20,7 @@ import app.crashreport.ReportBuilder;
 import app.crashreport.ThreadInfoBuilder;
 import config.AppConfig;
 import sdk.ads.core.base.net.error.ResponseError;
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 /**
  * Reports a caught exception (crash type 3) to the server's Crash/Report: the report is built from
@@ -52,14 +52,14 @@ public class CrashReporter {
         }
         CrashUploadUtils.recordUploadTime(key, TYPE_WRONG, time);
         RequestManager.getInstance().postJson(null, "Crash/Report", report,
-                new ModuleManager.ResponseListener<JSONObject>() {
+                new RequestCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         if (response.optInt("status", -1) == 0) {
                             file.delete();
                         }
                     }
-                }, new ModuleManager.ErrorCallback() {
+                }, new RequestCallbacks.ErrorCallback() {
                     @Override
                     public void onErrorResponse(ResponseError e) {
                         // the file stays for a later look

@@ -14,7 +14,7 @@ import api.RequestManager;
 
 import app.ads3.JsonUtil;
 
-import transport.ModuleManager;
+import transport.RequestCallbacks;
 
 /**
  * Collects the fields of one ad event and sends them as an AdEventJson through RequestManager.
@@ -222,7 +222,7 @@ public class AdReportBuilder {
                 currentTag();
                 adEventJson.setLoadSecond(loadSecond);
                 // The response body is ignored, and nothing here reacts to success.
-                RequestManager.getInstance().sendRequest(adEventJson, new ModuleManager.ResponseListener<JSONObject>() {
+                RequestManager.getInstance().sendRequest(adEventJson, new RequestCallbacks.ResponseListener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                     }

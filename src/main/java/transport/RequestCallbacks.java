@@ -5,9 +5,9 @@ import sdk.ads.core.base.net.error.ResponseError;
 /**
  * The callbacks of {@link api.RequestManager}: one for the parsed answer, one for a failed request.
  */
-public final class ModuleManager {
+public final class RequestCallbacks {
 
-    private ModuleManager() {
+    private RequestCallbacks() {
     }
 
     public interface ResponseListener<T> {
