@@ -11,13 +11,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import org.jetbrains.annotations.NotNull;
 
 import roundview.RoundViewHelper;
-import roundview.ModuleManager;
+import roundview.CornerRadiusView;
 
 /**
  * Rounding is handed to a RoundViewHelper created in the three-argument constructor. The shorter
  * constructors chain into it, so the helper exists before any layout or draw callback.
  */
-public class RoundImageView extends AppCompatImageView implements ModuleManager {
+public class RoundImageView extends AppCompatImageView implements CornerRadiusView {
     private RoundViewHelper roundHelper;
 
     public RoundImageView(@NonNull @NotNull Context context) {

@@ -8,13 +8,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.Nullable;
 
 import roundview.RoundViewHelper;
-import roundview.ModuleManager;
+import roundview.CornerRadiusView;
 
 /**
  * A LinearLayout whose rounding is handed to RoundViewHelper. The helper is built in the
  * four-argument constructor, which every other constructor reaches.
  */
-public class RoundLinearLayout extends LinearLayout implements ModuleManager {
+public class RoundLinearLayout extends LinearLayout implements CornerRadiusView {
     private RoundViewHelper roundHelper;
 
     public RoundLinearLayout(Context context) {

@@ -1,7 +1,7 @@
 package roundview;
 
 /** A view whose corners can be rounded. */
-public interface ModuleManager {
+public interface CornerRadiusView {
 
     void setCornerRadius(float radius);
 
