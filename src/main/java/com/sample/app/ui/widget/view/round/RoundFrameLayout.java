@@ -10,14 +10,14 @@ import android.widget.FrameLayout;
 
 import com.sample.app.R;
 
-import rounding.ModuleManager;
+import rounding.RoundedView;
 import rounding.RoundHelper;
 
 /**
  * Provide the rounded corner func
  *
  */
-public class RoundFrameLayout extends FrameLayout implements ModuleManager {
+public class RoundFrameLayout extends FrameLayout implements RoundedView {
 
 
     private RoundHelper mRoundHelper;

@@ -10,14 +10,14 @@ import android.widget.LinearLayout;
 
 import com.sample.app.R;
 
-import rounding.ModuleManager;
+import rounding.RoundedView;
 import rounding.RoundHelper;
 
 /**
  * Provide the rounded corner func
  *
  */
-public class RoundLinearLayout extends LinearLayout implements ModuleManager {
+public class RoundLinearLayout extends LinearLayout implements RoundedView {
 
 
     private RoundHelper mRoundHelper;

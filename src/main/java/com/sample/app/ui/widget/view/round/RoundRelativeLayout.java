@@ -10,14 +10,14 @@ import android.widget.RelativeLayout;
 
 import com.sample.app.R;
 
-import rounding.ModuleManager;
+import rounding.RoundedView;
 import rounding.RoundHelper;
 
 /**
  * Provide the rounded corner func
  *
  */
-public class RoundRelativeLayout extends RelativeLayout implements ModuleManager {
+public class RoundRelativeLayout extends RelativeLayout implements RoundedView {
 
 
     private RoundHelper mRoundHelper;

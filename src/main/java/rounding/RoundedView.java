@@ -1,6 +1,6 @@
 package rounding;
 
 /** A view whose corners are rounded. */
-public interface ModuleManager {
+public interface RoundedView {
     void setCornerRadius(float radius);
 }
