@@ -19,7 +19,7 @@ import app.ad.callback.AdLoadCallback;
 import app.common2.AdCacheUtil;
 import app.common2.ToastUtils2;
 import app.debug.info.AppInfoActivity;
-import module.ModuleManager;
+import module.AccountBindSwitch;
 import channel.ChannelUtils;
 import ads.AdManager;
 import ads.mediation.facade.AdLauncher;
@@ -393,12 +393,12 @@ public abstract class JsBridge extends BaseBridge {
             return;
         }
         // true binds by platform name; false binds by numeric type. Either way the message is
-        // toasted and a failure disables ModuleManager, while success leaves it as is.
+        // toasted and a failure disables AccountBindSwitch, while success leaves it as is.
         if (showAuthWindow) {
             AdManager.getAccountBinder().bindAccount(activity, platform, (success, message) -> {
                 ToastUtils2.showToast(activity, message);
                 if (!success) {
-                    ModuleManager.getInstance().setEnabled(false);
+                    AccountBindSwitch.getInstance().setEnabled(false);
                 }
             });
         } else {
@@ -407,7 +407,7 @@ public abstract class JsBridge extends BaseBridge {
             AdManager.getAccountBinder().bindAccountByType(activity, authType, (success, message) -> {
                 ToastUtils2.showToast(activity, message);
                 if (!success) {
-                    ModuleManager.getInstance().setEnabled(false);
+                    AccountBindSwitch.getInstance().setEnabled(false);
                 }
             });
         }

@@ -3,12 +3,12 @@ package module;
 /**
  * Whether account binding from the web pages may go on; a failed binding turns it off.
  */
-public class ModuleManager {
-    private static final ModuleManager INSTANCE = new ModuleManager();
+public class AccountBindSwitch {
+    private static final AccountBindSwitch INSTANCE = new AccountBindSwitch();
 
     private volatile boolean enabled = true;
 
-    public static ModuleManager getInstance() {
+    public static AccountBindSwitch getInstance() {
         return INSTANCE;
     }
 
