@@ -6,7 +6,7 @@ import init.CsjInitManager;
 
 import page.DrawLiveEntry;
 import page.DrawVideoFullScreenEntry;
-import page.FileStore;
+import page.NovelListEntry;
 import page.LivePreviewEntry;
 import page.NewsFullScreenEntry;
 import page.NewsOneTabFullScreenEntry;
@@ -23,7 +23,7 @@ public class QfqCsjContentInitializer extends QfqBaseInitializer<Void> {
         // These keys are the names other code routes by, so renaming one breaks navigation to it.
         // Registration happens before super.create.
         RouteRegistry.register("TT_DRAW_VIDEO_FULL_SCREEN", DrawVideoFullScreenEntry.class);
-        RouteRegistry.register("TT_NOVEL_LIST", FileStore.class);
+        RouteRegistry.register("TT_NOVEL_LIST", NovelListEntry.class);
         RouteRegistry.register("TT_NEWS_FULL_SCREEN", NewsFullScreenEntry.class);
         fillerFlag(-113724473);
         RouteRegistry.register("TT_NEWS_ONE_TAB_FULL_SCREEN", NewsOneTabFullScreenEntry.class);

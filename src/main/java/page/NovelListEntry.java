@@ -10,7 +10,7 @@ import route.RouteEntry;
 /**
  * Route entry "TT_NOVEL_LIST": the novel list, which only comes as a tab fragment.
  */
-public class FileStore implements RouteEntry {
+public class NovelListEntry implements RouteEntry {
     @Override
     public void open(Context context) {
     }
