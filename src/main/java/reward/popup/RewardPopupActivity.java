@@ -18,7 +18,7 @@ import ad.feed.FeedAdView;
 import app.ui.orientation.OrientationBaseActivity;
 import ad.core.RewardDialogInfo;
 import ad.core.TextListener;
-import storage.FileStore;
+import storage.PopupResultStore;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -177,7 +177,7 @@ public class RewardPopupActivity extends OrientationBaseActivity {
         // registers the listener under. Plain start() therefore saves nothing.
         String from = getIntent() != null ? getIntent().getStringExtra("ext_popwindow_from") : "";
         if (!TextUtils.isEmpty(from)) {
-            FileStore.saveFrom(from, body);
+            PopupResultStore.saveFrom(from, body);
         }
 
         finish();
@@ -212,7 +212,7 @@ public class RewardPopupActivity extends OrientationBaseActivity {
      * under this same key.
      */
     public static void startWithFrom(Activity activity, RewardDialogInfo dialogModel, String from, TextListener listener) {
-        FileStore.saveTextListener(from, listener);
+        PopupResultStore.saveTextListener(from, listener);
         Intent intent = new Intent(activity, RewardPopupActivity.class);
         intent.putExtra("ext_popwindow_model", dialogModel.toString());
         intent.putExtra("ext_popwindow_from", from);

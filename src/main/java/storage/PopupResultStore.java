@@ -9,7 +9,7 @@ import ad.core.TextListener;
  * Hands a popup's result back to whoever opened it: the opener leaves its listener under a key,
  * and the popup saves its result under the same key when it closes.
  */
-public class FileStore {
+public class PopupResultStore {
 
     private static final Map<String, TextListener> LISTENERS = new HashMap<>();
 
@@ -22,7 +22,7 @@ public class FileStore {
     /** Delivers a result to the listener left under the key, once. */
     public static void saveFrom(String from, String body) {
         TextListener listener;
-        synchronized (FileStore.class) {
+        synchronized (PopupResultStore.class) {
             listener = LISTENERS.remove(from);
         }
         if (listener != null) {
