@@ -10,7 +10,7 @@ import org.w3c.dom.DocumentFragment;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
-import storage.MmkvUtils;
+import storage.ConverterContext;
 
 /**
  * With no DocumentBuilder, createResult leaves the Result empty for the transformer to fill. With
@@ -58,7 +58,7 @@ public class DomElementConverter implements ElementResultConverter<Element, DOMR
 	}
 
 	@Override
-	public DOMResult createResult(MmkvUtils context) {
+	public DOMResult createResult(ConverterContext context) {
 		DocumentBuilder documentBuilder = this.documentBuilder;
 		if (documentBuilder == null) {
 			return new DOMResult();
@@ -68,7 +68,7 @@ public class DomElementConverter implements ElementResultConverter<Element, DOMR
 	}
 
 	@Override
-	public Source toSource(Element elm, MmkvUtils context) {
+	public Source toSource(Element elm, ConverterContext context) {
 		return new DOMSource(elm);
 	}
 

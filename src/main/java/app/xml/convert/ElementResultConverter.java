@@ -3,7 +3,7 @@ package app.xml.convert;
 import javax.xml.transform.Result;
 import javax.xml.transform.Source;
 
-import storage.MmkvUtils;
+import storage.ConverterContext;
 
 /**
  * Converts between an element type and a transform Result, and back to a Source; the context is
@@ -12,8 +12,8 @@ import storage.MmkvUtils;
 public interface ElementResultConverter<ElementT, ResultT extends Result> {
 	ElementT toElement(ResultT result);
 
-	Source toSource(ElementT element, MmkvUtils context);
+	Source toSource(ElementT element, ConverterContext context);
 
-	ResultT createResult(MmkvUtils context);
+	ResultT createResult(ConverterContext context);
 
 }
