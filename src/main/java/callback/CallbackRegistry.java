@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.Md5Utils;
+import util.PopupResultListener;
 
 public class CallbackRegistry {
-    private static Map<String, Md5Utils> callbacks = new HashMap<>();
+    private static Map<String, PopupResultListener> callbacks = new HashMap<>();
 
-    public static void register(String callbackId, Md5Utils callbackListener) {
+    public static void register(String callbackId, PopupResultListener callbackListener) {
         if (TextUtils.isEmpty(callbackId) || callbackListener == null) {
             return;
         }

@@ -54,7 +54,7 @@ import app.ads.ApiCallbacks;
 
 import app.popup.StateListener;
 
-import util.Md5Utils;
+import util.PopupResultListener;
 
 import auth.AuthManager;
 

@@ -24,12 +24,12 @@ import plib.core.tt.advert.PubFeedAdView;
 
 import callback.CallbackRegistry;
 
-import util.Md5Utils;
+import util.PopupResultListener;
 
 import ad.AdLoader;
 import ad.AdManager;
 
-import tab.TabBadge;
+import tab.CheckinCloseAdListener;
 
 import request.AdRequest;
 import model.RewardPopupModel;
@@ -204,7 +204,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
             AdRequest request = new AdRequest(weakActivity.get());
             loader.loadAd(request
                     .setPlacement("checkin_close_fullscreen")
-                    .build(false), new TabBadge(this, data));
+                    .build(false), new CheckinCloseAdListener(this, data));
         }
     }
 
@@ -222,7 +222,7 @@ public class NewcomerCheckinRewardResultDialogV1 extends BaseActivity {
         finish();
     }
 
-    public static void show(Activity activity, RewardPopupModel popupModel, String fromId, Md5Utils callback) {
+    public static void show(Activity activity, RewardPopupModel popupModel, String fromId, PopupResultListener callback) {
         // Registered before the activity starts so the id resolves when finishWithResult fires it.
         CallbackRegistry.register(fromId, callback);
         Intent intent = new Intent(activity, NewcomerCheckinRewardResultDialogV1.class);

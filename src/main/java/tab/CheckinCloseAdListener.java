@@ -8,11 +8,11 @@ import plib.core.newcomer.ui.v1.NewcomerCheckinRewardResultDialogV1;
  * Listener of the full-screen ad shown when the check-in reward dialog closes: once the ad is
  * done (shown or not), the dialog closes with the data of the button that was chosen.
  */
-public class TabBadge implements AdController.RewardAdListener {
+public class CheckinCloseAdListener implements AdController.RewardAdListener {
     private final NewcomerCheckinRewardResultDialogV1 dialog;
     private final String data;
 
-    public TabBadge(NewcomerCheckinRewardResultDialogV1 dialog, String data) {
+    public CheckinCloseAdListener(NewcomerCheckinRewardResultDialogV1 dialog, String data) {
         this.dialog = dialog;
         this.data = data;
     }

@@ -1,7 +1,7 @@
 package util;
 
 /** Hears a popup's result data once (registered with callback.CallbackRegistry). */
-public interface Md5Utils {
+public interface PopupResultListener {
 
     void invoke(String data);
 }
