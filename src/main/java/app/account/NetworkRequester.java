@@ -6,7 +6,7 @@ import platform.client.core.network.HttpCallbacks;
 import org.json.JSONObject;
 
 import services.MemberService;
-import services.Md5Utils;
+import services.NetworkClientDefaults;
 import services.NetworkClient;
 import services.ServiceRegistry;
 
@@ -25,7 +25,7 @@ public class NetworkRequester implements NetworkClient {
 
    @Override
    public String getName() {
-      return Md5Utils.getName(this);
+      return NetworkClientDefaults.getName(this);
    }
 
    @Override

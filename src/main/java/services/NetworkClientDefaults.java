@@ -1,9 +1,9 @@
 package services;
 
 /** The default name of a {@link NetworkClient}. */
-public final class Md5Utils {
+public final class NetworkClientDefaults {
 
-    private Md5Utils() {
+    private NetworkClientDefaults() {
     }
 
     public static String getName(NetworkClient client) {
