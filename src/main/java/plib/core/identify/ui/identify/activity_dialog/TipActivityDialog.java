@@ -15,7 +15,7 @@ import plib.core.identify.R;
 
 import app.cartoon.IdentifyManager;
 
-import callback.ChannelUtils;
+import callback.TipDialogAdListener;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -152,7 +152,7 @@ public class TipActivityDialog extends BaseActivity {
         // Never reset, so a second tap cannot start another identification while the first is
         // still pending.
         clicked = true;
-        IdentifyManager.getInstance().identifyWithAd(identifyType, this, new ChannelUtils(this));
+        IdentifyManager.getInstance().identifyWithAd(identifyType, this, new TipDialogAdListener(this));
         logCheckpoint(-3676655652235904386L);
     }
 

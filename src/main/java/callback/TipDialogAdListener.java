@@ -6,11 +6,11 @@ import plib.core.identify.ui.identify.activity_dialog.TipActivityDialog;
 /**
  * Hands the end of the ad to TipActivityDialog.onDispatchResult.
  */
-public class ChannelUtils implements AdController.RewardAdListener {
+public class TipDialogAdListener implements AdController.RewardAdListener {
 
     private final TipActivityDialog host;
 
-    public ChannelUtils(TipActivityDialog host) {
+    public TipDialogAdListener(TipActivityDialog host) {
         this.host = host;
     }
 
