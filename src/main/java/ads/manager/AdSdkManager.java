@@ -54,7 +54,7 @@ import app.ads3.PrefsUtils;
 import ads.track.AdRecordManager;
 
 import api.RequestManager;
-import loader.AdLoader;
+import loader.ClickFlagCallback;
 import app.ads5.AdManagerHolder;
 import http.Callbacks;
 
@@ -92,7 +92,7 @@ public class AdSdkManager {
 
     private Handler mainHandler;
 
-    private AdLoader pendingCallback;
+    private ClickFlagCallback pendingCallback;
 
     private AdConfigResponse.AdConfigModel adConfig;
 
@@ -208,7 +208,7 @@ public class AdSdkManager {
      * If the click flag is already saved, the callback runs at once. Otherwise it is kept and
      * replaces any earlier pending one.
      */
-    public void registerClickCallback(AdLoader callback) {
+    public void registerClickCallback(ClickFlagCallback callback) {
         boolean hasKwAdClicked = MMKV.defaultMMKV().decodeBool("has_ks_ad_clicked");
         if (hasKwAdClicked) {
             if (callback != null) {

@@ -42,7 +42,7 @@ import app.ads5.AdContract.RewardVideoContract;
 
 import api.RequestManager;
 
-import loader.AdLoader;
+import loader.ClickFlagCallback;
 import app.callback.InstallCallback;
 
 import cutout.WindowInsetsHelper;
@@ -104,7 +104,7 @@ public class AdManager {
         return WindowInsetsHelper.getInstance().isFullScreen(act.getWindow());
     }
 
-    public static void setChannel(AdLoader installResultListener) {
+    public static void setChannel(ClickFlagCallback installResultListener) {
         AdSdkManager.getInstance().registerClickCallback(installResultListener);
         logStep(-728248233, true);
     }

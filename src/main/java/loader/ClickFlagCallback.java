@@ -1,6 +1,6 @@
 package loader;
 
 /** Runs once the ad click flag is known (AdSdkManager.registerClickCallback). */
-public interface AdLoader {
+public interface ClickFlagCallback {
     void callback();
 }
