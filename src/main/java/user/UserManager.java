@@ -10,7 +10,7 @@ import app.ads.core.network.model.Member;
 public class UserManager {
     private static final UserManager INSTANCE = new UserManager();
 
-    private AdCallbacks.LoginListener loginListener;
+    private LoginCallbacks.LoginListener loginListener;
 
     public static UserManager getInstance() {
         return INSTANCE;
@@ -20,13 +20,13 @@ public class UserManager {
         return AdManager.getInstance().getAccount();
     }
 
-    public synchronized void setLoginListener(AdCallbacks.LoginListener listener) {
+    public synchronized void setLoginListener(LoginCallbacks.LoginListener listener) {
         loginListener = listener;
     }
 
     /** The sign-in finished: the waiting page hears it once. */
     public void notifyLogin(Member member, String text) {
-        AdCallbacks.LoginListener listener;
+        LoginCallbacks.LoginListener listener;
         synchronized (this) {
             listener = loginListener;
             loginListener = null;

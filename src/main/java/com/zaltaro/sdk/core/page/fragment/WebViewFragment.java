@@ -80,7 +80,7 @@ import app.ads3.RequestSigner;
 import app.ads3.ToastUtil;
 import app.ads3.UsageAccessHelper;
 
-import user.AdCallbacks;
+import user.LoginCallbacks;
 import user.UserManager;
 
 /**
@@ -427,7 +427,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
 
     private void checkLoginAndLoad() {
         if (UserManager.getInstance().getUser() == null) {
-            UserManager.getInstance().setLoginListener(new AdCallbacks.LoginListener() {
+            UserManager.getInstance().setLoginListener(new LoginCallbacks.LoginListener() {
                 @Override
                 public void onLoginSuccess(Member member, String text) {
                     reloadPage(WebViewFragment.this);
