@@ -77,9 +77,9 @@ public class ImageLoader {
 
         private static Bitmap fetch(Object from) {
             try {
-                String s = from instanceof File ? ((File) from).getAbsolutePath() : String.valueOf(from);
-                if (s.startsWith("http://") || s.startsWith("https://")) {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(s).openConnection();
+                String pathOrUrl = from instanceof File ? ((File) from).getAbsolutePath() : String.valueOf(from);
+                if (pathOrUrl.startsWith("http://") || pathOrUrl.startsWith("https://")) {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(pathOrUrl).openConnection();
                     connection.setConnectTimeout(10000);
                     connection.setReadTimeout(10000);
                     try (InputStream in = connection.getInputStream()) {
@@ -88,7 +88,7 @@ public class ImageLoader {
                         connection.disconnect();
                     }
                 }
-                return BitmapFactory.decodeFile(s);
+                return BitmapFactory.decodeFile(pathOrUrl);
             } catch (Exception e) {
                 return null;
             }

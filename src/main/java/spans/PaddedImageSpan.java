@@ -42,19 +42,19 @@ public class PaddedImageSpan extends ImageSpan {
     @Override
     public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
         try {
-            Drawable b = getDrawable();
+            Drawable drawable = getDrawable();
             Paint.FontMetricsInt fmPaint = paint.getFontMetricsInt();
             // 在原有起始绘制点基础上向右偏移 paddingLeft
             float drawX = x + paddingLeft;
             // Centres the drawable on the text: the midpoint of ascent and descent, minus half the
             // drawable height, taking bounds.bottom as that height. With y 100, ascent -40,
             // descent 10 and bottom 30, this gives 85 - 15 = 70.
-            int transY = (y + fmPaint.descent + y + fmPaint.ascent) / 2 - b.getBounds().bottom / 2;
+            int transY = (y + fmPaint.descent + y + fmPaint.ascent) / 2 - drawable.getBounds().bottom / 2;
             // save and restore keep the translation from leaking into later drawing on the shared
             // canvas.
             canvas.save();
             canvas.translate(drawX, transY);
-            b.draw(canvas);
+            drawable.draw(canvas);
             canvas.restore();
         } catch (Exception e) {
             e.printStackTrace();

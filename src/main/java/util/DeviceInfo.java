@@ -26,9 +26,9 @@ public class DeviceInfo {
         try {
             if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-                Location l = lm == null ? null : lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                if (l != null) {
-                    return new Pair<>(l.getLatitude(), l.getLongitude());
+                Location location = lm == null ? null : lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
+                    return new Pair<>(location.getLatitude(), location.getLongitude());
                 }
             }
         } catch (Exception ignored) {
