@@ -215,8 +215,7 @@ public class SdkManager {
 		try {
 			PackageManager pm = context.getPackageManager();
 			ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			Object o = appInfo.metaData.get("UMENG_CHANNEL");
-			return String.valueOf(o);
+			return String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
 		} catch (Exception e) {
 			String logMsg = "获取友盟渠道失败:" + e.getMessage();
 		}
