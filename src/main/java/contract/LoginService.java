@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import api.RequestManager;
 import app.ads.core.network.model.Member;
 import app.user.ApiUrls;
-import config.InitCallback;
+import config.SdkInitInfo;
 
 /**
  * Signs the device in with the app's backend (POST v1/login): with a WeChat openid, the account
@@ -44,7 +44,7 @@ public class LoginService {
                     params.put(key, extra.get(key));
                 }
             }
-            InitCallback info = SdkCore.getInfo();
+            SdkInitInfo info = SdkCore.getInfo();
             if (info != null) {
                 params.put("appId", info.getAppId());
                 params.put("channel", info.getChannel());

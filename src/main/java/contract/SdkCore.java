@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import java.util.UUID;
 
 import ads.manager.AdSdkManager;
-import config.InitCallback;
+import config.SdkInitInfo;
 import config.StatusListener;
 
 /**
@@ -19,13 +19,13 @@ public final class SdkCore {
 
     private static final LoginService LOGIN_SERVICE = new LoginService();
     private static Application application;
-    private static InitCallback info;
+    private static SdkInitInfo info;
     private static String deviceId;
 
     private SdkCore() {
     }
 
-    public static void init(Application app, InitCallback initInfo, StatusListener listener) {
+    public static void init(Application app, SdkInitInfo initInfo, StatusListener listener) {
         application = app;
         info = initInfo;
         deviceId = initInfo != null && !TextUtils.isEmpty(initInfo.getDeviceId()) ? initInfo.getDeviceId() : null;
@@ -41,7 +41,7 @@ public final class SdkCore {
         return LOGIN_SERVICE;
     }
 
-    public static InitCallback getInfo() {
+    public static SdkInitInfo getInfo() {
         return info;
     }
 

@@ -58,7 +58,7 @@ import loader.ClickFlagCallback;
 import app.ads5.AdManagerHolder;
 import http.Callbacks;
 
-import config.InitCallback;
+import config.SdkInitInfo;
 import config.StatusListener;
 
 /**
@@ -88,7 +88,7 @@ public class AdSdkManager {
 
     private OaidProvider configLoader;
 
-    public InitCallback appConfig;
+    public SdkInitInfo appConfig;
 
     private Handler mainHandler;
 
@@ -183,7 +183,7 @@ public class AdSdkManager {
         return "3.8.6.5";
     }
 
-    public void setAppConfig(InitCallback appConfig) {
+    public void setAppConfig(SdkInitInfo appConfig) {
         this.appConfig = appConfig;
     }
 
@@ -315,7 +315,7 @@ public class AdSdkManager {
     /**
      * 初始化SDK
      */
-    public void init(Application application, InitCallback appConfig, StatusListener callback) {
+    public void init(Application application, SdkInitInfo appConfig, StatusListener callback) {
         this.application = application;
         this.appConfig = appConfig;
         this.configLoader = new OaidProvider();

@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import ads.manager.AdSdkManager;
 import app.ads.BooleanListener;
-import config.InitCallback;
+import config.SdkInitInfo;
 import config.StatusListener;
 
 public class WebViewInitializer {
@@ -34,7 +34,7 @@ public class WebViewInitializer {
         return false;
     }
 
-    public static void installListeners(Application application, InitCallback initCallback, StatusListener statusListener){
+    public static void installListeners(Application application, SdkInitInfo initCallback, StatusListener statusListener){
         AdSdkManager.getInstance().init(application, initCallback, statusListener);
     }
 

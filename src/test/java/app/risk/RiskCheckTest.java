@@ -37,7 +37,7 @@ import java.util.List;
 import ads.manager.AdSdkManager;
 import app.ads.sdk.core.risk.RiskWarningActivity;
 import backend.Backend;
-import config.InitCallback;
+import config.SdkInitInfo;
 import plib.core.newcomer.ui.NewcomerRewardDialog;
 
 /**
@@ -62,7 +62,7 @@ public class RiskCheckTest {
     /** The check as the main screen runs it, with a key, outside the start. */
     private Intent runCheck() throws InterruptedException {
         MMKV.initialize(app);
-        AdSdkManager.getInstance().setAppConfig(new InitCallback.Builder().setDebug(false).build());
+        AdSdkManager.getInstance().setAppConfig(new SdkInitInfo.Builder().setDebug(false).build());
         long before = calls("/Risk/DeviceToken");
         new RiskController().onRiskTrigger(app, "aliyun-app-key");
         for (int i = 0; i < 300 && calls("/Risk/DeviceToken") == before; i++) {

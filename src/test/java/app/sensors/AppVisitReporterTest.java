@@ -16,7 +16,7 @@ import org.robolectric.Shadows;
 
 import ads.manager.AdSdkManager;
 import backend.Backend;
-import config.InitCallback;
+import config.SdkInitInfo;
 
 /** The app's own visit counter: counted on each visit and uploaded (encrypted) to SensorsData/Track. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +32,7 @@ public class AppVisitReporterTest {
         Application app = RuntimeEnvironment.getApplication();
         String countKey = AppVisitReporter.class.getName() + ".count";
         // the SDK core's start starts the visit counter
-        AdSdkManager.getInstance().init(app, new InitCallback.Builder().setDebug(false).setAppKey("key").build(), null);
+        AdSdkManager.getInstance().init(app, new SdkInitInfo.Builder().setDebug(false).setAppKey("key").build(), null);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         // the first start of the process uploads at once; wait for that answer before counting
         Thread.sleep(500);

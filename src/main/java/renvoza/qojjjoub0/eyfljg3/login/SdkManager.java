@@ -57,7 +57,7 @@ import app.util3.IntentHandler;
 import app.common2.AppUtils2;
 import app.common2.ToastUtils2;
 
-import config.InitCallback;
+import config.SdkInitInfo;
 import contract.LoginService;
 import contract.SdkCore;
 import config.StatusListener;
@@ -260,12 +260,12 @@ public class SdkManager {
 			if (config == null || mQfqInitCallback == null) {
 				throw new IllegalArgumentException();
 			}
-			InitCallback.Builder builder = new InitCallback.Builder().setAppId(config.getAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel())
+			SdkInitInfo.Builder builder = new SdkInitInfo.Builder().setAppId(config.getAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel())
 					.setVersion("5.4.1").setPackageName(application.getPackageName()).setMd5(config.getAppMd5()).setDebug(config.isDebug())
 					.setDeviceId(config.getDeviceId()).setWhiteList(new HashSet<String>() {{
 						add("20002");
 					}});
-			InitCallback initCallback = builder.build();
+			SdkInitInfo initCallback = builder.build();
 			mInitSuccess = null;
 			// 传递登陆回调
 			SdkCore.init(application, initCallback, mQfqInitCallback);

@@ -15,7 +15,7 @@ import java.util.List;
 
 import ads.manager.AdSdkManager;
 import backend.Backend;
-import config.InitCallback;
+import config.SdkInitInfo;
 
 /**
  * The ad events the ads report (shown, clicked…) as the ad adapters send them: each reaches the
@@ -29,7 +29,7 @@ public class AdReportBuilderTest {
     @Before
     public void setUp() {
         backend = Backend.start();
-        AdSdkManager.getInstance().setAppConfig(new InitCallback.Builder().setDebug(false).build());
+        AdSdkManager.getInstance().setAppConfig(new SdkInitInfo.Builder().setDebug(false).build());
     }
 
     private long events() {

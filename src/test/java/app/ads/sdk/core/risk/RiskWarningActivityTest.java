@@ -29,7 +29,7 @@ import ads.manager.AdSdkManager;
 import ads.track.AdRecordManager;
 import app.ads.sdk.R;
 import backend.Backend;
-import config.InitCallback;
+import config.SdkInitInfo;
 import config.StatusListener;
 
 /**
@@ -49,7 +49,7 @@ public class RiskWarningActivityTest {
                 .getJSONObject("riskIndicator");
         indicator.put("clickManyTimesInterval", 2);
         AdSdkManager.setAdConfigModel(AdSdkManager.getInstance(), null);
-        AdSdkManager.getInstance().init(app, new InitCallback.Builder().setDebug(false).build(), new StatusListener() {
+        AdSdkManager.getInstance().init(app, new SdkInitInfo.Builder().setDebug(false).build(), new StatusListener() {
             @Override
             public void onSuccess() {
             }

@@ -9,7 +9,7 @@ import java.util.Set;
  * What the app tells the SDK core (ads.manager.AdSdkManager) about itself at init, built by
  * SdkManager.initSdk.
  */
-public class InitCallback {
+public class SdkInitInfo {
 
     private String appId;
     private String appName;
@@ -99,7 +99,7 @@ public class InitCallback {
     }
 
     public static class Builder {
-        private final InitCallback info = new InitCallback();
+        private final SdkInitInfo info = new SdkInitInfo();
 
         public Builder setAppId(String appId) {
             info.appId = appId;
@@ -151,7 +151,7 @@ public class InitCallback {
             return this;
         }
 
-        public InitCallback build() {
+        public SdkInitInfo build() {
             return info;
         }
     }
