@@ -11,7 +11,7 @@ import android.text.TextUtils;
 
 import com.valdanor.amiibo.view.ULinkLandActivity;
 
-import crash.CrashReporter;
+import crash.JumpLog;
 import app.AppContextHolder;
 import link.JumpInfo;
 import request.JumpRequest;
@@ -72,7 +72,7 @@ public class UlinkJumpManager {
             // Checks for a handler first, so an unresolvable link returns false instead of
             // throwing from startActivity.
             if (intent.resolveActivity(packageManager) == null) {
-                CrashReporter.warn("ULinkJumpManager", "No Intent available to handle action");
+                JumpLog.warn("ULinkJumpManager", "No Intent available to handle action");
                 return false;
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -115,7 +115,7 @@ public class UlinkJumpManager {
             // started here. It unregisters before notifying, so the listener runs at most once.
             public void onActivityDestroyed(Activity activity) {
                 if (activity instanceof ULinkLandActivity) {
-                    CrashReporter.debug("ULinkJumpManager", "onActivityDestroyed");
+                    JumpLog.debug("ULinkJumpManager", "onActivityDestroyed");
                     application.unregisterActivityLifecycleCallbacks(this);
                     closeListener.onClosed();
                 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Log lines of the jump flows that aren't errors of the app.
  */
-public class CrashReporter {
+public class JumpLog {
     public static void warn(String tag, String msg) {
         Log.w(tag, String.valueOf(msg));
     }
