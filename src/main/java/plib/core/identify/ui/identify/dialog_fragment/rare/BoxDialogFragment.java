@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 import plib.core.identify.R;
 import plib.core.identify.base_abstract.BaseDialogFragment;
 
-import loader.Loader;
+import loader.CloseAction;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -53,7 +53,7 @@ public class BoxDialogFragment extends BaseDialogFragment
     private long countdownMillis;
     private CountDownTimer countDownTimer;
     private Handler handler;
-    private Loader loader;
+    private CloseAction loader;
 
     @Override
     public int getLayoutId()
@@ -97,7 +97,7 @@ public class BoxDialogFragment extends BaseDialogFragment
         startLoadingAnimation();
     }
 
-    public void setLoader(Loader loader)
+    public void setLoader(CloseAction loader)
     {
         this.loader = loader;
         addMark(-1578939008, "hjqsw", 0.49182427F);

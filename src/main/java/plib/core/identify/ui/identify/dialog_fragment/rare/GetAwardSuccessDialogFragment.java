@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import plib.core.identify.R;
 import plib.core.identify.base_abstract.BaseDialogFragment;
 
-import loader.Loader;
+import loader.CloseAction;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -97,7 +97,7 @@ public class GetAwardSuccessDialogFragment extends BaseDialogFragment
         moneyText.setText("");
     }
 
-    private Loader loader;
+    private CloseAction loader;
 
     private void onCloseClicked()
     {
@@ -115,7 +115,7 @@ public class GetAwardSuccessDialogFragment extends BaseDialogFragment
         dismiss();
     }
 
-    public void setLoader(Loader loader)
+    public void setLoader(CloseAction loader)
     {
         this.loader = loader;
         logEvent(8849533327775674920L, "wclji", -199071136, -4525585873564279427L);

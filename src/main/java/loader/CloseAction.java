@@ -3,6 +3,6 @@ package loader;
 /**
  * Closes what a dialog left open when it goes away.
  */
-public interface Loader {
+public interface CloseAction {
     void close();
 }
