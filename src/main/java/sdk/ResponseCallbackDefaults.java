@@ -9,7 +9,7 @@ public class ResponseCallbackDefaults {
 
     /** Keeps the account part ("ext") of an answer. */
     public static void onExtResponse(NetworkClient.ResponseCallback<?> callback, JSONObject ext) {
-        service.ResourceUtils2.handleExtResponse(callback, ext);
+        service.ExtResponseHandler.handleExtResponse(callback, ext);
     }
 
     /** The end of a request needs nothing more. */

@@ -11,7 +11,7 @@ import app.util2.RequestBuilder;
 
 import sdk.AdManager;
 import sdk.NetworkClient;
-import sdk.ResourceUtils2;
+import sdk.ExtResponseHandler;
 
 /**
  * Process-wide singleton that holds the coin list and bigdraw value from the video/config request.
@@ -73,7 +73,7 @@ public class RedPacketManager {
 
                 @Override
                 public void onExtResponse(JSONObject response) {
-                    ResourceUtils2.handleExtResponse(this, response);
+                    ExtResponseHandler.handleExtResponse(this, response);
                 }
 
                 @Override

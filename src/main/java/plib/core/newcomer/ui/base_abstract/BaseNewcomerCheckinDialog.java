@@ -29,7 +29,7 @@ import checkin.CheckinConfig;
 
 import service.AdManager;
 import service.NetworkClient;
-import service.ResourceUtils2;
+import service.ExtResponseHandler;
 
 import request.AdRequest;
 
@@ -372,7 +372,7 @@ public abstract class BaseNewcomerCheckinDialog extends BaseActivity {
 
             @Override
             public void onExtResponse(JSONObject message) {
-                ResourceUtils2.handleExtResponse(this, message);
+                ExtResponseHandler.handleExtResponse(this, message);
             }
 
             @Override

@@ -81,7 +81,7 @@ import app.cartoon2.RareBean;
 
 import admanager.AdManager;
 import base.NetworkClient;
-import base.ResourceUtils2;
+import base.ResponseCallbackDefaults;
 
 import adrequest.AdRequest;
 
@@ -918,12 +918,12 @@ public class GeneralIdentifyActivity extends BaseActivity {
 
                     @Override
                     public void onError(String message) {
-                        ResourceUtils2.defaultOnError(this, message);
+                        ResponseCallbackDefaults.defaultOnError(this, message);
                     }
 
                     @Override
                     public void onExtResponse(JSONObject data) {
-                        ResourceUtils2.defaultOnExtResponse(this, data);
+                        ResponseCallbackDefaults.defaultOnExtResponse(this, data);
                     }
 
                     @Override

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import service.NetworkClient;
 
 /** The default handling of an answer's error and account part, for callbacks that override them. */
-public class ResourceUtils2 {
+public class ResponseCallbackDefaults {
 
     /** An error needs nothing beyond what the caller shows. */
     public static void defaultOnError(NetworkClient.ResponseCallback<?> callback, String message) {
@@ -13,6 +13,6 @@ public class ResourceUtils2 {
 
     /** Keeps the account part ("ext") of an answer. */
     public static void defaultOnExtResponse(NetworkClient.ResponseCallback<?> callback, JSONObject ext) {
-        service.ResourceUtils2.handleExtResponse(callback, ext);
+        service.ExtResponseHandler.handleExtResponse(callback, ext);
     }
 }

@@ -7,7 +7,7 @@ import app.user.UserManager;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /** Shared handling of the parts of an answer that every caller treats alike. */
-public class ResourceUtils2 {
+public class ExtResponseHandler {
 
     /** Keeps the account part ("ext") of an answer: coins, cash and today's earnings. */
     public static void handleExtResponse(NetworkClient.ResponseCallback<?> callback, JSONObject ext) {
