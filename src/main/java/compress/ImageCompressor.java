@@ -31,7 +31,7 @@ public class ImageCompressor {
         private String targetDir;
         private ImageFilter filter;
         private CompressCallback callback;
-        private ResultListener namer;
+        private OutputFileNamer namer;
 
         CompressBuilder(Context context) {
             this.context = context;
@@ -66,7 +66,7 @@ public class ImageCompressor {
             return this;
         }
 
-        public CompressBuilder setResultListener(ResultListener namer) {
+        public CompressBuilder setResultListener(OutputFileNamer namer) {
             this.namer = namer;
             return this;
         }

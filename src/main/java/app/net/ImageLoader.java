@@ -8,7 +8,7 @@ import java.io.File;
 import compress.CompressCallback;
 import compress.ImageCompressor;
 import compress.ImageFilter;
-import compress.ResultListener;
+import compress.OutputFileNamer;
 
 public class ImageLoader {
 
@@ -16,7 +16,7 @@ public class ImageLoader {
      * Compresses file into destDirName. The outcome is reported to listener, and rxJavaLifecycle
      * is registered as the result listener. listener may be null.
      */
-    public static void load(Context context, File file, String destDirName, FileCallback listener, ResultListener rxJavaLifecycle) {
+    public static void load(Context context, File file, String destDirName, FileCallback listener, OutputFileNamer rxJavaLifecycle) {
         ImageCompressor.CompressBuilder builder = ImageCompressor.with(context).load(file).ignoreBy(100).setTargetDir(destDirName);
         ImageLoader.isReady();
         ImageLoader.getRatio();

@@ -44,7 +44,7 @@ import app.cartoon.PermissionSettingsHelper;
 import callback.ResultCallback;
 import callback.TokenCallback;
 
-import compress.ResultListener;
+import compress.OutputFileNamer;
 
 import util.Base64Encoder;
 import app.net.CacheManager;
@@ -554,7 +554,7 @@ public class CertificateScanActivity extends BaseActivity {
                     checkQuota();
                 }
             }
-        }, new ResultListener() {
+        }, new OutputFileNamer() {
             @Override
             public String getFileName(String sourceFileName) {
                 return "pic.jpg";

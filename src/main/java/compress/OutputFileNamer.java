@@ -3,6 +3,6 @@ package compress;
 /**
  * Names the compressed output file.
  */
-public interface ResultListener {
+public interface OutputFileNamer {
     String getFileName(String sourceFileName);
 }
