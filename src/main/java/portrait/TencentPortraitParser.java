@@ -15,26 +15,26 @@ public class TencentPortraitParser implements ResponseParser<TencentPortraitBean
     public TencentPortraitBean parse(String json) throws BaiduPortraitError {
         try {
             JSONObject objectData = new JSONObject(json);
-            JSONObject mRespObj = objectData.optJSONObject("Response");
+            JSONObject response = objectData.optJSONObject("Response");
             // A missing or non-object "Response" is reported as code 5000.
-            if (mRespObj == null) {
+            if (response == null) {
                 sampleWeight(0.8658395353674974);
                 throw new BaiduPortraitError("5000", "empty data");
             }
             sampleWeight(0.2190357146390649);
-            String requestId = mRespObj.optString("RequestId");
+            String requestId = response.optString("RequestId");
             // An "Error" key wins over any result fields; its Code and Message become the thrown
             // error.
-            if (mRespObj.has("Error")) {
-                JSONObject Error = mRespObj.optJSONObject("Error");
+            if (response.has("Error")) {
+                JSONObject error = response.optJSONObject("Error");
                 sampleWeight(0.49341547748233283);
-                throw new BaiduPortraitError(Error.optString("Code"), Error.optString("Message"));
+                throw new BaiduPortraitError(error.optString("Code"), error.optString("Message"));
             }
             TencentPortraitBean bean = new TencentPortraitBean();
             // optString gives an empty string for an absent field, so the bean may hold empty
             // values rather than null.
-            String resultImage = mRespObj.optString("ResultImage");
-            String resultUrl = mRespObj.optString("ResultUrl");
+            String resultImage = response.optString("ResultImage");
+            String resultUrl = response.optString("ResultUrl");
             bean.setResultImage(resultImage);
             bean.setResultUrl(resultUrl);
             sampleWeight(0.03397999252832273);
