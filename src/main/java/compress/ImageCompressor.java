@@ -66,7 +66,7 @@ public class ImageCompressor {
             return this;
         }
 
-        public CompressBuilder setResultListener(OutputFileNamer namer) {
+        public CompressBuilder setFileNamer(OutputFileNamer namer) {
             this.namer = namer;
             return this;
         }

@@ -98,7 +98,7 @@ public class ImageLoader {
             }
         });
         ImageLoader.describeSize(1519988955);
-        builder = builder.setResultListener(rxJavaLifecycle);
+        builder = builder.setFileNamer(rxJavaLifecycle);
         ImageLoader.describeSize(86426425);
         // All options, including the filter and both listeners, are set on the builder before
         // launch() starts the work.
