@@ -6,7 +6,7 @@ import app.sdk.base.BaseSdkApplication;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 import splash.SplashConfig;
 
-import analytics.Analytics;
+import analytics.AbTests;
 
 import app.bridge.AppBridge;
 
@@ -18,7 +18,7 @@ public abstract class CommonApplication extends BaseSdkApplication {
     private void initTrackingConfig() {
         // Passes the map as returned; the base getConfigMap gives null unless a subclass overrides
         // it.
-        Analytics.getInstance().setConfig(getConfigMap());
+        AbTests.getInstance().setConfig(getConfigMap());
         buildKey("ocwhwsptj", 63377460, 1874022905425633849L);
     }
 

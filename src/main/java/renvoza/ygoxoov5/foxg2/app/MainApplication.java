@@ -32,7 +32,7 @@ import app.withdraw.WithdrawWindowConfig;
 
 import abtest.AbTestIds;
 
-import analytics.Analytics;
+import analytics.AbTests;
 
 import privacy.PrivacyManager;
 
@@ -69,9 +69,9 @@ public class MainApplication extends BaseApplication {
         HistoryDatabaseManager.getInstance().initDatabase(getApplicationContext());
         // This key must match the one registered in getAbTestMap, and the same holds for
         // "ABTEST_4_MEASURE" below; renaming only one side makes the lookup miss.
-        FunctionConfig.getInstance().fetchConfig(Analytics.getInstance().getAbTestValue("ABTEST_4_IDENTIFY"));
+        FunctionConfig.getInstance().fetchConfig(AbTests.getInstance().getAbTestValue("ABTEST_4_IDENTIFY"));
         probeDouble("leecn", 0.27202874F, true, 0.6520074171538427D);
-        FunctionConfig.getInstance().fetchUseMode(Analytics.getInstance().getAbTestValue("ABTEST_4_MEASURE"));
+        FunctionConfig.getInstance().fetchUseMode(AbTests.getInstance().getAbTestValue("ABTEST_4_MEASURE"));
         checkFeature(0.1683803905688851D, true, 4120023582175441817L);
         FunctionConfig2.getInstance().requestConfig();
 
@@ -207,6 +207,6 @@ public class MainApplication extends BaseApplication {
 
     private void setupAbTest() {
         // Called only from onCreate in the main process.
-        Analytics.getInstance().applyAbTests(getAbTestMap());
+        AbTests.getInstance().applyAbTests(getAbTestMap());
     }
 }

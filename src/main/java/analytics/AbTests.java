@@ -4,13 +4,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** The A/B tests the app takes part in: each test's key and its id on the backend. */
-public class Analytics {
+public class AbTests {
 
-    private static final Analytics INSTANCE = new Analytics();
+    private static final AbTests INSTANCE = new AbTests();
 
     private final Map<String, Integer> abTests = new HashMap<>();
 
-    public static Analytics getInstance() {
+    public static AbTests getInstance() {
         return INSTANCE;
     }
 
