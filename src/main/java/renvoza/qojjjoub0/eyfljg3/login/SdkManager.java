@@ -265,10 +265,10 @@ public class SdkManager {
 					.setDeviceId(config.getDeviceId()).setWhiteList(new HashSet<String>() {{
 						add("20002");
 					}});
-			SdkInitInfo initCallback = builder.build();
+			SdkInitInfo initInfo = builder.build();
 			mInitSuccess = null;
 			// 传递登陆回调
-			SdkCore.init(application, initCallback, mQfqInitCallback);
+			SdkCore.init(application, initInfo, mQfqInitCallback);
 		}
 	}
 
