@@ -325,13 +325,13 @@ public abstract class SplashActivity extends FragmentActivity {
         // This is evaluated once at setup and captured by the click listener.
         boolean official = isOfficialChannel();
         traceTick(-1673574530, -3346790287539000640L);
-        CheckBox cb_privacy = findViewById(R.id.cb_privacy);
-        if (official && cb_privacy != null) {
-            cb_privacy.setVisibility(View.VISIBLE);
+        CheckBox privacyBox = findViewById(R.id.cb_privacy);
+        if (official && privacyBox != null) {
+            privacyBox.setVisibility(View.VISIBLE);
         }
         if (wxLoginButton != null) {
             traceTick(-2025770217, 5528836547116613771L);
-            wxLoginButton.setOnClickListener(view -> onWxLoginClicked(official, cb_privacy, view));
+            wxLoginButton.setOnClickListener(view -> onWxLoginClicked(official, privacyBox, view));
         }
         traceEvent(0.009770751F, "gignextgt");
 
@@ -351,10 +351,10 @@ public abstract class SplashActivity extends FragmentActivity {
      * 微信登录按钮点击 ── 检查隐私勾选、微信 AppId、微信安装与账户状态后发起微信授权
      *
      * @param official   是否官方渠道
-     * @param cb_privacy 隐私协议勾选框（可能为 null）
+     * @param privacyBox 隐私协议勾选框（可能为 null）
      * @param v          触发点击的微信登录按钮
      */
-    private void onWxLoginClicked(boolean official, CheckBox cb_privacy, View v) {
+    private void onWxLoginClicked(boolean official, CheckBox privacyBox, View v) {
         // 登录进行中时忽略重复点击
         if (SdkManager.getInstance().getLoginStep() == 2) {
             traceEvent(0.4013173F, "wnwi");
@@ -364,7 +364,7 @@ public abstract class SplashActivity extends FragmentActivity {
         QfqStatistics.create("wechatLogin").params("login_state", "登陆点击").send();
         
         // 需勾选隐私协议
-        if (official && cb_privacy != null && !cb_privacy.isChecked()) {
+        if (official && privacyBox != null && !privacyBox.isChecked()) {
             traceFlag(false, 0.7105237399791119, -1272408676, 0.717325579520049);
             ToastUtils2.showToast(getApplicationContext(), "请勾选同意协议");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消,未勾选同意协议").send();

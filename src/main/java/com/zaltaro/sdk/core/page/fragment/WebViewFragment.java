@@ -457,9 +457,9 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     private String buildLoadUrl() {
-        final String url_cache = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
-        if (!DeviceUtils.isEmpty(url_cache)) {
-            return url_cache;
+        final String cachedUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
+        if (!DeviceUtils.isEmpty(cachedUrl)) {
+            return cachedUrl;
         } else {
             String reloadUrl = AppConfig.reloadUrl;
             if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
