@@ -54,11 +54,11 @@ import app.ads3.PrefsUtils;
 import ads.track.AdRecordManager;
 
 import api.RequestManager;
-import loader.AdLoader;
+import loader.ClickFlagCallback;
 import app.ads5.AdManagerHolder;
 import http.Callbacks;
 
-import config.InitCallback;
+import config.SdkInitInfo;
 import config.StatusListener;
 
 /**
@@ -88,11 +88,11 @@ public class AdSdkManager {
 
     private OaidProvider configLoader;
 
-    public InitCallback appConfig;
+    public SdkInitInfo appConfig;
 
     private Handler mainHandler;
 
-    private AdLoader pendingCallback;
+    private ClickFlagCallback pendingCallback;
 
     private AdConfigResponse.AdConfigModel adConfig;
 
@@ -183,7 +183,7 @@ public class AdSdkManager {
         return "3.8.6.5";
     }
 
-    public void setAppConfig(InitCallback appConfig) {
+    public void setAppConfig(SdkInitInfo appConfig) {
         this.appConfig = appConfig;
     }
 
@@ -208,7 +208,7 @@ public class AdSdkManager {
      * If the click flag is already saved, the callback runs at once. Otherwise it is kept and
      * replaces any earlier pending one.
      */
-    public void registerClickCallback(AdLoader callback) {
+    public void registerClickCallback(ClickFlagCallback callback) {
         boolean hasKwAdClicked = MMKV.defaultMMKV().decodeBool("has_ks_ad_clicked");
         if (hasKwAdClicked) {
             if (callback != null) {
@@ -315,7 +315,7 @@ public class AdSdkManager {
     /**
      * 初始化SDK
      */
-    public void init(Application application, InitCallback appConfig, StatusListener callback) {
+    public void init(Application application, SdkInitInfo appConfig, StatusListener callback) {
         this.application = application;
         this.appConfig = appConfig;
         this.configLoader = new OaidProvider();

@@ -57,7 +57,7 @@ import app.util3.IntentHandler;
 import app.common2.AppUtils2;
 import app.common2.ToastUtils2;
 
-import config.InitCallback;
+import config.SdkInitInfo;
 import contract.LoginService;
 import contract.SdkCore;
 import config.StatusListener;
@@ -107,7 +107,7 @@ public class SdkManager {
 	private boolean member = false;
 
 	private ReadyCallback loginCallback;
-	private IntentHandler IntentHandler;
+	private IntentHandler intentHandler;
 
 	private StatusListener mQfqInitCallback;
 
@@ -117,7 +117,7 @@ public class SdkManager {
 		loginStep = 0;
 		retryCount = 0;
 		permissionFlag = false;
-		IntentHandler = null;
+		intentHandler = null;
 		loginCallback = null;
 	}
 
@@ -215,8 +215,7 @@ public class SdkManager {
 		try {
 			PackageManager pm = context.getPackageManager();
 			ApplicationInfo appInfo = pm.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-			Object o = appInfo.metaData.get("UMENG_CHANNEL");
-			return String.valueOf(o);
+			return String.valueOf(appInfo.metaData.get("UMENG_CHANNEL"));
 		} catch (Exception e) {
 			String logMsg = "获取友盟渠道失败:" + e.getMessage();
 		}
@@ -261,15 +260,15 @@ public class SdkManager {
 			if (config == null || mQfqInitCallback == null) {
 				throw new IllegalArgumentException();
 			}
-			InitCallback.Builder builder = new InitCallback.Builder().setAppId(config.getAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel())
+			SdkInitInfo.Builder builder = new SdkInitInfo.Builder().setAppId(config.getAppId()).setAppName(config.getAppName()).setChannel(config.getAppChannel())
 					.setVersion("5.4.1").setPackageName(application.getPackageName()).setMd5(config.getAppMd5()).setDebug(config.isDebug())
 					.setDeviceId(config.getDeviceId()).setWhiteList(new HashSet<String>() {{
 						add("20002");
 					}});
-			InitCallback initCallback = builder.build();
+			SdkInitInfo initInfo = builder.build();
 			mInitSuccess = null;
 			// 传递登陆回调
-			SdkCore.init(application, initCallback, mQfqInitCallback);
+			SdkCore.init(application, initInfo, mQfqInitCallback);
 		}
 	}
 
@@ -471,8 +470,8 @@ public class SdkManager {
 		this.loginStep = loginStep;
 	}
 
-	public void setLoginCallback(ReadyCallback loginCallback2) {
-		loginCallback = loginCallback2;
+	public void setLoginCallback(ReadyCallback loginCallback) {
+		this.loginCallback = loginCallback;
 	}
 
 	/**
@@ -522,12 +521,12 @@ public class SdkManager {
 		return this.config;
 	}
 
-	public IntentHandler getMember() {
-		return this.IntentHandler;
+	public IntentHandler getIntentHandler() {
+		return this.intentHandler;
 	}
 
-	public void setMember(IntentHandler member2) {
-		this.IntentHandler = member2;
+	public void setIntentHandler(IntentHandler intentHandler) {
+		this.intentHandler = intentHandler;
 	}
 
 	public void fetchUserInfo(Context context) {
@@ -688,8 +687,8 @@ public class SdkManager {
 		return mInitSuccess != null && mInitSuccess;
 	}
 
-	public void addWhitelist(Set<String> whitelist2) {
-		whitelist.addAll(whitelist2);
+	public void addWhitelist(Set<String> appIds) {
+		whitelist.addAll(appIds);
 	}
 
 	/**

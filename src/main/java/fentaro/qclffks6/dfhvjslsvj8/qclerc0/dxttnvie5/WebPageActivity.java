@@ -65,7 +65,7 @@ import caller.CallerContext;
 
 import app.ads2.EventDispatcher;
 
-import gif.TabDotInfo;
+import gif.LoadingDrawable;
 
 import app.ads2.RewardJsBridge;
 import app.ads2.SafeHandler;
@@ -105,7 +105,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     private SafeHandler mainHandler;
     private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
     private ReceiverHelper.DownloadReceiver downloadReceiver;
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private String referer;
 
     private String notificationKey;
@@ -189,21 +189,21 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     private void initViews() {
-        toolbar = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbar = findViewById(R.id.toolbar_rl);
 
-        webView = (RefreshWebView) findViewById(R.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
 
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleView = (TextView) findViewById(R.id.title_tv);
-        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
 
 
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        loadingView = findViewById(R.id.loadingIv);
 
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        webView.errorView = findViewById(R.id.netErrorView);
 
         backButton.setOnClickListener(createBackClickListener());
         closeButton.setOnClickListener(createCloseClickListener());
@@ -323,7 +323,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

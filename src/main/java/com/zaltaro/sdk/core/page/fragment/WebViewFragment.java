@@ -72,7 +72,7 @@ import app.ads2.SafeHandler;
 
 import ads.manager.AdSdkManager;
 
-import gif.TabDotInfo;
+import gif.LoadingDrawable;
 
 import app.ads3.AppConfig;
 import app.ads3.DeviceUtils;
@@ -80,7 +80,7 @@ import app.ads3.RequestSigner;
 import app.ads3.ToastUtil;
 import app.ads3.UsageAccessHelper;
 
-import user.AdCallbacks;
+import user.LoginCallbacks;
 import user.UserManager;
 
 /**
@@ -105,7 +105,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     private ReceiverHelper.DownloadReceiver downloadReceiver;
     private ReceiverHelper.WxShareResultReceiver wxShareReceiver;
 
-    private TabDotInfo loadingDrawable;
+    private LoadingDrawable loadingDrawable;
     private SafeHandler mainHandler;
 
     private PageConfig pageConfig;
@@ -314,11 +314,9 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     public void addJsInterfaces() {
-        final String jsName = "QFQ";
-        webView.addJavascriptInterface(jsBridge, jsName);
+        webView.addJavascriptInterface(jsBridge, "QFQ");
 
-        final String jsName2 = "QFQ2019";
-        webView.addJavascriptInterface(qfq2019Bridge, jsName2);
+        webView.addJavascriptInterface(qfq2019Bridge, "QFQ2019");
     }
 
     public void notifyPageShown() {
@@ -429,7 +427,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
 
     private void checkLoginAndLoad() {
         if (UserManager.getInstance().getUser() == null) {
-            UserManager.getInstance().setLoginListener(new AdCallbacks.LoginListener() {
+            UserManager.getInstance().setLoginListener(new LoginCallbacks.LoginListener() {
                 @Override
                 public void onLoginSuccess(Member member, String text) {
                     reloadPage(WebViewFragment.this);
@@ -451,8 +449,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
         }
 
         if (pageConfig == null) {
-            final String loadYrl = buildLoadUrl();
-            webView.loadUrl(loadYrl);
+            webView.loadUrl(buildLoadUrl());
         } else {
             webView.loadUrl(url);
         }
@@ -460,9 +457,9 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     private String buildLoadUrl() {
-        final String url_cache = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
-        if (!DeviceUtils.isEmpty(url_cache)) {
-            return url_cache;
+        final String cachedUrl = MMKV.defaultMMKV().decodeString(FROM_URL_KEY);
+        if (!DeviceUtils.isEmpty(cachedUrl)) {
+            return cachedUrl;
         } else {
             String reloadUrl = AppConfig.reloadUrl;
             if (AdSdkManager.getInstance().appConfig != null && AdSdkManager.getInstance().appConfig.isEnabled()) {
@@ -680,7 +677,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
             loadingView.setVisibility(visibility);
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (null == loadingDrawable) {
-                    loadingDrawable = new TabDotInfo(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();
