@@ -15,7 +15,7 @@ import app.ads.AdManager;
 
 import jsbridge.JsBridgeCallback;
 
-import ad.core.TabDotInfo;
+import ad.core.VideoRewardCallback;
 
 import app.ads3.DeviceUtils;
 
@@ -130,7 +130,7 @@ public class RewardVideoBridge extends JsBridge {
         if (!checkAvailable()) {
             return;
         }
-        AdLauncher.loadFullScreenVideoByCode(getActivity(), adPos, new TabDotInfo() {
+        AdLauncher.loadFullScreenVideoByCode(getActivity(), adPos, new VideoRewardCallback() {
             // Per-request flag, so one ad's reward never leaks into another ad's result; it is
             // true only if onReward fired before onResponse.
             private boolean rewarded = false;
@@ -159,7 +159,7 @@ public class RewardVideoBridge extends JsBridge {
         if (!checkAvailable()) {
             return;
         }
-        AdLauncher.loadRewardedVideoByCode(getActivity(), adPos, new TabDotInfo() {
+        AdLauncher.loadRewardedVideoByCode(getActivity(), adPos, new VideoRewardCallback() {
             // Per-request flag, so one ad's reward never leaks into another ad's result; it is
             // true only if onReward fired before onResponse.
             private boolean rewarded = false;

@@ -4,6 +4,6 @@ package ad.core;
  * A video ad's callback that also hears of the reward being earned, apart from the final
  * onResponse.
  */
-public interface TabDotInfo extends VideoShowListener {
+public interface VideoRewardCallback extends VideoShowListener {
     void onReward();
 }
