@@ -22,7 +22,7 @@ import app.sdk.base.R;
 import app.common2.ScreenUtils2;
 
 import app.ads.AdManager;
-import bannerad.ModuleManager;
+import bannerad.BannerAdHolder;
 
 /**
  * A banner that refreshes itself every interval ms. It loads only when hosted directly in a
@@ -35,7 +35,7 @@ public class BannerAdView extends RelativeLayout {
     private final String adCode;
     private long lastLoadTime;
 
-    private ModuleManager moduleManager;
+    private BannerAdHolder moduleManager;
 
 
     private LoadCallback callback;
@@ -168,7 +168,7 @@ public class BannerAdView extends RelativeLayout {
                 lastLoadTime = SystemClock.uptimeMillis();
 
                 moduleManager.destroy();//先销毁，再showAd
-                moduleManager.showAd(BannerAdView.this, new ModuleManager.AdListener() {
+                moduleManager.showAd(BannerAdView.this, new BannerAdHolder.AdListener() {
                     @Override
                     public void onAdClicked() {
 

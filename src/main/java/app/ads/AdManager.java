@@ -717,9 +717,9 @@ public class AdManager {
     }
 
     /** The banner of the request. */
-    public bannerad.ModuleManager createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
+    public bannerad.BannerAdHolder createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
         app.ads5.AdContract.BannerAd banner = app.ads2.ModuleManager.loadBanner(request, activity);
-        return banner == null ? null : new bannerad.ModuleManager(banner);
+        return banner == null ? null : new bannerad.BannerAdHolder(banner);
     }
     // The ad formats of the ad loader service (plib's PubAdLoaderService), from the app's loaders.
 

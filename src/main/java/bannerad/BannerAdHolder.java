@@ -8,10 +8,10 @@ import app.ads5.AdContract.BannerAd;
  * A banner as a self-refreshing banner view drives it: show into a container with one listener,
  * destroy before the next show.
  */
-public class ModuleManager {
+public class BannerAdHolder {
     private final BannerAd banner;
 
-    public ModuleManager(BannerAd banner) {
+    public BannerAdHolder(BannerAd banner) {
         this.banner = banner;
     }
 
