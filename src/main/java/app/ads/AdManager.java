@@ -678,12 +678,12 @@ public class AdManager {
 
     /** The splash ad of the request, by the ad config. */
     public app.ads5.AdContract.SplashAdCallbacks loadSplash(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return app.ads2.ModuleManager.loadRewardVideoDefault(request, activity);
+        return app.ads2.ChannelAdFactory.loadRewardVideoDefault(request, activity);
     }
 
     /** The backup splash ad of the channel. */
     public app.ads5.AdContract.SplashAdCallbacks loadSplashByChannel(app.ads.core.network.model.SplashAdRequest request, String channel, Activity activity) {
-        return app.ads2.ModuleManager.loadRewardVideo(request, channel, activity);
+        return app.ads2.ChannelAdFactory.loadRewardVideo(request, channel, activity);
     }
 
     /** The ad formats of the app's requests. */
@@ -693,7 +693,7 @@ public class AdManager {
 
     /** The feed ad of the request. */
     public app.ads5.AdContract.AdController getAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return app.ads2.ModuleManager.loadFeed(request, activity);
+        return app.ads2.ChannelAdFactory.loadFeed(request, activity);
     }
 
     /** The app's remote JSON config (null when no remote config is registered). */
@@ -718,45 +718,45 @@ public class AdManager {
 
     /** The banner of the request. */
     public bannerad.BannerAdHolder createAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        app.ads5.AdContract.BannerAd banner = app.ads2.ModuleManager.loadBanner(request, activity);
+        app.ads5.AdContract.BannerAd banner = app.ads2.ChannelAdFactory.loadBanner(request, activity);
         return banner == null ? null : new bannerad.BannerAdHolder(banner);
     }
     // The ad formats of the ad loader service (plib's PubAdLoaderService), from the app's loaders.
 
     public app.ads5.AdContract.BannerAd getBannerAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return app.ads2.ModuleManager.loadBanner(request, activity);
+        return app.ads2.ChannelAdFactory.loadBanner(request, activity);
     }
 
     public adcore.FeedAd getFeedAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return adcore.AdHandles.feed(app.ads2.ModuleManager.loadFeed(request, activity));
+        return adcore.AdHandles.feed(app.ads2.ChannelAdFactory.loadFeed(request, activity));
     }
 
     public adcore.FeedAd getFeedAdWithSlot(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return adcore.AdHandles.feed(app.ads2.ModuleManager.loadFeedFallback(request, activity));
+        return adcore.AdHandles.feed(app.ads2.ChannelAdFactory.loadFeedFallback(request, activity));
     }
 
     public app.ads5.AdContract.AdEvents getInteractionAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return app.ads2.ModuleManager.loadFullscreen(request, activity);
+        return app.ads2.ChannelAdFactory.loadFullscreen(request, activity);
     }
 
     public adcore.RewardVideoAd getRewardVideoAd(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return adcore.AdHandles.reward(app.ads2.ModuleManager.loadInterstitial(request, activity));
+        return adcore.AdHandles.reward(app.ads2.ChannelAdFactory.loadInterstitial(request, activity));
     }
 
     /** The reward video of the backup channel (slotId) when one is named. */
     public adcore.RewardVideoAd getRewardVideoAdByCode(app.ads.core.network.model.SplashAdRequest request, String adCode, String slotId, Activity activity) {
-        return adcore.AdHandles.reward(app.ads2.ModuleManager.loadInterstitialWithFallback(request, slotId, activity));
+        return adcore.AdHandles.reward(app.ads2.ChannelAdFactory.loadInterstitialWithFallback(request, slotId, activity));
     }
 
     public adcore.FullScreenVideoAd getFullScreenVideo(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return adcore.AdHandles.fullScreen(app.ads2.ModuleManager.loadSplash(request, activity));
+        return adcore.AdHandles.fullScreen(app.ads2.ChannelAdFactory.loadSplash(request, activity));
     }
 
     public adcore.FullScreenVideoAd getFullScreenVideoWithSlot(app.ads.core.network.model.SplashAdRequest request, Activity activity) {
-        return adcore.AdHandles.fullScreen(app.ads2.ModuleManager.loadSplashFallback(request, activity));
+        return adcore.AdHandles.fullScreen(app.ads2.ChannelAdFactory.loadSplashFallback(request, activity));
     }
 
     public adcore.MixVideoAd getMixVideoAd(Activity activity, String adCode, String extra) {
-        return adcore.AdHandles.mix(app.ads2.ModuleManager.loadDrawAd(activity, adCode, extra));
+        return adcore.AdHandles.mix(app.ads2.ChannelAdFactory.loadDrawAd(activity, adCode, extra));
     }
 }

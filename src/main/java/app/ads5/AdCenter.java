@@ -33,11 +33,11 @@ public interface AdCenter {
         }
 
         public SplashAdCallbacks createSplashAd(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadRewardVideoDefault(request, activity);
+            return app.ads2.ChannelAdFactory.loadRewardVideoDefault(request, activity);
         }
 
         public RewardVideoAd createRewardVideo(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadInterstitial(request, activity);
+            return app.ads2.ChannelAdFactory.loadInterstitial(request, activity);
         }
 
         /** The backup reward video of the channel and code given. */
@@ -46,23 +46,23 @@ public interface AdCenter {
         }
 
         public FullScreenVideoAd createFullScreenVideo(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadSplash(request, activity);
+            return app.ads2.ChannelAdFactory.loadSplash(request, activity);
         }
 
         public FullScreenVideoAd createFullScreenVideoWithKeys(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadSplashFallback(request, activity);
+            return app.ads2.ChannelAdFactory.loadSplashFallback(request, activity);
         }
 
         public AdController createFeedController(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadFeed(request, activity);
+            return app.ads2.ChannelAdFactory.loadFeed(request, activity);
         }
 
         public AdController createFeedControllerWithKeys(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadFeedFallback(request, activity);
+            return app.ads2.ChannelAdFactory.loadFeedFallback(request, activity);
         }
 
         public NativeAdContract createNativeAd(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadNativeExpress(request, activity);
+            return app.ads2.ChannelAdFactory.loadNativeExpress(request, activity);
         }
 
         public NativeAdContract loadNativeAd(SplashAdRequest request, Activity activity) {
@@ -70,11 +70,11 @@ public interface AdCenter {
         }
 
         public BannerAd createBannerAd(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadBanner(request, activity);
+            return app.ads2.ChannelAdFactory.loadBanner(request, activity);
         }
 
         public AdEvents createAdEvents(SplashAdRequest request, Activity activity) {
-            return app.ads2.ModuleManager.loadFullscreen(request, activity);
+            return app.ads2.ChannelAdFactory.loadFullscreen(request, activity);
         }
 
         /** The reward video of a web page's request. */
@@ -104,7 +104,7 @@ public interface AdCenter {
         }
 
         public FeedAdLoader createFeedLoader(SplashAdRequest request, Activity activity) {
-            final FeedAdCallbacks feed = app.ads2.ModuleManager.loadSplashDirect(request, activity);
+            final FeedAdCallbacks feed = app.ads2.ChannelAdFactory.loadSplashDirect(request, activity);
             if (feed == null) return null;
             return new FeedAdLoader() {
                 @Override

@@ -15,7 +15,7 @@ import app.ads.core.network.model.SplashAdRequest;
 
 /**
  * The ad contract: the interfaces that the ad formats in this package implement and that the
- * facades (AdLauncher, ModuleManager, AdManager, the JS bridges and the screens) call.
+ * facades (AdLauncher, ChannelAdFactory, AdManager, the JS bridges and the screens) call.
  * <p>
  * The formats name one operation in several ways (one adapter overrides show, another fetchAd,
  * a third requestSplash), so each operation is declared under all its names: the default of one

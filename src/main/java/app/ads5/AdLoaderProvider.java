@@ -16,7 +16,7 @@ import app.ads5.AdContract.NativeLoader;
 import app.ads5.AdContract.RewardAdCallback;
 import app.ads5.AdContract.RewardVideoAd;
 import app.ads5.AdContract.SplashAdCallbacks;
-import app.ads2.ModuleManager;
+import app.ads2.ChannelAdFactory;
 import app.ads3.DeviceUtils;
 import app.ads.core.network.model.SplashAdRequest;
 
@@ -31,37 +31,37 @@ public class AdLoaderProvider implements AdProvider {
      */
     @Override
     public RewardVideoAd createVideoLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadInterstitial(adRequest, activity);
+        return ChannelAdFactory.loadInterstitial(adRequest, activity);
     }
 
     @Override
     public AdController createFullscreenLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadFeedFallback(adRequest, activity);
+        return ChannelAdFactory.loadFeedFallback(adRequest, activity);
     }
 
     @Override
     public NativeLoader createNativeLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadBanner(adRequest, activity);
+        return ChannelAdFactory.loadBanner(adRequest, activity);
     }
 
     @Override
     public AdController createBannerLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadFeed(adRequest, activity);
+        return ChannelAdFactory.loadFeed(adRequest, activity);
     }
 
     @Override
     public NativeAdContract createDrawLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadNativeExpress(adRequest, activity);
+        return ChannelAdFactory.loadNativeExpress(adRequest, activity);
     }
 
     @Override
     public AdEvents createFeedLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadFullscreen(adRequest, activity);
+        return ChannelAdFactory.loadFullscreen(adRequest, activity);
     }
 
     @Override
     public AdLoader createLoaderManager(Activity activity) {
-        return ModuleManager.createSplashAd(activity);
+        return ChannelAdFactory.createSplashAd(activity);
     }
 
     @Override
@@ -70,12 +70,12 @@ public class AdLoaderProvider implements AdProvider {
         // param 1 and the channel afterwards.
         adRequest.setParam(1);
         adRequest.setErrChannel(channel);
-        return ModuleManager.loadInterstitialWithFallback(adRequest, adCode, activity);
+        return ChannelAdFactory.loadInterstitialWithFallback(adRequest, adCode, activity);
     }
 
     @Override
     public MixLoader createMixLoader(Activity activity, String rewardAdCode, String fullscreenAdCode) {
-        return ModuleManager.loadDrawAd(activity, rewardAdCode, fullscreenAdCode);
+        return ChannelAdFactory.loadDrawAd(activity, rewardAdCode, fullscreenAdCode);
     }
 
     /**
@@ -150,26 +150,26 @@ public class AdLoaderProvider implements AdProvider {
         // As in createVideoLoaderForChannel, the caller's request is changed in place before the
         // factory sees it.
         adRequest.setParam(1);
-        return ModuleManager.loadRewardVideo(adRequest, channel, activity);
+        return ChannelAdFactory.loadRewardVideo(adRequest, channel, activity);
     }
 
     @Override
     public FullScreenVideoAd createSplashLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadSplash(adRequest, activity);
+        return ChannelAdFactory.loadSplash(adRequest, activity);
     }
 
     @Override
     public FeedAdCallbacks createNativeExpressLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadSplashDirect(adRequest, activity);
+        return ChannelAdFactory.loadSplashDirect(adRequest, activity);
     }
 
     @Override
     public SplashAdCallbacks createPreloadedInterstitial(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadRewardVideoDefault(adRequest, activity);
+        return ChannelAdFactory.loadRewardVideoDefault(adRequest, activity);
     }
 
     @Override
     public FullScreenVideoAd createRewardLoader(SplashAdRequest adRequest, Activity activity) {
-        return ModuleManager.loadSplashFallback(adRequest, activity);
+        return ChannelAdFactory.loadSplashFallback(adRequest, activity);
     }
 }

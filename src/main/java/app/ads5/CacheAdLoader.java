@@ -6,7 +6,7 @@ import app.ads.core.network.model.EcpmResult;
 import app.ads.core.network.model.AdMeta;
 import app.ads.core.network.model.SplashAdRequest;
 
-import app.ads2.ModuleManager;
+import app.ads2.ChannelAdFactory;
 
 import app.ads3.AdSelector;
 
@@ -116,7 +116,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadInterstitialCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        RewardVideoAd rewardAd = ModuleManager.loadInterstitial(request, activity);
+        RewardVideoAd rewardAd = ChannelAdFactory.loadInterstitial(request, activity);
         probe();
         if (rewardAd instanceof AdCallback) {
             ((AdCallback) rewardAd).setResultListener(new AdResult() {
@@ -172,7 +172,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadFullscreenCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        AdEvents fullScreenAd = ModuleManager.loadFullscreen(request, activity);
+        AdEvents fullScreenAd = ChannelAdFactory.loadFullscreen(request, activity);
         probe();
         if (fullScreenAd instanceof AdCallback) {
             ((AdCallback) fullScreenAd).setResultListener(new AdResult() {
@@ -218,7 +218,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadSplashCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         probe();
-        FullScreenVideoAd splashAd = ModuleManager.loadSplash(request, activity);
+        FullScreenVideoAd splashAd = ChannelAdFactory.loadSplash(request, activity);
         probe();
         if (splashAd instanceof AdCallback) {
             ((AdCallback) splashAd).setResultListener(new AdResult() {
@@ -274,7 +274,7 @@ public class CacheAdLoader implements AdLoader {
             SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(feedWidth, 0).build();
 
             probe();
-            FeedAdCallbacks bannerAd = ModuleManager.loadSplashDirect(request, activity);
+            FeedAdCallbacks bannerAd = ChannelAdFactory.loadSplashDirect(request, activity);
             probe();
             if (bannerAd instanceof AdCallback) {
                 AdCallback adCallback = (AdCallback) bannerAd;
@@ -335,7 +335,7 @@ public class CacheAdLoader implements AdLoader {
             probe();
             SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).adViewAcceptedSize(feedWidth, 0).build();
 
-            AdController feedAd = ModuleManager.loadFeed(request, activity);
+            AdController feedAd = ChannelAdFactory.loadFeed(request, activity);
 
             if (feedAd instanceof AdCallback) {
                 probe();
@@ -378,7 +378,7 @@ public class CacheAdLoader implements AdLoader {
     public AdLoader loadBannerCache(String adCode, final LoadListener listener) {
         SplashAdRequest request = new SplashAdRequest.Builder().adCode(adCode).interactionType(1).build();
         probe();
-        NativeAdContract nativeAd = ModuleManager.loadNativeExpress(request, activity);
+        NativeAdContract nativeAd = ChannelAdFactory.loadNativeExpress(request, activity);
         probe();
         if (nativeAd instanceof AdCallback) {
             ((AdCallback) nativeAd).setResultListener(new AdResult() {

@@ -45,7 +45,7 @@ import app.ads5.AdContract.NativeAdContract;
 import app.ads5.AdContract.RewardVideoAd;
 import app.ads5.AdContract.SplashAdCallbacks;
 
-public class ModuleManager {
+public class ChannelAdFactory {
 
 
     public static AdLoader createSplashAd(Activity context) {
