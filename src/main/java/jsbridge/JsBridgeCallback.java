@@ -1,14 +1,14 @@
 package jsbridge;
 
-import app.ad.callback.AdLoadCallback;
+import app.ad.callback.JsBridgeHost;
 import event.ActionEvent;
 
 /**
  * What a red-packet web page's bridge tells its host: the video ad's outcome, the page's own
- * actions and the scripts to run in the page. The general bridge calls (AdLoadCallback, and the
+ * actions and the scripts to run in the page. The general bridge calls (JsBridgeHost, and the
  * reward bridge's result/close/dismiss) arrive as the same host calls.
  */
-public interface JsBridgeCallback extends AdLoadCallback {
+public interface JsBridgeCallback extends JsBridgeHost {
     void onVideoAdClose(String productId, boolean completed);
 
     void onAdReady();

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import ads.manager.AdSdkManager;
-import app.ad.callback.AdLoadCallback;
+import app.ad.callback.JsBridgeHost;
 import app.common2.AdCacheUtil;
 import app.common2.ToastUtils2;
 import app.debug.info.AppInfoActivity;
@@ -51,19 +51,19 @@ public abstract class JsBridge extends BaseBridge {
      * Receives ad requests, back-press notices and JavaScript strings (through onWarning) for the
      * page; several paths check it for null before use.
      */
-    private AdLoadCallback webView;
+    private JsBridgeHost webView;
     /**
      * Filled by the first getDeviceInfo call and returned unchanged afterwards, so later screen or
      * config changes are not reflected.
      */
     private String cachedDeviceInfo;
 
-    public JsBridge(Activity activity, AdLoadCallback webView) {
+    public JsBridge(Activity activity, JsBridgeHost webView) {
         super(activity);
         this.webView = webView;
     }
 
-    public JsBridge(Fragment fragment, AdLoadCallback webView) {
+    public JsBridge(Fragment fragment, JsBridgeHost webView) {
         super(fragment.getActivity(), fragment);
         this.webView = webView;
     }

@@ -3,9 +3,9 @@ package app.ad.callback;
 import event.ActionEvent;
 
 /**
- * Callbacks for an ad load; a successful ad arrives as an ActionEvent in onSuccess.
+ * What a web page's JsBridge tells its host; an ad slot the page asks for arrives in onSuccess.
  */
-public interface AdLoadCallback {
+public interface JsBridgeHost {
     void onStart();
 
     void onFinish();
