@@ -6,7 +6,7 @@ import android.view.View;
 
 import adapi.Md5Utils;
 import adrequest.AdRequest;
-import adrequest.TabDotInfo;
+import adrequest.PopWindowInfo;
 import app.ads5.AdContract.AdController;
 
 /** Loads the app's ads (registered by the Application). */
@@ -34,7 +34,7 @@ public interface AdLoader {
 
     void loadFullScreenVideo(AdRequest request, AdController.RewardAdListener listener);
 
-    void showPopWindow(Activity activity, String name, TabDotInfo info, Md5Utils callback);
+    void showPopWindow(Activity activity, String name, PopWindowInfo info, Md5Utils callback);
 
     void loadFullInteraction(AdRequest request, AdController.AdCallback listener);
 

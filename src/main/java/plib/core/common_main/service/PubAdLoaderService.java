@@ -54,7 +54,7 @@ import app.ads5.AdContract.NativeAdContract;
 import adcore.RewardVideoAd;
 
 import adrequest.AdRequest;
-import adrequest.TabDotInfo;
+import adrequest.PopWindowInfo;
 
 import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -749,7 +749,7 @@ public class PubAdLoaderService implements AdLoaderService {
     }
 
     @Override
-    public void showPopWindow(Activity activity, String name, TabDotInfo info, final Md5Utils callback) {
+    public void showPopWindow(Activity activity, String name, PopWindowInfo info, final Md5Utils callback) {
         // An unusable activity answers the callback with an empty string, so the callback always
         // gets exactly one result.
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {

@@ -3,8 +3,8 @@ package adrequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** The red dot of one tab: the tab's index; its text form is the info handed to the popup window. */
-public class TabDotInfo {
+/** A popup window to show: the tab index is its type; its text form is the info it is handed. */
+public class PopWindowInfo {
 
     private int tabIndex;
 
