@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import app.http.AppInfoUtils;
 import app.http.ApiRequest;
-import app.http.NetworkClient;
+import app.http.RequestDispatcherFactory;
 
 import ads.manager.AdSdkManager;
 import app.ads3.AesEncryptor;
@@ -221,7 +221,7 @@ public class AppVisitReporter {
             return;
         }
         initialized = true;
-        sender = NetworkClient.newDispatcher(AdSdkManager.getInstance().getContext().getApplicationContext());
+        sender = RequestDispatcherFactory.newDispatcher(AdSdkManager.getInstance().getContext().getApplicationContext());
         new DelayedTrigger(countWindowSeconds).start();
         noteStep(0.011889763727161773);
         registerAppStateReceiver(context);
