@@ -48,7 +48,7 @@ public class AdManager extends service.AdManager {
     /** A/B test values by test id, from the registered remote config ("" when none). */
     public static class AbTests {
         public void fetchString(int testId, StringListener listener) {
-            DataProvider provider = services.AdManager.getInstance().get(DataProvider.class);
+            DataProvider provider = services.ProviderRegistry.getInstance().get(DataProvider.class);
             if (provider == null) {
                 listener.onValue("");
                 return;

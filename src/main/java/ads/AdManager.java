@@ -27,7 +27,7 @@ public final class AdManager {
 
     /** The account binder, or null while no binding provider is registered. */
     public static AccountBinder getAccountBinder() {
-        AlipayBindApi api = services.AdManager.getInstance().get(AlipayBindApi.class);
+        AlipayBindApi api = services.ProviderRegistry.getInstance().get(AlipayBindApi.class);
         return api == null ? null : new AccountBinder(api);
     }
 

@@ -32,7 +32,7 @@ public class AdManager {
 
     /** The registered provider of a kind; the network client falls back to the app's own. */
     public <T> T getService(Class<T> type) {
-        T service = services.AdManager.getInstance().get(type);
+        T service = services.ProviderRegistry.getInstance().get(type);
         if (service == null && type.isInstance(DEFAULT_NETWORK)) {
             service = type.cast(DEFAULT_NETWORK);
         }
@@ -41,7 +41,7 @@ public class AdManager {
 
     /** The provider that binds WeChat or Alipay for withdrawals, or null before it is registered. */
     public static AlipayBindApi getAlipayBindApi() {
-        return services.AdManager.getInstance().get(AlipayBindApi.class);
+        return services.ProviderRegistry.getInstance().get(AlipayBindApi.class);
     }
 
     private static final Ads ADS = new Ads();
@@ -138,7 +138,7 @@ public class AdManager {
 
         /** Hands the ad config to the listener (null when no remote config is registered). */
         public void load(ConfigListener listener) {
-            DataProvider provider = services.AdManager.getInstance().get(DataProvider.class);
+            DataProvider provider = services.ProviderRegistry.getInstance().get(DataProvider.class);
             if (provider == null) {
                 listener.onConfig(null);
             } else {

@@ -11,14 +11,14 @@ import app.config3.AppJsonConfig;
 import app.sdk.base.BaseSdkApplication;
 import app.webview.WebViewConfig;
 import jsoncache.CachedJsonLoader;
-import services.AdManager;
+import services.ProviderRegistry;
 import services.BootstrapProvider;
 import services.CacheProvider;
 import splash.PrivacyActivity;
 
 /**
  * The main screen's access to the app's services: its remote config, the ad loader and preloader
- * and the web pages that the Application registered (services.AdManager), consent, review mode,
+ * and the web pages that the Application registered (services.ProviderRegistry), consent, review mode,
  * and the signed-in account.
  */
 public final class Services {
@@ -37,11 +37,11 @@ public final class Services {
     }
 
     public static AdPreloader getAdPreloader() {
-        return new AdPreloader(AdManager.getInstance().get(CacheProvider.class));
+        return new AdPreloader(ProviderRegistry.getInstance().get(CacheProvider.class));
     }
 
     public static WebRouter getWebRouter() {
-        return new WebRouter(AdManager.getInstance().get(BootstrapProvider.class));
+        return new WebRouter(ProviderRegistry.getInstance().get(BootstrapProvider.class));
     }
 
     public static Privacy getPrivacy() {

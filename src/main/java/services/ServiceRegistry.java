@@ -1,12 +1,12 @@
 package services;
 
-/** Finds the providers registered with {@link AdManager}. */
+/** Finds the providers registered with {@link ProviderRegistry}. */
 public final class ServiceRegistry {
 
     private ServiceRegistry() {
     }
 
     public static MemberService getMemberService() {
-        return AdManager.getInstance().get(MemberService.class);
+        return ProviderRegistry.getInstance().get(MemberService.class);
     }
 }

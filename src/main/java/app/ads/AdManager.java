@@ -698,7 +698,7 @@ public class AdManager {
 
     /** The app's remote JSON config (null when no remote config is registered). */
     public void loadRemoteConfig(services.DataProvider.ConfigCallback callback) {
-        services.DataProvider provider = services.AdManager.getInstance().get(services.DataProvider.class);
+        services.DataProvider provider = services.ProviderRegistry.getInstance().get(services.DataProvider.class);
         if (provider == null) {
             callback.onResponse(null);
         } else {
@@ -708,7 +708,7 @@ public class AdManager {
 
     /** The parameters of one A/B test by id ("" when no remote config is registered). */
     public void loadAbTest(int testId, services.DataProvider.IConfigResponseListener listener) {
-        services.DataProvider provider = services.AdManager.getInstance().get(services.DataProvider.class);
+        services.DataProvider provider = services.ProviderRegistry.getInstance().get(services.DataProvider.class);
         if (provider == null) {
             listener.onResponse("");
         } else {

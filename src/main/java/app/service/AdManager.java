@@ -41,7 +41,7 @@ public class AdManager {
     /** Fetches the user config (switches such as wechartLoginWin and userLabelAnchor). */
     public static class Requester {
         public void requestInfo(InfoCallback callback) {
-            DataProvider provider = services.AdManager.getInstance().get(DataProvider.class);
+            DataProvider provider = services.ProviderRegistry.getInstance().get(DataProvider.class);
             if (provider == null) {
                 callback.onInfo(null);
                 return;

@@ -56,7 +56,7 @@ public class ThirdPartyLoginTest {
     /** Asks to bind Alipay as the withdraw page does; with no switch for in-place binding, the tip opens. */
     private WxWithdrawTipDialog openTip() throws Exception {
         ThirdPartyLogin login = new ThirdPartyLogin();
-        services.AdManager.getInstance().register(login);
+        services.ProviderRegistry.getInstance().register(login);
         login.loginWithPlatform(host, "alipay", (success, message) -> results.add(success + ":" + message));
         StartPath.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
         Intent tip = shadowOf(host).getNextStartedActivity();

@@ -17,7 +17,7 @@ import app.common2.AppUtils2;
 import app.common2.WifiHookHelper;
 
 import services.AdLoader;
-import services.AdManager;
+import services.ProviderRegistry;
 import services.AlipayBindApi;
 import services.BootstrapProvider;
 import services.CacheProvider;
@@ -83,14 +83,14 @@ public abstract class BaseApplication extends BaseSdkApplication {
     public abstract void initModules();
 
     /**
-     * Builds AdConfig from getAppConfig and hands it to AdManager. AdManager.init runs before
+     * Builds AdConfig from getAppConfig and hands it to ProviderRegistry. ProviderRegistry.init runs before
      * setConfig.
      */
     public void initConfig() {
-        AdManager.getInstance().init(this);
+        ProviderRegistry.getInstance().init(this);
         getStamp();
         LoginConfig loginConfig = getAppConfig();
-        AdManager adManager = AdManager.getInstance();
+        ProviderRegistry adManager = ProviderRegistry.getInstance();
         AdConfig adConfig = new AdConfig().setAppId(loginConfig.getAppId()).setAppKey(loginConfig.getAppKey());
         recordTrace(2545060390196586588L, -7682678024584938707L);
         adConfig = adConfig.setChannel(loginConfig.getChannel()).setLogEnabled(loginConfig.isLogEnabled()).setDebug(loginConfig.isDebug()).setVersionName(loginConfig.getVersionName());
@@ -100,18 +100,18 @@ public abstract class BaseApplication extends BaseSdkApplication {
 
 
     public void registerServices() {
-        // The ad config must be in place before any provider is registered with AdManager.
+        // The ad config must be in place before any provider is registered with ProviderRegistry.
         initConfig();
         getStamp();
-        AdManager.getInstance().register(createStatsProvider());
-        AdManager.getInstance().register(createNetworkProvider());
-        AdManager.getInstance().register(createDataProvider());
-        AdManager.getInstance().register(createStorageProvider());
-        AdManager.getInstance().register(createAdLoader());
+        ProviderRegistry.getInstance().register(createStatsProvider());
+        ProviderRegistry.getInstance().register(createNetworkProvider());
+        ProviderRegistry.getInstance().register(createDataProvider());
+        ProviderRegistry.getInstance().register(createStorageProvider());
+        ProviderRegistry.getInstance().register(createAdLoader());
         recordTrace(6658517232573054618L, 3677735081644653353L);
-        AdManager.getInstance().register(createCacheProvider());
-        AdManager.getInstance().register(createBootstrap());
-        AdManager.getInstance().register(createConfigProvider());
+        ProviderRegistry.getInstance().register(createCacheProvider());
+        ProviderRegistry.getInstance().register(createBootstrap());
+        ProviderRegistry.getInstance().register(createConfigProvider());
     }
 
     public CacheProvider createCacheProvider() {
@@ -141,7 +141,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
      */
     public void initSdk() {
         app.ads.AdManager.initSdk(this);
-        AdManager.getLoader().start();
+        ProviderRegistry.getLoader().start();
         checkFeature("qcbw");
         PrivacyManager.init();
         registerSplashWhiteList();

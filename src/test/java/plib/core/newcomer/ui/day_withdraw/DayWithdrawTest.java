@@ -109,8 +109,8 @@ public class DayWithdrawTest {
 
     /** The bind window as the daily withdraw opens it, with the bind provider the app registers. */
     private DayWithdrawFailureDialog openBind() {
-        if (services.AdManager.getInstance().get(services.AlipayBindApi.class) == null) {
-            services.AdManager.getInstance().register(new app.account.ThirdPartyLogin());
+        if (services.ProviderRegistry.getInstance().get(services.AlipayBindApi.class) == null) {
+            services.ProviderRegistry.getInstance().register(new app.account.ThirdPartyLogin());
         }
         if (vch.qqf.common.service.QfqService.getInstance().getSdkInfo() == null) {
             vch.qqf.common.bean.QfqSdkInfo info = new vch.qqf.common.bean.QfqSdkInfo();

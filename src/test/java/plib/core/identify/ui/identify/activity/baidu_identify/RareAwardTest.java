@@ -63,8 +63,8 @@ public class RareAwardTest {
             info.setQfqNetworkLoader(new loader.impl.NetworkLoaderImpl());
             vch.qqf.common.service.QfqService.getInstance().setSdkInfo(info);
         }
-        if (services.AdManager.getInstance().get(services.AlipayBindApi.class) == null) {
-            services.AdManager.getInstance().register(new app.account.ThirdPartyLogin());
+        if (services.ProviderRegistry.getInstance().get(services.AlipayBindApi.class) == null) {
+            services.ProviderRegistry.getInstance().register(new app.account.ThirdPartyLogin());
         }
         user = backend.createUser();
         api.RequestManager.getInstance().setToken(user.token);

@@ -11,16 +11,16 @@ import adconfig.AdConfig;
  * The registry of the providers the Application registers (member, SDK info, remote config,
  * network, ad loader, pages, servers, third-party binding) and of the app's ad config.
  */
-public class AdManager {
+public class ProviderRegistry {
 
-    private static final AdManager INSTANCE = new AdManager();
+    private static final ProviderRegistry INSTANCE = new ProviderRegistry();
 
     private final List<Object> providers = new ArrayList<>();
     private final Loader loader = new Loader();
     private Context context;
     private AdConfig config;
 
-    public static AdManager getInstance() {
+    public static ProviderRegistry getInstance() {
         return INSTANCE;
     }
 
