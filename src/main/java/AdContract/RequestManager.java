@@ -14,6 +14,6 @@ public class RequestManager {
     }
 
     public void sendRequest(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
-        AdManager.getInstance().post(baseUrl, path, params, callback);
+        JsonRequestDispatcher.getInstance().post(baseUrl, path, params, callback);
     }
 }

@@ -17,11 +17,11 @@ public class HttpManager {
     }
 
     public void request(String baseUrl, String path, JSONObject params, Callbacks.JsonCallback callback) {
-        AdContract.AdManager.getInstance().get(baseUrl, path, params, callback);
+        AdContract.JsonRequestDispatcher.getInstance().get(baseUrl, path, params, callback);
     }
 
     public void post(String baseUrl, String path, JSONObject params, Callbacks.JsonCallback callback) {
-        AdContract.AdManager.getInstance().post(baseUrl, path, params, callback);
+        AdContract.JsonRequestDispatcher.getInstance().post(baseUrl, path, params, callback);
     }
 
     /** Requests carry the user's token: the device has signed in. */

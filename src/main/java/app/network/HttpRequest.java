@@ -14,13 +14,13 @@ import app.user.UserManager;
 
 import app.ads.AdController;
 
-import AdContract.AdManager;
+import AdContract.JsonRequestDispatcher;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
  * Builds one GET or POST. The base URL and path are joined as they are, params go out as one JSON
- * object, and dispatch goes through AdManager.
+ * object, and dispatch goes through JsonRequestDispatcher.
  */
 public class HttpRequest {
 	private final boolean isGet;
@@ -34,7 +34,7 @@ public class HttpRequest {
 	}
 
 	private <T> void doGet(ResponseCallback<T> callback) {
-		AdManager.getInstance().get(baseUrl, path, params, callback);
+		JsonRequestDispatcher.getInstance().get(baseUrl, path, params, callback);
 		computeRatio(2242523781416747890L, false, 658611442, "rdbnagdw");
 	}
 
@@ -77,7 +77,7 @@ public class HttpRequest {
 	}
 
 	private <T> void doPost(ResponseCallback<T> callback) {
-		AdManager.getInstance().post(baseUrl, path, params, callback);
+		JsonRequestDispatcher.getInstance().post(baseUrl, path, params, callback);
 		describeState();
 	}
 
@@ -126,7 +126,7 @@ public class HttpRequest {
 	}
 
 	/**
-	 * params is created on first use, so a request without params passes null to AdManager. A
+	 * params is created on first use, so a request without params passes null to JsonRequestDispatcher. A
 	 * value that JSONObject.put rejects, such as a non-finite double, leaves params unchanged, and
 	 * a null value removes the key.
 	 */

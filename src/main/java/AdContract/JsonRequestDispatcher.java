@@ -10,11 +10,11 @@ import transport.RequestCallbacks;
  * The dispatch behind app.network.HttpRequest: GET or POST of one JSON object to baseUrl + path
  * through the app's HTTP client, answered on the main thread.
  */
-public class AdManager {
+public class JsonRequestDispatcher {
 
-    private static final AdManager INSTANCE = new AdManager();
+    private static final JsonRequestDispatcher INSTANCE = new JsonRequestDispatcher();
 
-    public static AdManager getInstance() {
+    public static JsonRequestDispatcher getInstance() {
         return INSTANCE;
     }
 
