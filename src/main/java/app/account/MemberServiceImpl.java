@@ -17,7 +17,7 @@ import app.user.UserManager;
 import app.model.RewardSession;
 import app.model.UserProfile;
 
-import app.service.AdManager;
+import app.service.AccountServices;
 import app.service.MemberNames;
 import services.MemberService;
 
@@ -107,7 +107,7 @@ public class MemberServiceImpl implements MemberService {
     if (TextUtils.isEmpty(value)) return;
     traceStep(0.8849457158687171);
 
-    AdManager.getRequester()
+    AccountServices.getRequester()
         .requestInfo(extendedSettings -> {
           postMemberFlag(tag, value, code, extendedSettings);
         });
@@ -205,7 +205,7 @@ public class MemberServiceImpl implements MemberService {
     // posted only when tag equals the anchor; otherwise nothing is sent.
     if (TextUtils.isEmpty(userLabelAnchor)) userLabelAnchor = "npVideo";
     if (userLabelAnchor.equals(tag)) {
-      ApiRequest request = ApiRequest.post(AdManager.getInstance().getBaseUrl(), "Home/SetMemberFlag");
+      ApiRequest request = ApiRequest.post(AccountServices.getInstance().getBaseUrl(), "Home/SetMemberFlag");
       trackMemberEvent(false, false);
 
       // The value is sent as "value|code". For example, value "a" with a null code gives "a|". The

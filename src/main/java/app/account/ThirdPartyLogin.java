@@ -21,7 +21,7 @@ import app.util2.ToastHelper;
 
 import app.wechat.WxApi;
 
-import app.service.AdManager;
+import app.service.AccountServices;
 import services.AlipayBindApi;
 import app.service.PluginNames;
 
@@ -58,7 +58,7 @@ public class ThirdPartyLogin implements AlipayBindApi {
         return;
       }
     }
-    AdManager.getRequester()
+    AccountServices.getRequester()
         .requestInfo(info -> {
           // Runs from the requestInfo callback, so its order relative to the trackEvent below
           // depends on the requester.
@@ -103,7 +103,7 @@ public class ThirdPartyLogin implements AlipayBindApi {
       // The result clears the binding flag through reportWechatResult.
       AuthDispatcher
           .getInstance()
-          .authorize(activity, AdManager.getConfig().getAppInfo().getAppId(), type, (success, reason) -> {
+          .authorize(activity, AccountServices.getConfig().getAppInfo().getAppId(), type, (success, reason) -> {
             reportWechatResult(callback, success, reason);
           });
     }
@@ -120,7 +120,7 @@ public class ThirdPartyLogin implements AlipayBindApi {
   public void bindAlipay(Activity activity, BindResultCallback callback) {
     AuthDispatcher
         .getInstance()
-        .login(activity, AdManager.getConfig().getAppInfo().getAppId(), 2, (success, reason) -> {
+        .login(activity, AccountServices.getConfig().getAppInfo().getAppId(), 2, (success, reason) -> {
           reportResult(callback, success, reason);
         });
 

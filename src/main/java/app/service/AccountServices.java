@@ -12,13 +12,13 @@ import app.user.ApiUrls;
  * The account screens' way to the app's services: the user config from the registered remote
  * config provider, the app's identity, and the backend's address for member calls.
  */
-public class AdManager {
+public class AccountServices {
 
-    private static final AdManager INSTANCE = new AdManager();
+    private static final AccountServices INSTANCE = new AccountServices();
     private static final Requester REQUESTER = new Requester();
     private static final Config CONFIG = new Config();
 
-    public static AdManager getInstance() {
+    public static AccountServices getInstance() {
         return INSTANCE;
     }
 
