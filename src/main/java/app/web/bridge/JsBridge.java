@@ -21,7 +21,7 @@ import app.common2.ToastUtils2;
 import app.debug.info.AppInfoActivity;
 import module.AccountBindSwitch;
 import channel.ChannelUtils;
-import ads.AdManager;
+import ads.WebBridgeServices;
 import ads.mediation.facade.AdLauncher;
 import auth.AuthManager;
 import host.plugin.main.permission.xkamfxeol8;
@@ -172,7 +172,7 @@ public abstract class JsBridge extends BaseBridge {
         runWithActivity(activity -> loadMixVideoAd(videoAdCode, interactionAdCode, activity));
     }
     private void loadMixVideoAd(String videoAdCode, String interactionAdCode, Activity activity) {
-        MessageCenter manager = AdManager.getMessageCenter();
+        MessageCenter manager = WebBridgeServices.getMessageCenter();
         AdRequest adRequest = new AdRequest(activity);
         // The result returns through BridgeAdCallback to onAdResponse, which reports it to the
         // page as openVideoAd.
@@ -213,7 +213,7 @@ public abstract class JsBridge extends BaseBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String url, String platformId) {
-        openWebPage(url, platformId, AdManager.getActivityTracker().getCurrentActivity());
+        openWebPage(url, platformId, WebBridgeServices.getActivityTracker().getCurrentActivity());
     }
 
     @Override
@@ -222,10 +222,10 @@ public abstract class JsBridge extends BaseBridge {
         if (isHostGone()) {
             return;
         }
-        // Type 0 opens a page in the activity currently tracked by AdManager; any other type goes
+        // Type 0 opens a page in the activity currently tracked by WebBridgeServices; any other type goes
         // through AppUtils.openWebModule on the UI thread.
         if (actionType == 0) {
-            openWebPage(platformId, url, AdManager.getActivityTracker().getCurrentActivity());
+            openWebPage(platformId, url, WebBridgeServices.getActivityTracker().getCurrentActivity());
         } else {
             runWithActivity(activity -> openWebModuleOfType(actionType, platformId, url, activity));
         }
@@ -352,7 +352,7 @@ public abstract class JsBridge extends BaseBridge {
     private void doBindAuthPlatform(String platform, Activity activity) {
         // Without an account binder the page gets afterBindAuthPlatform with "0" and a message
         // instead of a binding attempt.
-        if (AdManager.getAccountBinder() == null) {
+        if (WebBridgeServices.getAccountBinder() == null) {
             webView.onWarning("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
@@ -368,7 +368,7 @@ public abstract class JsBridge extends BaseBridge {
                 bindPlatform(activity, platform, true, "afterBindAuthPlatform");
                 break;
             default:
-                AdManager.getAccountBinder().bindAccount(activity, platform, this::notifyAuthResult);
+                WebBridgeServices.getAccountBinder().bindAccount(activity, platform, this::notifyAuthResult);
                 break;
         }
     }
@@ -389,13 +389,13 @@ public abstract class JsBridge extends BaseBridge {
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
         }
-        if (AdManager.getAccountBinder() == null) {
+        if (WebBridgeServices.getAccountBinder() == null) {
             return;
         }
         // true binds by platform name; false binds by numeric type. Either way the message is
         // toasted and a failure disables AccountBindSwitch, while success leaves it as is.
         if (showAuthWindow) {
-            AdManager.getAccountBinder().bindAccount(activity, platform, (success, message) -> {
+            WebBridgeServices.getAccountBinder().bindAccount(activity, platform, (success, message) -> {
                 ToastUtils2.showToast(activity, message);
                 if (!success) {
                     AccountBindSwitch.getInstance().setEnabled(false);
@@ -404,7 +404,7 @@ public abstract class JsBridge extends BaseBridge {
         } else {
             // 3 for the mini program, 1 for WeChat
             int authType = "xcx".equals(platform) ? 3 : 1;
-            AdManager.getAccountBinder().bindAccountByType(activity, authType, (success, message) -> {
+            WebBridgeServices.getAccountBinder().bindAccountByType(activity, authType, (success, message) -> {
                 ToastUtils2.showToast(activity, message);
                 if (!success) {
                     AccountBindSwitch.getInstance().setEnabled(false);

@@ -10,11 +10,11 @@ import services.AlipayBindApi;
  * What the web bridge asks of the app: mixed video ads, the activity in front, and the binding of
  * a third-party account (none when no binding provider is registered).
  */
-public final class AdManager {
+public final class WebBridgeServices {
     private static final MessageCenter MESSAGE_CENTER = new MessageCenter();
     private static final ActivityTracker ACTIVITY_TRACKER = new ActivityTracker();
 
-    private AdManager() {
+    private WebBridgeServices() {
     }
 
     public static MessageCenter getMessageCenter() {
