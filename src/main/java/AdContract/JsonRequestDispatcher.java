@@ -3,7 +3,7 @@ package AdContract;
 import org.json.JSONObject;
 
 import api.RequestManager;
-import app.ads.AdController;
+import app.ads.Platform;
 import transport.RequestCallbacks;
 
 /**
@@ -18,15 +18,15 @@ public class JsonRequestDispatcher {
         return INSTANCE;
     }
 
-    public void get(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
+    public void get(String baseUrl, String path, JSONObject params, Platform.JsonCallback callback) {
         RequestManager.getInstance().requestJson(baseUrl, path, params, listener(callback), error(callback));
     }
 
-    public void post(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
+    public void post(String baseUrl, String path, JSONObject params, Platform.JsonCallback callback) {
         RequestManager.getInstance().postJson(baseUrl, path, params, listener(callback), error(callback));
     }
 
-    private static RequestCallbacks.ResponseListener<JSONObject> listener(AdController.JsonCallback callback) {
+    private static RequestCallbacks.ResponseListener<JSONObject> listener(Platform.JsonCallback callback) {
         return response -> {
             if (callback != null) {
                 callback.onResponse(response);
@@ -34,7 +34,7 @@ public class JsonRequestDispatcher {
         };
     }
 
-    private static RequestCallbacks.ErrorCallback error(AdController.JsonCallback callback) {
+    private static RequestCallbacks.ErrorCallback error(Platform.JsonCallback callback) {
         return error -> {
             if (callback != null) {
                 callback.onErrorResponse(error.getMessage());

@@ -2,7 +2,7 @@ package AdContract;
 
 import org.json.JSONObject;
 
-import app.ads.AdController;
+import app.ads.Platform;
 
 /** The user centre's requests to the app's backend: a POST of one JSON object, answered as JSON. */
 public class RequestManager {
@@ -13,7 +13,7 @@ public class RequestManager {
         return INSTANCE;
     }
 
-    public void sendRequest(String baseUrl, String path, JSONObject params, AdController.JsonCallback callback) {
+    public void sendRequest(String baseUrl, String path, JSONObject params, Platform.JsonCallback callback) {
         JsonRequestDispatcher.getInstance().post(baseUrl, path, params, callback);
     }
 }

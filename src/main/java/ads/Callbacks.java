@@ -1,6 +1,6 @@
 package ads;
 
-import app.ads.AdController;
+import app.ads.Platform;
 
 /** The JSON answer callback of the app's requests, under the name net.HttpManager takes. */
 public final class Callbacks {
@@ -8,6 +8,6 @@ public final class Callbacks {
     private Callbacks() {
     }
 
-    public interface JsonCallback extends AdController.JsonCallback {
+    public interface JsonCallback extends Platform.JsonCallback {
     }
 }

@@ -1,11 +1,11 @@
 package app.ads;
 
-/** The JSON answer callback of AdController requests, under the name some callers use. */
+/** The JSON answer callback of Platform requests, under the name some callers use. */
 public final class ApiCallbacks {
 
     private ApiCallbacks() {
     }
 
-    public interface JsonCallback extends AdController.JsonCallback {
+    public interface JsonCallback extends Platform.JsonCallback {
     }
 }

@@ -10,7 +10,7 @@ public class AppUpdateChecker implements Dispatcher {
     public void dispatch(final ResponseListener listener) {
         // Only the request name "appupdate" is passed, and url and params are null. The error
         // branch is empty, so a failed check never reaches the listener.
-        ServiceLocator.getPlatform().sendRequest(null, "appupdate", null, new AdController.JsonCallback() {
+        ServiceLocator.getPlatform().sendRequest(null, "appupdate", null, new Platform.JsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 UpdateBean lastCheck = new UpdateBean();

@@ -21,10 +21,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Adapts AdController calls to the AdSdkManager singleton and RequestManager. It tracks one popup
+ * Adapts Platform calls to the AdSdkManager singleton and RequestManager. It tracks one popup
  * at a time through popKey and sourceUrl.
  */
-public class PopwindowManager implements AdController {
+public class PopwindowManager implements Platform {
     private String popKey;
     private String sourceUrl;
 
@@ -34,7 +34,7 @@ public class PopwindowManager implements AdController {
     }
 
     @Override
-    public void loadAd(Activity activity, String json, final AdController.ApiErrorCallback callback) {
+    public void loadAd(Activity activity, String json, final Platform.ApiErrorCallback callback) {
         try {
             JSONObject jsonObject = new JSONObject(json);
             noopFloat();
@@ -75,7 +75,7 @@ public class PopwindowManager implements AdController {
         EventDispatcher.getInstance().notifyListener("notification_popwindow_finish" + key, "close");
     }
 
-    private void fetchPopwindow(final AdController.ApiErrorCallback callback) {
+    private void fetchPopwindow(final Platform.ApiErrorCallback callback) {
         if(DeviceUtils.isEmpty(popKey)){
             noopInt(true, "ldolduf");
             return;
@@ -252,7 +252,7 @@ public class PopwindowManager implements AdController {
      * The response is forwarded unchanged. On error the callback receives only the error message.
      */
     @Override
-    public void postJson(final String tag, String url, JSONObject jsonObject, final AdController.JsonCallback callback) {
+    public void postJson(final String tag, String url, JSONObject jsonObject, final Platform.JsonCallback callback) {
         RequestManager.getInstance().postJson(tag, url, jsonObject, new RequestCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
@@ -328,7 +328,7 @@ public class PopwindowManager implements AdController {
     }
 
     @Override
-    public void sendRequest(String method, String url, JSONObject jsonObject, final AdController.JsonCallback callback) {
+    public void sendRequest(String method, String url, JSONObject jsonObject, final Platform.JsonCallback callback) {
         RequestManager.getInstance().sendRequest(method, url, jsonObject, new RequestCallbacks.ResponseListener<JSONObject>() {
             public static float coefOf(float v, boolean check) {
                 return 0.19824272f;

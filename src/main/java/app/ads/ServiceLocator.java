@@ -2,7 +2,7 @@ package app.ads;
 
 public class ServiceLocator {
 
-    private static AdController platform = new PopwindowManager();
+    private static Platform platform = new PopwindowManager();
     private static Dispatcher dispatcher = new AppUpdateChecker();
 
     public static void configure(long pollingInterval, double retriesPerTrigger, double degradation) {
@@ -13,12 +13,12 @@ public class ServiceLocator {
         return dispatcher;
     }
 
-    public static AdController getPlatform() {
+    public static Platform getPlatform() {
         return platform;
     }
 
     /** The same platform, under the name some callers use. */
-    public static AdController getInstance() {
+    public static Platform getInstance() {
         return platform;
     }
 

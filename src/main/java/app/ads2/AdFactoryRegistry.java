@@ -5,7 +5,7 @@ import app.ads.PopwindowManager;
 import app.ads5.RewardManager;
 
 import app.ads5.AdContract.AdLauncher;
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads5.AdContract.RewardContract;
 
 import app.policy.AdPolicy;
@@ -15,7 +15,7 @@ import app.ads5.AdLoaderProvider;
 import app.ads5.AdContract.AdProvider;
 
 public class AdFactoryRegistry {
-    private static final AdController fallbackFactory = new PopwindowManager();
+    private static final Platform fallbackFactory = new PopwindowManager();
     private static final RewardContract bannerFactory;
     private static final AdLauncher rewardFactory;
     private static final AdPolicy feedFactory;
@@ -47,7 +47,7 @@ public class AdFactoryRegistry {
         return rewardFactory;
     }
 
-    public static AdController getFallbackFactory() {
+    public static Platform getFallbackFactory() {
         return fallbackFactory;
     }
 

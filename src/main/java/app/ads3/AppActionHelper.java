@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import ads.manager.AdSdkManager;
 import ads.mediation.facade.AdLauncher;
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.PopwindowManager;
 import app.ads.core.network.model.AdReportBuilder;
 import app.ads.core.network.model.UserInfoResult;
@@ -208,7 +208,7 @@ public class AppActionHelper {
         if (activity == null || TextUtils.isEmpty(msg)) {
             return;
         }
-        new PopwindowManager().loadAd(activity, msg, new AdController.ApiErrorCallback() {
+        new PopwindowManager().loadAd(activity, msg, new Platform.ApiErrorCallback() {
             @Override
             public void onSuccess(String adUnitId, String adm) {
             }

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ads.mediation.facade.AdLauncher;
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.AdManager;
 import app.ads.ServiceLocator;
 import app.common2.WebPageNavigator;
@@ -255,7 +255,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance().sendRequest(ApiUrls.getWebUrl(), "home/Recommend2Summary0602", jsonObject, new AdController.JsonCallback() {
+        RequestManager.getInstance().sendRequest(ApiUrls.getWebUrl(), "home/Recommend2Summary0602", jsonObject, new Platform.JsonCallback() {
             @Override
             public void onResponse(JSONObject json) {
             }
@@ -276,7 +276,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestManager.getInstance().sendRequest(ApiUrls.getWebUrl(), "v1/OtherTabs", jsonObject, new AdController.JsonCallback() {
+        RequestManager.getInstance().sendRequest(ApiUrls.getWebUrl(), "v1/OtherTabs", jsonObject, new Platform.JsonCallback() {
             @Override
             public void onResponse(JSONObject json) {
                 try {

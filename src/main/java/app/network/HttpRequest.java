@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import app.user.UserManager;
 
-import app.ads.AdController;
+import app.ads.Platform;
 
 import AdContract.JsonRequestDispatcher;
 
@@ -143,7 +143,7 @@ public class HttpRequest {
 		return this;
 	}
 
-	public static abstract class ResponseCallback<T> implements AdController.JsonCallback {
+	public static abstract class ResponseCallback<T> implements Platform.JsonCallback {
 		private Class<T> clazz;
 		private Type type;
 

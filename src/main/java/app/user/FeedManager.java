@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.ServiceLocator;
 import app.sdk.base.checkin.CheckinActivity;
 import app.checkin.NewcomerRewardActivity;
@@ -129,7 +129,7 @@ public class FeedManager {
         }
         String url = ApiUrls.getV2Url();
         String method = "Home/GetCheckinSetting";
-        ServiceLocator.getInstance().sendRequest(url, method, null, new AdController.JsonCallback() {
+        ServiceLocator.getInstance().sendRequest(url, method, null, new Platform.JsonCallback() {
             public static float scaleFactor(long k, boolean z) {
                 return 0.10498446f;
             }

@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.AdManager;
 import app.ads.ServiceLocator;
 import app.common2.AppUtils2;
@@ -323,7 +323,7 @@ public class UserManager {
     }
 
     public void fetchExtInfo() {
-        ServiceLocator.getInstance().sendRequest(null, "blank", null, new AdController.JsonCallback() {
+        ServiceLocator.getInstance().sendRequest(null, "blank", null, new Platform.JsonCallback() {
             public static void logStep(int code) {
             }
             @Override
@@ -355,7 +355,7 @@ public class UserManager {
     }
 
     public void fetchWithdrawList() {
-        ServiceLocator.getInstance().sendRequest(ApiUrls.getWebUrl(), "v2/Withdraw/WithdrawList", null, new AdController.JsonCallback() {
+        ServiceLocator.getInstance().sendRequest(ApiUrls.getWebUrl(), "v2/Withdraw/WithdrawList", null, new Platform.JsonCallback() {
             public static boolean recordStep(int value, float factor) {
                 return false;
             }

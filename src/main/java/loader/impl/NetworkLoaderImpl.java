@@ -2,7 +2,7 @@ package loader.impl;
 
 import org.json.JSONObject;
 
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.PopwindowManager;
 
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -18,7 +18,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      */
     @Override
     public void getQfqDataWithPath(String url, String path, JSONObject body, QfqNetworkCallback callback) {
-        Singleton.INSTANCE.sendRequest(url, path, body, new AdController.JsonCallback() {
+        Singleton.INSTANCE.sendRequest(url, path, body, new Platform.JsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 // With a null callback the request is still sent, and both success and error are
@@ -54,7 +54,7 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
     public void postQfqDataWithPath( String url, String path, JSONObject body, QfqNetworkCallback callback) {
         // Same shape as getQfqDataWithPath, but through requestJson. A null callback still sends
         // the request and drops both outcomes.
-        Singleton.INSTANCE.requestJson(url, path, body, new AdController.JsonCallback() {
+        Singleton.INSTANCE.requestJson(url, path, body, new Platform.JsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject) {
                 if(callback != null){

@@ -49,7 +49,7 @@ import org.json.JSONObject;
 import app.user.ApiUrls;
 import app.user.UserManager;
 
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.AdManager;
 import app.ads.ApiCallbacks;
 
@@ -346,7 +346,7 @@ public abstract class HomeActivity
     public void loadNoInstallList() {
         if (isDestroyed() || isFinishing()) return;
 
-        AdController.getPlatform().sendRequest(
+        Platform.getPlatform().sendRequest(
                 null,
                 "GetThreeDayNoInstallList",
                 null,
@@ -681,7 +681,7 @@ public abstract class HomeActivity
 
     public void onTabChanged(int index) {
         KeyboardUtils.hideSoftInput(this);
-        if (AdController.getPlatform().isOpen()) {
+        if (Platform.getPlatform().isOpen()) {
             PrivacyManager.fetchConfig(interactive -> handleTabClick(interactive));
         }
     }

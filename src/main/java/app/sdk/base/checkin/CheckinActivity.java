@@ -47,7 +47,7 @@ import app.user.ApiUrls;
 import app.user.UserManager;
 
 import app.ads.AdManager;
-import app.ads.AdController;
+import app.ads.Platform;
 import app.ads.ServiceLocator;
 
 import app.common2.StatusBarUtils;
@@ -578,7 +578,7 @@ public class CheckinActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         noteStep(85362012, false);
-        AdController.JsonCallback callback = new AdController.JsonCallback() {
+        Platform.JsonCallback callback = new Platform.JsonCallback() {
             @Override
             public void onErrorResponse(String data) {
                 CheckinActivity.this.finish();

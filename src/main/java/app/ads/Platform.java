@@ -6,7 +6,7 @@ import app.ads.core.network.model.ConfigInfo;
 
 import org.json.JSONObject;
 
-public interface AdController {
+public interface Platform {
 
     void setVolume(double v);
 
@@ -35,7 +35,7 @@ public interface AdController {
     boolean isLoading();
 
     /** The platform the app uses (ServiceLocator's). */
-    static AdController getPlatform() {
+    static Platform getPlatform() {
         return ServiceLocator.getPlatform();
     }
 
