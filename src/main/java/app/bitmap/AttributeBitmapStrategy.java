@@ -13,7 +13,7 @@ import util.Utils;
  */
 public class AttributeBitmapStrategy implements ChannelUtils {
    private final KeyPool keyPool = new KeyPool();
-   private final JsonUtils<AttributeBitmapStrategy.BitmapKey, Bitmap> groupedCache = new JsonUtils<>();
+   private final GroupedLinkedMap<AttributeBitmapStrategy.BitmapKey, Bitmap> groupedCache = new GroupedLinkedMap<>();
 
    /**
     * For example, 100, 200 and ARGB_8888 give "[100x200], ARGB_8888".
