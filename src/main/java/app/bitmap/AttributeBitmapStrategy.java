@@ -68,7 +68,7 @@ public class AttributeBitmapStrategy implements ChannelUtils {
    }
 
    @VisibleForTesting
-   public static class BitmapKey implements TabBadge {
+   public static class BitmapKey implements Poolable {
       private final KeyPool pool;
       private int width;
       private int height;

@@ -9,7 +9,7 @@ import java.util.Map;
  * Values grouped by key, groups ordered by last use: get moves its group to the front,
  * removeLast takes from the group used longest ago. A key equal to one already held is recycled.
  */
-public class GroupedLinkedMap<K extends TabBadge, V> {
+public class GroupedLinkedMap<K extends Poolable, V> {
 
     private final Group<K, V> head = new Group<>(null);
     private final Map<K, Group<K, V>> groups = new HashMap<>();

@@ -4,7 +4,7 @@ import java.util.Queue;
 
 import util.Utils;
 
-public abstract class ObjectPool<T extends TabBadge> {
+public abstract class ObjectPool<T extends Poolable> {
    private final Queue<T> freeObjects = Utils.createQueue(20);
    private static final int maxPoolSize = 20;
 

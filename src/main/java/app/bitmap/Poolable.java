@@ -1,6 +1,6 @@
 package app.bitmap;
 
 /** A pooled object that goes back to its pool when recycled. */
-public interface TabBadge {
+public interface Poolable {
     void recycle();
 }
