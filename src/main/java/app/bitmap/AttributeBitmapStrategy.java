@@ -11,7 +11,7 @@ import util.Utils;
  * Bitmaps are grouped by exact width, height and config. get returns a bitmap only when all three
  * match one that was put.
  */
-public class AttributeBitmapStrategy implements ChannelUtils {
+public class AttributeBitmapStrategy implements BitmapPoolStrategy {
    private final KeyPool keyPool = new KeyPool();
    private final GroupedLinkedMap<AttributeBitmapStrategy.BitmapKey, Bitmap> groupedCache = new GroupedLinkedMap<>();
 

@@ -3,7 +3,7 @@ package app.bitmap;
 import android.graphics.Bitmap;
 
 /** How a bitmap pool keeps and finds reusable bitmaps. */
-public interface ChannelUtils {
+public interface BitmapPoolStrategy {
     void put(Bitmap bitmap);
 
     Bitmap get(int width, int height, Bitmap.Config config);
