@@ -3,11 +3,11 @@ package app.withdraw.listener;
 import plib.core.newcomer.ui.day_withdraw.DayWithdrawDailog;
 
 import adcore.AdController;
-import adcore.JsonUtils;
+import adcore.RewardAdListenerDefaults;
 
 /**
  * Only onResponse goes straight to the dialog. Click, close and error events are handed to
- * JsonUtils together with this listener.
+ * RewardAdListenerDefaults together with this listener.
  */
 public final class DayWithdrawAdListener implements AdController.RewardAdListener {
 	public final DayWithdrawDailog dialog;
@@ -18,7 +18,7 @@ public final class DayWithdrawAdListener implements AdController.RewardAdListene
 
 	@Override
 	public void onAdVideoBarClick() {
-		JsonUtils.dispatchVideoBarClick(this);
+		RewardAdListenerDefaults.dispatchVideoBarClick(this);
 	}
 
 	@Override
@@ -28,12 +28,12 @@ public final class DayWithdrawAdListener implements AdController.RewardAdListene
 
 	@Override
 	public void onAdClosed() {
-		JsonUtils.dispatchClosed(this);
+		RewardAdListenerDefaults.dispatchClosed(this);
 	}
 
 	@Override
 	public void onAdError(String errorMessage) {
-		JsonUtils.dispatchError(this, errorMessage);
+		RewardAdListenerDefaults.dispatchError(this, errorMessage);
 	}
 
 }

@@ -1,9 +1,9 @@
 package adcore;
 
 /** The default handling of the reward video events a listener passes on: none beyond its own. */
-public final class JsonUtils {
+public final class RewardAdListenerDefaults {
 
-    private JsonUtils() {
+    private RewardAdListenerDefaults() {
     }
 
     public static void dispatchVideoBarClick(Object listener) {
