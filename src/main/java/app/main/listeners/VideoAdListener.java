@@ -3,7 +3,7 @@ package app.main.listeners;
 import plib.core.common_main.ui.main.BaseMainActivity;
 
 import app.ads5.AdContract.AdController;
-import u1b8a.JsonUtils;
+import u1b8a.VideoAdListenerDefaults;
 
 /** Routes video ad callbacks to the main activity. */
 public final class VideoAdListener implements AdController.RewardAdListener {
@@ -17,7 +17,7 @@ public final class VideoAdListener implements AdController.RewardAdListener {
   @Override
   public void onAdVideoBarClick() {
     // Bar clicks, completion and errors go to static helpers along with this listener.
-    JsonUtils.onAdVideoBarClick(this);
+    VideoAdListenerDefaults.onAdVideoBarClick(this);
   }
 
   @Override
@@ -28,11 +28,11 @@ public final class VideoAdListener implements AdController.RewardAdListener {
 
   @Override
   public void onAdVideoComplete() {
-      JsonUtils.onAdVideoComplete(this);
+      VideoAdListenerDefaults.onAdVideoComplete(this);
   }
 
   @Override
   public void onAdVideoError(String reason) {
-    JsonUtils.onAdVideoError(this, reason);
+    VideoAdListenerDefaults.onAdVideoError(this, reason);
   }
 }

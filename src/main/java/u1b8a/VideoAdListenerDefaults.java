@@ -1,9 +1,9 @@
 package u1b8a;
 
 /** The default handling of a video's events that a listener passes on: none beyond its own. */
-public final class JsonUtils {
+public final class VideoAdListenerDefaults {
 
-    private JsonUtils() {
+    private VideoAdListenerDefaults() {
     }
 
     public static void onAdVideoBarClick(Object listener) {
