@@ -3,10 +3,10 @@ package app.measure;
 import plib.core.identify.ui.identify.activity.measure.MeasureResultActivity;
 
 import adcontrol.AdController;
-import adcallback.JsonUtils;
+import adcallback.RewardVideoListenerDefaults;
 
 /**
- * Reward ad listener for the measure result screen; the ad callbacks go to JsonUtils, and
+ * Reward ad listener for the measure result screen; the ad callbacks go to RewardVideoListenerDefaults, and
  * permission results go to the activity.
  */
 public final class MeasureResultListener implements AdController.RewardAdListener {
@@ -20,7 +20,7 @@ public final class MeasureResultListener implements AdController.RewardAdListene
     @Override
     public void onAdVideoBarClick() {
 
-        JsonUtils.onAdVideoBarClick(this);
+        RewardVideoListenerDefaults.onAdVideoBarClick(this);
     }
 
     /**
@@ -34,12 +34,12 @@ public final class MeasureResultListener implements AdController.RewardAdListene
     @Override
     public void onAdVideoComplete() {
 
-        JsonUtils.onAdVideoComplete(this);
+        RewardVideoListenerDefaults.onAdVideoComplete(this);
     }
 
     @Override
     public void onAdVideoError(String message) {
 
-        JsonUtils.onAdVideoError(this, message);
+        RewardVideoListenerDefaults.onAdVideoError(this, message);
     }
 }

@@ -45,7 +45,7 @@ import app.cartoon.FunctionConfig;
 import app.cartoon.IdentifyManager;
 
 import adcontrol.AdController;
-import adcallback.JsonUtils;
+import adcallback.RewardVideoListenerDefaults;
 
 import spans.RoundTagSpan;
 
@@ -589,17 +589,17 @@ public class MeasureActivity extends BaseActivity {
 
             @Override
             public void onAdVideoBarClick() {
-                JsonUtils.onAdVideoBarClick(this);
+                RewardVideoListenerDefaults.onAdVideoBarClick(this);
             }
 
             @Override
             public void onAdClosed() {
-                JsonUtils.onAdClosed(this);
+                RewardVideoListenerDefaults.onAdClosed(this);
             }
 
             @Override
             public void onError(@org.jetbrains.annotations.Nullable String msg) {
-                JsonUtils.onError(this, msg);
+                RewardVideoListenerDefaults.onError(this, msg);
             }
         });
     }

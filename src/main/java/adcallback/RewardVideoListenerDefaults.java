@@ -4,9 +4,9 @@ package adcallback;
  * The default handling of ad events for listeners that override them: nothing beyond what the
  * listener itself does.
  */
-public final class JsonUtils {
+public final class RewardVideoListenerDefaults {
 
-    private JsonUtils() {
+    private RewardVideoListenerDefaults() {
     }
 
     public static void onAdVideoBarClick(Object listener) {
