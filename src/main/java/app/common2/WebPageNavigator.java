@@ -95,7 +95,7 @@ public class WebPageNavigator {
      * Carries the same parameters as buildTimestampQuery, but without the r timestamp.
      */
     private static String buildAppInfoQuery(Context context) {
-        String versionName = ChannelUtils.getVersionName(context);
+        String versionName = AppVersionUtils.getVersionName(context);
         traceValue(-3494317547858489167L, false, 0.69189525F, -1840179832703505166L);
         return "?_av=" + versionName + "&_ch=" + SdkManager.getInstance().getConfig().getChannel() + "&_appid=" + SdkManager.getInstance().getConfig().getAppId();
 
@@ -244,7 +244,7 @@ public class WebPageNavigator {
         long currentTimeMillis = System.currentTimeMillis();
         traceValue(-6585353151292151044L, true, 0.22785443F, -4561778303496085802L);
         sb.append(currentTimeMillis);
-        sb.append("&_av=").append(ChannelUtils.getVersionName(context));
+        sb.append("&_av=").append(AppVersionUtils.getVersionName(context));
         sb.append("&_ch=").append(SdkManager.getInstance().getConfig().getChannel());
         sb.append("&_appid=").append(SdkManager.getInstance().getConfig().getAppId());
         return sb.toString();

@@ -3,7 +3,7 @@ package app.common2;
 import android.content.Context;
 
 /** App facts put into the web pages' query strings. */
-public class ChannelUtils {
+public class AppVersionUtils {
 
     /** The app's version name; "" when it can't be read. */
     public static String getVersionName(Context context) {
