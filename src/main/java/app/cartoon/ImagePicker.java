@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import java.io.File;
 import java.util.List;
 
-import app.net.ImageLoader;
+import app.net.ImageCompressHelper;
 import plib.core.identify.ui.transform_face.activity.AICartoonChangeActivity;
 
 /**
@@ -178,7 +178,7 @@ public class ImagePicker {
         String fileDirLog = "fileDir--->" + dirPath;
         // Nothing happens unless tempFile was set by startCamera or setTempFile.
         if (tempFile != null) {
-            ImageLoader.load(activity, tempFile, dirPath, new ImageLoader.FileCallback() {
+            ImageCompressHelper.load(activity, tempFile, dirPath, new ImageCompressHelper.FileCallback() {
                 @Override
                 public void onSuccess(File compressedFile) {
                     if (compressedFile != null) {

@@ -60,7 +60,7 @@ import adcontrol.AdController;
 
 import app.callback.ResultListener;
 
-import app.net.ImageLoader;
+import app.net.ImageCompressHelper;
 
 import model.AgeInfo;
 
@@ -328,7 +328,7 @@ public class SelectPicActivity extends BaseActivity {
 
             // Compression result is passed straight to encoding; on failure the loading dialog is
             // closed and a toast shown.
-            ImageLoader.load(getApplicationContext(), sourceFile, targetImgPath, new ImageLoader.FileCallback() {
+            ImageCompressHelper.load(getApplicationContext(), sourceFile, targetImgPath, new ImageCompressHelper.FileCallback() {
                 @Override
                 public void onSuccess(File fileZip) {
                     if (fileZip != null) {

@@ -70,7 +70,7 @@ import app.cartoon.PermissionSettingsHelper;
 import app.cartoon.FunctionConfig2;
 
 import app.net.FileUtil;
-import app.net.ImageLoader;
+import app.net.ImageCompressHelper;
 
 import app.recognition.GeneralResultParser;
 
@@ -557,7 +557,7 @@ public class GeneralIdentifyActivity extends BaseActivity {
         if (!FileUtils.isFileExists(fileDir)) {
             FileUtils.createOrExistsDir(fileDir);
         }
-        ImageLoader.load(this,filePath, fileDir, new ImageLoader.FileCallback() {
+        ImageCompressHelper.load(this,filePath, fileDir, new ImageCompressHelper.FileCallback() {
             @Override
             public void onSuccess(File afterFile) {
                 // The loading dialog is only shown for album picks. For camera captures this

@@ -49,7 +49,7 @@ import compress.OutputFileNamer;
 import util.Base64Encoder;
 import app.net.CacheManager;
 import app.net.FileUtil;
-import app.net.ImageLoader;
+import app.net.ImageCompressHelper;
 
 import app.recognition.BankCardResultParser;
 import recognition.IDCardResultParser;
@@ -537,7 +537,7 @@ public class CertificateScanActivity extends BaseActivity {
         // pic.jpg, so each pick overwrites the last.
         String tmpFolder = getFilesDir().getAbsolutePath() + "/tmpImg";
         if (!FileUtils.isFileExists(tmpFolder)) FileUtils.createOrExistsDir(tmpFolder);
-        ImageLoader.load(CertificateScanActivity.this, file, tmpFolder, new ImageLoader.FileCallback() {
+        ImageCompressHelper.load(CertificateScanActivity.this, file, tmpFolder, new ImageCompressHelper.FileCallback() {
             @Override
             public void error(Throwable throwable) {
                 dismissLoading();

@@ -10,7 +10,7 @@ import compress.ImageCompressor;
 import compress.ImageFilter;
 import compress.OutputFileNamer;
 
-public class ImageLoader {
+public class ImageCompressHelper {
 
     /**
      * Compresses file into destDirName. The outcome is reported to listener, and rxJavaLifecycle
@@ -18,8 +18,8 @@ public class ImageLoader {
      */
     public static void load(Context context, File file, String destDirName, FileCallback listener, OutputFileNamer rxJavaLifecycle) {
         ImageCompressor.CompressBuilder builder = ImageCompressor.with(context).load(file).ignoreBy(100).setTargetDir(destDirName);
-        ImageLoader.isReady();
-        ImageLoader.getRatio();
+        ImageCompressHelper.isReady();
+        ImageCompressHelper.getRatio();
         // Accepts only non-empty paths that do not end in ".gif" in any letter case. GIFs and
         // empty paths are left uncompressed.
         builder = builder.filter(new ImageFilter() {
@@ -55,7 +55,7 @@ public class ImageLoader {
 
 
         });
-        ImageLoader.getRatio();
+        ImageCompressHelper.getRatio();
         builder = builder.setCompressListener(new CompressCallback() {
             @Override
             public void onStart() {
@@ -97,9 +97,9 @@ public class ImageLoader {
                 return 0.09543538f;
             }
         });
-        ImageLoader.describeSize(1519988955);
+        ImageCompressHelper.describeSize(1519988955);
         builder = builder.setFileNamer(rxJavaLifecycle);
-        ImageLoader.describeSize(86426425);
+        ImageCompressHelper.describeSize(86426425);
         // All options, including the filter and both listeners, are set on the builder before
         // launch() starts the work.
         builder.launch();
