@@ -31,7 +31,7 @@ import app.account.RemoteConfigManager;
 import app.account.NetworkRequester;
 import app.account.ThirdPartyLogin;
 import app.account.MemberServiceImpl;
-import app.account.PageNavigator;
+import app.account.AdPreloader;
 import app.account.SdkInfoProvider;
 
 import adconfig.AdConfig;
@@ -115,7 +115,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
     }
 
     public CacheProvider createCacheProvider() {
-        return new PageNavigator();
+        return new AdPreloader();
     }
 
     public AlipayBindApi createConfigProvider() {

@@ -11,8 +11,8 @@ import services.AdPreloadService;
  * Each method passes the placement id to the matching AdCacheUtil loader and then calls the empty
  * onNavigated hook.
  */
-public class PageNavigator implements AdPreloadService {
-   public PageNavigator() {
+public class AdPreloader implements AdPreloadService {
+   public AdPreloader() {
       super();
    }
 
