@@ -14,7 +14,7 @@ import app.util2.ScreenUtils2;
 import notch.NotchHelper;
 
 import app.common2.AppUtils2;
-import app.common2.WifiHookHelper;
+import app.common2.ScreenOpenLogger;
 
 import services.AdLoader;
 import services.AdManager;
@@ -56,7 +56,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
         // Network hooks are installed for debug or log-enabled configs in every process, not only
         // the main one.
         if (getAppConfig().isDebug() || getAppConfig().isLogEnabled()) {
-            WifiHookHelper.installHooks(this);
+            ScreenOpenLogger.installHooks(this);
         }
         getStamp();
         // Services, notch handling, modules and the SDK callback are set up only in the main

@@ -7,11 +7,11 @@ import android.util.Log;
  * Debug and log builds only: logs each activity the app opens, so network and device access can be
  * traced back to the screen that made it.
  */
-public final class WifiHookHelper {
+public final class ScreenOpenLogger {
 
     private static boolean installed;
 
-    private WifiHookHelper() {
+    private ScreenOpenLogger() {
     }
 
     public static synchronized void installHooks(Application application) {
