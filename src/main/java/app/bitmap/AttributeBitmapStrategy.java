@@ -11,9 +11,9 @@ import util.Utils;
  * Bitmaps are grouped by exact width, height and config. get returns a bitmap only when all three
  * match one that was put.
  */
-public class AttributeBitmapStrategy implements ChannelUtils {
+public class AttributeBitmapStrategy implements BitmapPoolStrategy {
    private final KeyPool keyPool = new KeyPool();
-   private final JsonUtils<AttributeBitmapStrategy.BitmapKey, Bitmap> groupedCache = new JsonUtils<>();
+   private final GroupedLinkedMap<AttributeBitmapStrategy.BitmapKey, Bitmap> groupedCache = new GroupedLinkedMap<>();
 
    /**
     * For example, 100, 200 and ARGB_8888 give "[100x200], ARGB_8888".
@@ -68,7 +68,7 @@ public class AttributeBitmapStrategy implements ChannelUtils {
    }
 
    @VisibleForTesting
-   public static class BitmapKey implements TabBadge {
+   public static class BitmapKey implements Poolable {
       private final KeyPool pool;
       private int width;
       private int height;
