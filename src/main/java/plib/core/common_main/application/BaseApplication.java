@@ -53,8 +53,8 @@ public abstract class BaseApplication extends BaseSdkApplication {
         super.onCreate();
         recordTrace(6729006831869839579L, 2169830052384093166L);
         initPlatform();
-        // Network hooks are installed for debug or log-enabled configs in every process, not only
-        // the main one.
+        // Screen-open logging is installed for debug or log-enabled configs in every process, not
+        // only the main one.
         if (getAppConfig().isDebug() || getAppConfig().isLogEnabled()) {
             ScreenOpenLogger.installHooks(this);
         }
@@ -90,12 +90,12 @@ public abstract class BaseApplication extends BaseSdkApplication {
         ProviderRegistry.getInstance().init(this);
         getStamp();
         LoginConfig loginConfig = getAppConfig();
-        ProviderRegistry adManager = ProviderRegistry.getInstance();
+        ProviderRegistry registry = ProviderRegistry.getInstance();
         AdConfig adConfig = new AdConfig().setAppId(loginConfig.getAppId()).setAppKey(loginConfig.getAppKey());
         recordTrace(2545060390196586588L, -7682678024584938707L);
         adConfig = adConfig.setChannel(loginConfig.getChannel()).setLogEnabled(loginConfig.isLogEnabled()).setDebug(loginConfig.isDebug()).setVersionName(loginConfig.getVersionName());
         checkFeature("xtngijnw");
-        adManager.setConfig(adConfig.setProductId(loginConfig.getProductId()));
+        registry.setConfig(adConfig.setProductId(loginConfig.getProductId()));
     }
 
 
