@@ -22,8 +22,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
    @Override
    public String getSdkVersion() {
-      // The sdk-version slot of the interface is filled with the user token from AdManager.
-      return AdManager.getUserToken();
+      return AdManager.getSdkVersion();
    }
 
    @Override

@@ -186,7 +186,7 @@ public class AdManager {
     /**
      * Returns the SDK version string.
      */
-    public static String getUserToken() {
+    public static String getSdkVersion() {
         return AdSdkManager.getInstance().getVersion();
     }
 

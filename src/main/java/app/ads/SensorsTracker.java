@@ -236,7 +236,7 @@ public class SensorsTracker {
         try {
             JSONObject superProperties = new JSONObject();
             noopInt();
-            superProperties.put("qfq_sv", AdManager.getUserToken());
+            superProperties.put("qfq_sv", AdManager.getSdkVersion());
             String appVersion = AdSdkManager.getInstance().appConfig.getAppVersionName();
             superProperties.put("qfq_cv", JsonUtil.isBlank(appVersion) ? "" : appVersion);
             noopTag(-660473686, 0.002757650544244483, 0.3306414F, false);

@@ -105,7 +105,7 @@ public class AppInfoActivity extends AppCompatActivity {
                 "umengChannel: " + QfqSystemUtil.getMetaData(getApplicationContext(), "UMENG_CHANNEL") + "\n" +
                 "memberId: " + AdManager.getMemberId() + "\n" +
                 "token: " + AdManager.getChannel() + "\n" +
-                "sdkVersion: " + AdManager.getUserToken() + "\n" +
+                "sdkVersion: " + AdManager.getSdkVersion() + "\n" +
                 "componentVersion: " + "renvoza.qojjjoub0.eyfljg3" + "-" + "5.4.1" + "\n" +
                 "ExAdVersion: " + getExAdVersion() + "\n" +
                 "hasDaemon: " + checkDaemon() + "\n" +
