@@ -33,5 +33,5 @@ public interface NetworkProvider {
 
     String buildExtraParams(String placementId);
 
-    boolean getChannel();
+    boolean isOpen();
 }

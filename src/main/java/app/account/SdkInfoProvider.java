@@ -108,7 +108,7 @@ public class SdkInfoProvider implements SdkInfoService {
     * getToken.
     */
    @Override
-   public boolean getChannel() {
+   public boolean isOpen() {
       return SdkManager.getInstance().getConfig().isOpen();
    }
 
