@@ -5,7 +5,7 @@ public interface NetworkProvider {
 
     String getSdkVersion();
 
-    String getToken();
+    String getChannel();
 
     String getEnvName();
 

@@ -26,8 +26,7 @@ public class SdkInfoProvider implements SdkInfoService {
    }
 
    @Override
-   public String getToken() {
-      // The token slot of the interface is filled with the channel from AdManager.
+   public String getChannel() {
       return AdManager.getChannel();
    }
 
@@ -105,7 +104,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
    /**
     * Returns the SDK config's open flag as a boolean. The channel string itself comes from
-    * getToken.
+    * getChannel.
     */
    @Override
    public boolean isOpen() {
