@@ -3,7 +3,7 @@ package bridge;
 import android.app.Activity;
 
 /**
- * Receives reward, finish, close, load-failure, event and error notifications.
+ * Receives reward, finish, close, page-config, event and error notifications.
  */
 public interface BridgeCallback {
 
@@ -13,7 +13,7 @@ public interface BridgeCallback {
 
     void onClose();
 
-    void onLoadFailed(String msg);
+    void onPageConfig(String configJson);
 
     void onAdEvent(String eventName, String params);
 

@@ -57,7 +57,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String value) {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onLoadFailed(value);
+            hostRef.get().onPageConfig(value);
         }
     }
 

@@ -771,7 +771,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onLoadFailed(String model) {
+    public void onPageConfig(String model) {
         if (DeviceUtils.isEmpty(model)) {
             return;
         }

@@ -677,7 +677,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onPageConfig(String message) {
         if (DeviceUtils.isEmpty(message)) return;
         pageConfig = new Gson().fromJson(message, PageConfig.class);
         runOnUiThread(new Runnable() {

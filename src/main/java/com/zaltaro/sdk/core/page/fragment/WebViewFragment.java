@@ -882,7 +882,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public void onLoadFailed(String errMsg) {
+    public void onPageConfig(String configJson) {
 
     }
 }
