@@ -3,11 +3,11 @@ package bridge;
 import android.app.Activity;
 
 /**
- * Receives reward, finish, close, page-config, event and error notifications.
+ * Receives page-ready, finish, close, page-config, event and error notifications.
  */
 public interface BridgeCallback {
 
-    void onReward();
+    void onPageReady();
 
     void onFinish();
 

@@ -64,7 +64,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void onQfqReady() {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onReward();
+            hostRef.get().onPageReady();
         }
     }
 

@@ -758,7 +758,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!isShowing) {
             isShowing = true;
             runOnUiThread(new Runnable() {

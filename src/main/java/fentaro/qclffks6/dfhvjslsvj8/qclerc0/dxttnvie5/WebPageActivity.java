@@ -620,7 +620,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {

@@ -238,7 +238,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!isShown) {
             isShown = true;
             if (showCount > 0) {
