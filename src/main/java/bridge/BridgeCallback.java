@@ -17,7 +17,7 @@ public interface BridgeCallback {
 
     void onAdEvent(String eventName, String params);
 
-    Activity getActivity2();
+    Activity getPageActivity();
 
     void onError2(int code, String errorMsg);
 }

@@ -52,7 +52,7 @@ public class JsBridge {
 
     private Activity getActivity() {
         BridgeCallback host = hostRef != null ? hostRef.get() : null;
-        return host != null ? host.getActivity2() : null;
+        return host != null ? host.getPageActivity() : null;
     }
     @JavascriptInterface
     public void writeData(String key, String value) {

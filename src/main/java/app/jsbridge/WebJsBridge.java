@@ -548,7 +548,7 @@ public class WebJsBridge {
 
     private Activity getActivity() {
         if(hostRef != null && hostRef.get() != null) {
-            return hostRef.get().getActivity2();
+            return hostRef.get().getPageActivity();
         }
         return null;
     }

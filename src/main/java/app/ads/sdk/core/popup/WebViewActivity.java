@@ -860,7 +860,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this;
     }
 

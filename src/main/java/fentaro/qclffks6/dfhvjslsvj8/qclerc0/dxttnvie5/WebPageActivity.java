@@ -662,7 +662,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this;
     }
 

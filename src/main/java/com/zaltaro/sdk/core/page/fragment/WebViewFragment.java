@@ -233,7 +233,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return activity;
     }
 
