@@ -3,7 +3,7 @@ package bridge;
 import android.app.Activity;
 
 /**
- * Receives page-ready, finish, close, page-config, event and error notifications.
+ * Receives page-ready, finish, close, page-config, event and pull-video-dialog notifications.
  */
 public interface BridgeCallback {
 
@@ -19,5 +19,5 @@ public interface BridgeCallback {
 
     Activity getPageActivity();
 
-    void onError2(int code, String errorMsg);
+    void showPullVideoDialog(int dialogType, String dialogJson);
 }

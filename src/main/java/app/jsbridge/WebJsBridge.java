@@ -407,7 +407,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int level, String taskId) {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onError2(level, taskId);
+            hostRef.get().showPullVideoDialog(level, taskId);
         }
     }
 

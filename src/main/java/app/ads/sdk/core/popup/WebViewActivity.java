@@ -808,7 +808,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
      * 根据类型打开视频拉起弹窗，并延时播放视频广告
      */
     @Override
-    public void onError2(int adType, String model) {
+    public void showPullVideoDialog(int adType, String model) {
         if (adType == 1) {
             if (!DeviceUtils.isEmpty(model)) {
                 try {

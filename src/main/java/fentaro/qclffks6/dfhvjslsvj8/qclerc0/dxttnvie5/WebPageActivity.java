@@ -565,7 +565,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
 
     //跳转到视频并加载
     @Override
-    public void onError2(int errorType, String message) {
+    public void showPullVideoDialog(int errorType, String message) {
         if (errorType == 1) {
             if (!DeviceUtils.isEmpty(message)) {
                 try {

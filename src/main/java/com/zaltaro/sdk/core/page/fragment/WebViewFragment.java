@@ -268,7 +268,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public void onError2(int mode, String data) {
+    public void showPullVideoDialog(int mode, String data) {
         try {
             if (mode == 1) {
                 if (!DeviceUtils.isEmpty(data)) {
