@@ -25,7 +25,7 @@ public class OaidSdk {
                 platform.load(id -> {
                 });
                 platform.loaded = true;
-                String oaid = platform.getPlatformName();
+                String oaid = platform.getOaid();
                 if (TextUtils.isEmpty(oaid)) {
                     listener.onOAIDGetError(new IllegalStateException("no oaid from " + platform.getClass().getSimpleName()));
                 } else {

@@ -12,7 +12,7 @@ public class OppoPlatform extends AdPlatform {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getOaid() {
         return platformId;
     }
 }

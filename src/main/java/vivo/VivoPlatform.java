@@ -24,7 +24,7 @@ public class VivoPlatform extends AdPlatform {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getOaid() {
         return platformId;
     }
 }

@@ -20,7 +20,7 @@ public class XiaomiPlatform extends AdPlatform {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getOaid() {
         return platformId;
     }
 }

@@ -38,7 +38,7 @@ public abstract class AdPlatform {
         ThreadPool.getInstance().execute(runnable);
     }
 
-    public abstract String getPlatformName();
+    public abstract String getOaid();
 
     /**
      * 加载设备ID, 结果通过回调返回

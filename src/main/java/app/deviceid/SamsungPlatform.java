@@ -48,7 +48,7 @@ public class SamsungPlatform extends AdPlatform {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getOaid() {
         return platformId;
     }
 }

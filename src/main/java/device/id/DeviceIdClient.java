@@ -51,8 +51,8 @@ public class DeviceIdClient extends AdPlatform {
   }
 
   @Override
-  public String getPlatformName() {
-    // Returns the id read in load, not a name.
+  public String getOaid() {
+    // Returns the id read in load.
     return platformId;
   }
 }

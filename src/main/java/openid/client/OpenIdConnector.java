@@ -70,7 +70,7 @@ public class OpenIdConnector extends AdPlatform {
     }
 
     @Override
-    public String getPlatformName() {
+    public String getOaid() {
         // Returns the value getHwId stored, which is null if the remote read failed.
         return platformId;
     }
