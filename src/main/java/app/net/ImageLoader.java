@@ -13,10 +13,10 @@ import compress.OutputFileNamer;
 public class ImageLoader {
 
     /**
-     * Compresses file into destDirName. The outcome is reported to listener, and rxJavaLifecycle
-     * is registered as the result listener. listener may be null.
+     * Compresses file into destDirName. The outcome is reported to listener, and fileNamer
+     * names the output files. listener may be null.
      */
-    public static void load(Context context, File file, String destDirName, FileCallback listener, OutputFileNamer rxJavaLifecycle) {
+    public static void load(Context context, File file, String destDirName, FileCallback listener, OutputFileNamer fileNamer) {
         ImageCompressor.CompressBuilder builder = ImageCompressor.with(context).load(file).ignoreBy(100).setTargetDir(destDirName);
         ImageLoader.isReady();
         ImageLoader.getRatio();
@@ -98,10 +98,10 @@ public class ImageLoader {
             }
         });
         ImageLoader.describeSize(1519988955);
-        builder = builder.setFileNamer(rxJavaLifecycle);
+        builder = builder.setFileNamer(fileNamer);
         ImageLoader.describeSize(86426425);
-        // All options, including the filter and both listeners, are set on the builder before
-        // launch() starts the work.
+        // All options, including the filter, the listener and the file namer, are set on the
+        // builder before launch() starts the work.
         builder.launch();
     }
 
