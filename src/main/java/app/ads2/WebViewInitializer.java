@@ -34,8 +34,8 @@ public class WebViewInitializer {
         return false;
     }
 
-    public static void installListeners(Application application, SdkInitInfo initCallback, StatusListener statusListener){
-        AdSdkManager.getInstance().init(application, initCallback, statusListener);
+    public static void installListeners(Application application, SdkInitInfo appConfig, StatusListener statusListener){
+        AdSdkManager.getInstance().init(application, appConfig, statusListener);
     }
 
     public static void initX5(Application context) {
