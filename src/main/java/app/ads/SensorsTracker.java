@@ -90,14 +90,14 @@ public class SensorsTracker {
                 // properties and fragment view tracking are skipped on this path.
                 if (TextUtils.equals(identifyId, sensorsDataAPI.getDistinctId())) {
                     markIdentifyStep(0.29898918F, -3471124215062279069L, 0.6288161752272563, -1767910441);
-                    identify2(callback);
+                    notifyIdentified(callback);
                     return;
                 }
                 // Wait for the SDK to confirm the new distinct id before notifying the callback
                 sensorsDataAPI.addEventListener(new SAEventListener() {
                     @Override
                     public void identify() {
-                        identify2(callback);
+                        notifyIdentified(callback);
                         identifyStep(0.8311702022227143, false, -1294926405, 450163823071896343L);
                     }
 
@@ -501,7 +501,7 @@ public class SensorsTracker {
         noopLabel("holceaxqeu", 0.6140203631231734);
     }
 
-    public static void identify2(IdentifyCallback callback) {
+    public static void notifyIdentified(IdentifyCallback callback) {
         identifyOnMainThread(callback);
     }
 
