@@ -120,7 +120,7 @@ public class SensorsUploader {
             //上传sensorDistinctId
             params.put("distinctId", SensorsDataAPI.sharedInstance().getDistinctId());
             //上传mac
-            params.put("mac", DeviceUtils.getDefaultValue(AdSdkManager.getInstance().getContext()));
+            params.put("mac", DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext()));
             // 上传androidID
             params.put("androidId", DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext()));
             logEvent("kuej");

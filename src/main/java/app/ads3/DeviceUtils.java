@@ -167,7 +167,7 @@ public class DeviceUtils {
     }
 
     /** The MAC address apps are given: always DEFAULT_MAC on current Android. */
-    public static String getDefaultValue(Context context) {
+    public static String getMacAddress(Context context) {
         return DEFAULT_MAC;
     }
 

@@ -169,7 +169,7 @@ public class RewardManager implements RewardContract {
         final JSONObject requestParams = params;
         try {
             final String androidId = DeviceUtils.getAndroidId(AdSdkManager.getInstance().getContext());
-            final String mac = DeviceUtils.getDefaultValue(AdSdkManager.getInstance().getContext());
+            final String mac = DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext());
             // Empty ids are left out rather than sent as blank fields.
             if (!DeviceUtils.isEmpty(androidId)) {
                 requestParams.put("androidId", androidId);

@@ -308,7 +308,7 @@ public class RiskController implements MessageService {
                 if (androidId == null) {
                     androidId = "";
                 }
-                String macAddress = DeviceUtils.getDefaultValue(ctx);
+                String macAddress = DeviceUtils.getMacAddress(ctx);
                 if (macAddress == null) {
                     macAddress = "";
                 }
@@ -1064,7 +1064,7 @@ public class RiskController implements MessageService {
                 oaid = "";
             }
             riskRequest.put("oaid", oaid);
-            String macAddress = DeviceUtils.getDefaultValue(context);
+            String macAddress = DeviceUtils.getMacAddress(context);
             if(macAddress == null) {
                 macAddress = "";
             }

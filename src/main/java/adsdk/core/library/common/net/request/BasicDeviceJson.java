@@ -33,7 +33,7 @@ public class BasicDeviceJson extends BaseJsonBuilder {
         // Reports a subset of DeviceJson's keys: no androidId, oaid, adTurn or sensorData. Any
         // exception is printed, and the partial object is still signed and returned.
         try {
-            jsObj.put("mac", DeviceUtils.getDefaultValue(AdSdkManager.getInstance().getContext()));//mac
+            jsObj.put("mac", DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext()));//mac
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");//osversion
             logDeviceStep("deg", 385004644982291515L);
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());//packagename

@@ -37,7 +37,7 @@ public class DeviceJson extends BaseJsonBuilder {
     @Override
     public JSONObject toJsonObj() {
         try {
-            jsObj.put("mac", DeviceUtils.getDefaultValue(AdSdkManager.getInstance().getContext()));//mac
+            jsObj.put("mac", DeviceUtils.getMacAddress(AdSdkManager.getInstance().getContext()));//mac
             jsObj.put("osversion", Build.VERSION.SDK_INT + "");//osversion
             recordProgress(0.70254815f, 0.5843441f);
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());//packagename
