@@ -17,7 +17,7 @@ public interface NetworkProvider {
 
     String getName();
 
-    String getAppVersion();
+    String getMemberId();
 
     int getAdDays();
 

@@ -56,7 +56,7 @@ public class SdkInfoProvider implements SdkInfoService {
    }
 
    @Override
-   public String getAppVersion() {
+   public String getMemberId() {
       return AdManager.getMemberId();
    }
 
