@@ -11,7 +11,7 @@ public interface NetworkProvider {
 
     String getVersion();
 
-    int getTurnName(int number);
+    int getVideoCount(int number);
 
     String getAdCode();
 

@@ -41,7 +41,7 @@ public class SdkInfoProvider implements SdkInfoService {
    }
 
    @Override
-   public int getTurnName(int number) {
+   public int getVideoCount(int number) {
       return AdManager.getVideoCount(number);
    }
 
