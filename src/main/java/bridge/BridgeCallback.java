@@ -3,21 +3,21 @@ package bridge;
 import android.app.Activity;
 
 /**
- * Receives reward, finish, close, load-failure, event and error notifications.
+ * Receives page-ready, finish, close, page-config, event and pull-video-dialog notifications.
  */
 public interface BridgeCallback {
 
-    void onReward();
+    void onPageReady();
 
     void onFinish();
 
     void onClose();
 
-    void onLoadFailed(String msg);
+    void onPageConfig(String configJson);
 
     void onAdEvent(String eventName, String params);
 
-    Activity getActivity2();
+    Activity getPageActivity();
 
-    void onError2(int code, String errorMsg);
+    void showPullVideoDialog(int dialogType, String dialogJson);
 }

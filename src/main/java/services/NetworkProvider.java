@@ -5,19 +5,19 @@ public interface NetworkProvider {
 
     String getSdkVersion();
 
-    String getToken();
+    String getChannel();
 
     String getEnvName();
 
     String getVersion();
 
-    int getTurnName(int number);
+    int getVideoCount(int number);
 
     String getAdCode();
 
     String getName();
 
-    String getAppVersion();
+    String getMemberId();
 
     int getAdDays();
 
@@ -33,5 +33,5 @@ public interface NetworkProvider {
 
     String buildExtraParams(String placementId);
 
-    boolean getChannel();
+    boolean isOpen();
 }

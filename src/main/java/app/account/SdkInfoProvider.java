@@ -22,13 +22,11 @@ public class SdkInfoProvider implements SdkInfoService {
 
    @Override
    public String getSdkVersion() {
-      // The sdk-version slot of the interface is filled with the user token from AdManager.
-      return AdManager.getUserToken();
+      return AdManager.getSdkVersion();
    }
 
    @Override
-   public String getToken() {
-      // The token slot of the interface is filled with the channel from AdManager.
+   public String getChannel() {
       return AdManager.getChannel();
    }
 
@@ -43,7 +41,7 @@ public class SdkInfoProvider implements SdkInfoService {
    }
 
    @Override
-   public int getTurnName(int number) {
+   public int getVideoCount(int number) {
       return AdManager.getVideoCount(number);
    }
 
@@ -58,7 +56,7 @@ public class SdkInfoProvider implements SdkInfoService {
    }
 
    @Override
-   public String getAppVersion() {
+   public String getMemberId() {
       return AdManager.getMemberId();
    }
 
@@ -106,10 +104,10 @@ public class SdkInfoProvider implements SdkInfoService {
 
    /**
     * Returns the SDK config's open flag as a boolean. The channel string itself comes from
-    * getToken.
+    * getChannel.
     */
    @Override
-   public boolean getChannel() {
+   public boolean isOpen() {
       return SdkManager.getInstance().getConfig().isOpen();
    }
 

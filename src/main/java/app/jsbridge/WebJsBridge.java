@@ -57,14 +57,14 @@ public class WebJsBridge {
     @JavascriptInterface
     public void setupWebPageConfig(String value) {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onLoadFailed(value);
+            hostRef.get().onPageConfig(value);
         }
     }
 
     @JavascriptInterface
     public void onQfqReady() {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onReward();
+            hostRef.get().onPageReady();
         }
     }
 
@@ -407,7 +407,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int level, String taskId) {
         if(hostRef != null && hostRef.get() != null) {
-            hostRef.get().onError2(level, taskId);
+            hostRef.get().showPullVideoDialog(level, taskId);
         }
     }
 
@@ -548,7 +548,7 @@ public class WebJsBridge {
 
     private Activity getActivity() {
         if(hostRef != null && hostRef.get() != null) {
-            return hostRef.get().getActivity2();
+            return hostRef.get().getPageActivity();
         }
         return null;
     }

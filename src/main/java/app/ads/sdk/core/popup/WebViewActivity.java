@@ -758,7 +758,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!isShowing) {
             isShowing = true;
             runOnUiThread(new Runnable() {
@@ -771,7 +771,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onLoadFailed(String model) {
+    public void onPageConfig(String model) {
         if (DeviceUtils.isEmpty(model)) {
             return;
         }
@@ -808,7 +808,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
      * 根据类型打开视频拉起弹窗，并延时播放视频广告
      */
     @Override
-    public void onError2(int adType, String model) {
+    public void showPullVideoDialog(int adType, String model) {
         if (adType == 1) {
             if (!DeviceUtils.isEmpty(model)) {
                 try {
@@ -860,7 +860,7 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this;
     }
 

@@ -565,7 +565,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
 
     //跳转到视频并加载
     @Override
-    public void onError2(int errorType, String message) {
+    public void showPullVideoDialog(int errorType, String message) {
         if (errorType == 1) {
             if (!DeviceUtils.isEmpty(message)) {
                 try {
@@ -620,7 +620,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -662,7 +662,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return this;
     }
 
@@ -677,7 +677,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
     }
 
     @Override
-    public void onLoadFailed(String message) {
+    public void onPageConfig(String message) {
         if (DeviceUtils.isEmpty(message)) return;
         pageConfig = new Gson().fromJson(message, PageConfig.class);
         runOnUiThread(new Runnable() {

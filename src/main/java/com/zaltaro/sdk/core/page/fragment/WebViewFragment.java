@@ -233,12 +233,12 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public Activity getActivity2() {
+    public Activity getPageActivity() {
         return activity;
     }
 
     @Override
-    public void onReward() {
+    public void onPageReady() {
         if (!isShown) {
             isShown = true;
             if (showCount > 0) {
@@ -268,7 +268,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public void onError2(int mode, String data) {
+    public void showPullVideoDialog(int mode, String data) {
         try {
             if (mode == 1) {
                 if (!DeviceUtils.isEmpty(data)) {
@@ -882,7 +882,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
     }
 
     @Override
-    public void onLoadFailed(String errMsg) {
+    public void onPageConfig(String configJson) {
 
     }
 }
