@@ -35,7 +35,7 @@ public class BannerAdView extends RelativeLayout {
     private final String adCode;
     private long lastLoadTime;
 
-    private BannerAdHolder moduleManager;
+    private BannerAdHolder bannerAd;
 
 
     private LoadCallback callback;
@@ -102,8 +102,8 @@ public class BannerAdView extends RelativeLayout {
         // Queued refreshes are cleared first, so none runs against the destroyed manager.
         handler.removeCallbacksAndMessages(null);
 
-        if (moduleManager != null) {
-            moduleManager.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
         }
 
         super.onDetachedFromWindow();
@@ -136,7 +136,7 @@ public class BannerAdView extends RelativeLayout {
 
                 // The manager and the lifecycle observer are created once, on the first successful
                 // pass. Later loads reuse them.
-                if (moduleManager == null) {
+                if (bannerAd == null) {
                     FragmentActivity activity = (FragmentActivity) context;
                     int width =
                             ScreenUtils2.getScreenWidth(activity.getApplicationContext());//自适应宽度
@@ -144,7 +144,7 @@ public class BannerAdView extends RelativeLayout {
                     SplashAdRequest request = new SplashAdRequest.Builder()
                             .adCode(adCode).adViewAcceptedSize(width, 0)
                             .userId(AdManager.getMemberId()).build();
-                    moduleManager = AdManager.getInstance().createAd(request, activity);
+                    bannerAd = AdManager.getInstance().createAd(request, activity);
 
 
                     if (lifecycleObserver == null) {
@@ -155,7 +155,7 @@ public class BannerAdView extends RelativeLayout {
 
                 // If createAd returns null, the caller is told of failure and no retry is
                 // scheduled.
-                if (moduleManager == null) {
+                if (bannerAd == null) {
 
                     if (callback != null) {
                         callback.onLoaded(false);
@@ -167,8 +167,8 @@ public class BannerAdView extends RelativeLayout {
                 // Timing counts from when the request starts, not from when the ad shows.
                 lastLoadTime = SystemClock.uptimeMillis();
 
-                moduleManager.destroy();//先销毁，再showAd
-                moduleManager.showAd(BannerAdView.this, new BannerAdHolder.AdListener() {
+                bannerAd.destroy();//先销毁，再showAd
+                bannerAd.showAd(BannerAdView.this, new BannerAdHolder.AdListener() {
                     @Override
                     public void onAdClicked() {
 

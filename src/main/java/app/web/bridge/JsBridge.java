@@ -51,21 +51,21 @@ public abstract class JsBridge extends BaseBridge {
      * Receives ad requests, back-press notices and JavaScript strings (through onWarning) for the
      * page; several paths check it for null before use.
      */
-    private JsBridgeHost webView;
+    private JsBridgeHost host;
     /**
      * Filled by the first getDeviceInfo call and returned unchanged afterwards, so later screen or
      * config changes are not reflected.
      */
     private String cachedDeviceInfo;
 
-    public JsBridge(Activity activity, JsBridgeHost webView) {
+    public JsBridge(Activity activity, JsBridgeHost host) {
         super(activity);
-        this.webView = webView;
+        this.host = host;
     }
 
-    public JsBridge(Fragment fragment, JsBridgeHost webView) {
+    public JsBridge(Fragment fragment, JsBridgeHost host) {
         super(fragment.getActivity(), fragment);
-        this.webView = webView;
+        this.host = host;
     }
 
     @JavascriptInterface
@@ -82,7 +82,7 @@ public abstract class JsBridge extends BaseBridge {
     }
 
     private void showAdvert(ActionEvent ce, Activity activity){
-        webView.onSuccess(ce);
+        host.onSuccess(ce);
     }
 
     @JavascriptInterface
@@ -91,8 +91,8 @@ public abstract class JsBridge extends BaseBridge {
     }
 
     private void notifyBackPressed(Activity activity) {
-        if (webView != null) {
-            webView.onStart();
+        if (host != null) {
+            host.onStart();
         }
     }
 
@@ -149,8 +149,8 @@ public abstract class JsBridge extends BaseBridge {
     }
 
     private void notifyBackListener(Activity activity) {
-        if (webView != null) {
-            webView.onFinish();
+        if (host != null) {
+            host.onFinish();
         }
     }
 
@@ -236,10 +236,10 @@ public abstract class JsBridge extends BaseBridge {
     }
 
     private void sendOpenVideoAd(boolean success, String adType) {
-        if (webView != null) {
+        if (host != null) {
             // Example: success true, adType "video" gives openVideoAd(1, "video"); a null adType
             // becomes "" and quote escapes any quotes.
-            webView.onWarning(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(adType == null ? "" : adType)));
+            host.onWarning(String.format("openVideoAd(%d, %s)", success ? 1 : 0, JSONObject.quote(adType == null ? "" : adType)));
         }
     }
 
@@ -272,7 +272,7 @@ public abstract class JsBridge extends BaseBridge {
         // The flag tells the same onSuccess handler used by loadAdvertViewInPos to close rather
         // than show, e.g. "banner" gives adType "banner" with closeAdvert true.
         ce.closeAdvert = true;
-        webView.onSuccess(ce);
+        host.onSuccess(ce);
     }
 
     /**
@@ -353,11 +353,11 @@ public abstract class JsBridge extends BaseBridge {
         // Without an account binder the page gets afterBindAuthPlatform with "0" and a message
         // instead of a binding attempt.
         if (WebBridgeServices.getAccountBinder() == null) {
-            webView.onWarning("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
+            host.onWarning("javascript:afterBindAuthPlatform(\"0\",\"没有配置认证服务,请联系开发人员\")");
             return;
         }
         if (TextUtils.isEmpty(platform)) {
-            webView.onWarning("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
+            host.onWarning("javascript:afterBindAuthPlatform(\"0\",\"不支持平台\")");
             return;
         }
         // wechat and xcx go through bindPlatform with afterBindAuthPlatform as callback; any other
@@ -375,16 +375,16 @@ public abstract class JsBridge extends BaseBridge {
 
     private void notifyAuthResult(boolean success, String result) {
         // Example: success false, result null gives javascript:afterBindAuthPlatform("0","null").
-        webView.onWarning(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", success ? "1" : "0", JSONObject.quote(String.valueOf(result))));
+        host.onWarning(String.format("javascript:afterBindAuthPlatform(\"%s\",%s)", success ? "1" : "0", JSONObject.quote(String.valueOf(result))));
     }
 
     /**
      * 绑定平台，微信，小程序
      */
     public void bindPlatform(Activity activity, String platform, boolean showAuthWindow, String oauthResult) {
-        // The callback name, possibly null or empty, reaches webView before binding starts.
-        if (webView != null) {
-            webView.onError(oauthResult);
+        // The callback name, possibly null or empty, reaches the host before binding starts.
+        if (host != null) {
+            host.onError(oauthResult);
         }
         if (TextUtils.isEmpty(platform)) {
             platform = "wechat";
