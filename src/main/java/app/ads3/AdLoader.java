@@ -311,7 +311,7 @@ public class AdLoader {
                     rewardTrace(2044194732, "voh");
                     // All errors go out as 2400, keeping the SDK's own code in the message, e.g.
                     // code 123 with "x" gives "123,x".
-                    String errorMessage = String.format("%d,%errorMessage", code, message);
+                    String errorMessage = String.format("%d,%s", code, message);
                     ((AdCallbacks.RewardCallback) listener).onError(2400, errorMessage);
                 }
             }
