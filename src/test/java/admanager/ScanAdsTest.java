@@ -64,13 +64,15 @@ public class ScanAdsTest {
         functionConfig = backend.config("scan").getJSONObject("functionConfig");
         functionConfig.put("adEnabled", true);
         // the scanning screens' positions in the server's ad config: the copy dialog's and the
-        // cartoon's reward videos, the X-ray result's interstitial and full-screen video
+        // cartoon's reward videos, the X-ray result's interstitial and full-screen video, the QR
+        // result's feed (no code: the screen's name)
         positions = backend.config("ads").getJSONObject("config").getJSONArray("position");
         added = positions.length();
         positions.put(new JSONObject().put("code", "save_copy_reward").put("type", 4).put("csj_un", "948000011").put("csj_unEnable", 1))
                 .put(new JSONObject().put("code", "animation_reward").put("type", 4).put("csj_un", "948000012").put("csj_unEnable", 1))
                 .put(new JSONObject().put("code", "scanbone_result_interaction").put("type", 3).put("csj_un", "948000013").put("csj_unEnable", 1))
-                .put(new JSONObject().put("code", "continueScan_fullscreen").put("type", 5).put("csj_un", "948000014").put("csj_unEnable", 1));
+                .put(new JSONObject().put("code", "continueScan_fullscreen").put("type", 5).put("csj_un", "948000014").put("csj_unEnable", 1))
+                .put(new JSONObject().put("code", "QRCodeIdentifyResultActivity").put("type", 0).put("csj_un", "948000004").put("csj_unEnable", 1));
         AtomicReference<JSONObject> answer = new AtomicReference<>();
         api.RequestManager.getInstance().request(new sdk.ads.lib.core.model.request.OaidRequestBuilder(), answer::set, e -> { });
         StartPath.waitUntil(() -> answer.get() != null, 10000);
@@ -135,6 +137,13 @@ public class ScanAdsTest {
         assertEquals("", String.valueOf(clipboard()));
         result.onActivityResult(100, 102, null);
         assertEquals(TEXT, String.valueOf(clipboard()));
+    }
+
+    @Test
+    public void theQrResultShowsItsFeedAd() throws Exception {
+        QRCodeIdentifyResultActivity result = resultScreen();
+        android.view.ViewGroup feed = result.findViewById(R.id.native_feed);
+        assertTrue(StartPath.waitUntil(() -> feed.isShown() && feed.getChildCount() > 0, 10000));
     }
 
     @Test

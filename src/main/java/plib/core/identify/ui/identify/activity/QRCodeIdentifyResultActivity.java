@@ -81,7 +81,7 @@ public class QRCodeIdentifyResultActivity extends BaseActivity {
             public void run() {
                 if (nativeAdView != null) {
                     try {
-                        nativeAdView.destroy();
+                        nativeAdView.refreshAd();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
