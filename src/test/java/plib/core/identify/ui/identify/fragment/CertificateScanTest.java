@@ -125,6 +125,23 @@ public class CertificateScanTest {
     }
 
     @Test
+    public void theResultIsStillShownAfterTheScreenIsRecreated() {
+        plib.core.identify.bean.baidu.BankCardResultBaidu bank = new plib.core.identify.bean.baidu.BankCardResultBaidu();
+        bank.setBankCardNumber("6222021234567890");
+        bank.setBankName("中国工商银行");
+        app.net.CacheManager.getInstance().put("IDENTIFY_BANK_CARD_DATA", bank);
+        org.robolectric.android.controller.ActivityController<CertificateScanResultActivity> screen = Robolectric.buildActivity(
+                CertificateScanResultActivity.class, new Intent().putExtra("certificateType", 101)).setup();
+        screen.recreate();
+        androidx.recyclerview.widget.RecyclerView rows = screen.get().findViewById(R.id.rv_content);
+        assertEquals(5, rows.getAdapter().getItemCount());
+        screen.get().findViewById(R.id.tv_copy).performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager)
+                RuntimeEnvironment.getApplication().getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("6222021234567890"));
+    }
+
+    @Test
     public void aCardPickedFromTheAlbumIsRead() throws Exception {
         host();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);

@@ -114,10 +114,9 @@ public class CertificateScanResultActivity extends BaseActivity {
                     getResources().getString(R.string.pub_identify_id_card_number)
             };
 
-            // The cached result is read once and removed at once, so running this again, for
-            // example after recreation, finds nothing and leaves resultItems null.
+            // The cached result stays until the screen finishes (onDestroy), so running this
+            // again after recreation finds it too.
             Object cached = CacheManager.getInstance().get("IDENTIFY_ID_CARD_DATA");
-            CacheManager.getInstance().remove("IDENTIFY_ID_CARD_DATA");
             if (cached instanceof IDCardResultBeanBaidu) {
                 idCardData = (IDCardResultBeanBaidu) cached;
                 
@@ -166,7 +165,6 @@ public class CertificateScanResultActivity extends BaseActivity {
             };
 
             Object cached = CacheManager.getInstance().get("IDENTIFY_BANK_CARD_DATA");
-            CacheManager.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
             if (cached instanceof BankCardResultBaidu) {
                 bankCardData = (BankCardResultBaidu) cached;
                 
@@ -258,6 +256,15 @@ public class CertificateScanResultActivity extends BaseActivity {
             if (!getSupportFragmentManager().isDestroyed() && !limitDialog.isAdded()) {
                 limitDialog.show(getSupportFragmentManager(), "reachedLimit");
             }
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (isFinishing()) {
+            CacheManager.getInstance().remove("IDENTIFY_ID_CARD_DATA");
+            CacheManager.getInstance().remove("IDENTIFY_BANK_CARD_DATA");
         }
     }
 }
