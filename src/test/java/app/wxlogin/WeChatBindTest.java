@@ -105,6 +105,17 @@ public class WeChatBindTest {
     }
 
     @Test
+    public void aWeChatAlreadyBoundToTheAccountKeepsItsIds() throws Exception {
+        user.openId = "o-grace";
+        QfqPreferencesUtil.putString(app, "login_wx_info_detail", new org.json.JSONObject().put("openid", "o-grace")
+                .put("unionid", "u-grace").put("nickname", "grace").put("headimgurl", "http://img.example/grace.png").toString());
+        SdkManager.getInstance().bindWeChatInfo(app);
+        assertTrue(StartPath.waitUntil(() -> LoginStateManager.getInstance().isLoggedIn(), 15000));
+        assertEquals("o-grace", UserManager.getInstance().getUserInfo().openId);
+        assertEquals("u-grace", UserManager.getInstance().getUserInfo().unionId);
+    }
+
+    @Test
     public void withoutWeChatNothingIsBoundAndThePageSaysSo() throws Exception {
         assertNull("no WeChat: the tip doesn't open", askFromThePage());
         assertEquals("绑定微信取消,没有微信", ShadowToast.getTextOfLatestToast());

@@ -603,8 +603,8 @@ public class SdkManager {
 			return;
 		}
 
-		String headImgUrl = weChatJson.optString("headimgurl");
-		String nickname = weChatJson.optString("nickname");
+		String openId = weChatJson.optString("openid");
+		String unionId = weChatJson.optString("unionid");
 
 		HttpRequest authRequest = HttpRequest.post(ApiUrls.getWebUrl(), "share/bindwechat").addParam("wechatId", getWeChatAppId(context))
 				.addParam("openId", weChatJson.optString("openid")).addParam("unionId", weChatJson.optString("unionid"))
@@ -619,7 +619,7 @@ public class SdkManager {
 			public void onSuccess(JSONObject json) {
 				super.onSuccess(json);
 				QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
-				storeLoginInfo(headImgUrl, nickname);
+				storeLoginInfo(openId, unionId);
 				fetchUserInfo(context);
 				LoginStateManager.getInstance().setLoggedIn(true);
 			}
@@ -640,7 +640,7 @@ public class SdkManager {
 						LoginStateManager.getInstance().setLoggedIn(false);
 					}
 				} else {
-					storeLoginInfo(headImgUrl, nickname);
+					storeLoginInfo(openId, unionId);
 					LoginStateManager.getInstance().setLoggedIn(true);
 					QfqPreferencesUtil.putBoolean(context, "login_wx_info_detail_bind_success", true);
 				}
@@ -655,11 +655,11 @@ public class SdkManager {
 		notifyInitResult(false, errorMsg);
 	}
 
-	private void storeLoginInfo(String headImgUrl, String nickname) {
+	private void storeLoginInfo(String openId, String unionId) {
 		if (UserManager.getInstance().getUserInfo() != null) {
 			UserManager.getInstance().getUserInfo().loginType = 1;
-			UserManager.getInstance().getUserInfo().openId = headImgUrl;
-			UserManager.getInstance().getUserInfo().unionId = nickname;
+			UserManager.getInstance().getUserInfo().openId = openId;
+			UserManager.getInstance().getUserInfo().unionId = unionId;
 		}
 	}
 
