@@ -52,11 +52,14 @@ public class TencentPortraitManager {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public void onFail(Throwable t) {
-                    // Failures only show a toast when the message is non-empty. The listener is
-                    // not notified.
+                    // Failures only show a toast when the message is non-empty. The listener gets
+                    // onError with a null error.
                     super.onFail(t);
                     if (t != null && !StringUtils.isEmpty(t.getMessage())) {
                         ToastHelper.showShortToast(t.getMessage());
+                    }
+                    if (listener != null) {
+                        listener.onError(null);
                     }
                 }
 

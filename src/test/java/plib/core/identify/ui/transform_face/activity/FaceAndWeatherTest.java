@@ -89,6 +89,30 @@ public class FaceAndWeatherTest {
         assertSeen(shown.findViewById(R.id.ll_contrast), 24);
     }
 
+    @Test
+    public void aCartoonTheServiceFailsEndsTheWait() throws Exception {
+        Backend.get().route("cloud/ft.tencentcloudapi.com", request -> {
+            throw new IllegalStateException("busy");
+        });
+        try {
+            File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.jpg");
+            Bitmap face = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+            face.eraseColor(Color.rgb(230, 180, 150));
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                face.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            AICartoonChangeActivity change = Robolectric.buildActivity(AICartoonChangeActivity.class,
+                    new Intent().putExtra("filePath", photo.getAbsolutePath())).setup().get();
+            change.findViewById(R.id.tv_change).performClick();
+            StartPath.idle();
+            assertNotNull(change.getSupportFragmentManager().findFragmentByTag("loading"));
+            assertTrue("the loading dialog closes", StartPath.waitUntil(
+                    () -> change.getSupportFragmentManager().findFragmentByTag("loading") == null, 20000));
+        } finally {
+            Backend.stop();
+        }
+    }
+
     /** Shown, and at least this many dp tall. */
     private static void assertSeen(android.view.View view, int dp) {
         assertTrue(view.isShown());
