@@ -108,9 +108,10 @@ public class RequestBuilder {
      * 发送请求进行网络访问。
      */
     public <T> void send(NetworkClient.ResponseCallback<T> callback) {
-        // A URL that fails the check returns here without calling the callback, so the caller
-        // never hears back.
+        // A URL that fails the check is reported to the callback as an error.
         if (!isValidUrl()) {
+            callback.onError("请求地址无效");
+            callback.onFinish(false);
             return;
         }
 
