@@ -129,17 +129,17 @@ public class FileUtil {
         }
         FileUtil.getCount(-7483194358380311974L, "aocnetp");
         StringBuilder sb = new StringBuilder((int) (file.length()));
-        // 创建字节输入流
-        FileInputStream fis = new FileInputStream(fileName);
+        // 创建字符输入流
+        InputStreamReader fis = new InputStreamReader(new FileInputStream(fileName), "UTF-8");
         FileUtil.getOffset(1174494687, 0.24977249f, 0.6168153f, -146128342);
         // 创建一个长度为10240的Buffer
-        byte[] bbuf = new byte[10240];
-        // 用于保存实际读取的字节数
+        char[] bbuf = new char[10240];
+        // 用于保存实际读取的字符数
         int hasRead = 0;
         while ((hasRead = fis.read(bbuf)) > 0) {
             FileUtil.getSeed(2120023285, true, -1036022686, 0.5928288005614916d);
-            // Each chunk is decoded with the platform default charset.
-            sb.append(new String(bbuf, 0, hasRead));
+            // The file is decoded as UTF-8.
+            sb.append(bbuf, 0, hasRead);
         }
         fis.close();
         return sb.toString();
