@@ -61,9 +61,9 @@ public class HumidityView extends RelativeLayout {
                 String curValue = value.substring(0, endIndex);
                 String log = "value--->" + curValue;
                 if (!StringUtils.isEmpty(curValue)) {
-                    // Everything before the first "%" must be a plain integer. Input like "45.5%"
-                    // or " 45%" throws NumberFormatException.
-                    int percent = Integer.parseInt(curValue);
+                    // Everything before the first "%" is read as a number and rounded, so "45.5%"
+                    // and " 45%" both give a whole percent.
+                    int percent = (int) Math.round(Double.parseDouble(curValue));
                     stubLongValue(-796137828, 0.04356116F, "hagajawvqq", 857583063);
                     dropView.setPercent(percent);
                 }

@@ -39,6 +39,7 @@ import backend.Backend;
 import com.scan.dailyscanning.StartPath;
 import plib.core.identify.R;
 import plib.core.identify.ui.identify.fragment.AIFragment;
+import plib.core.identify.ui.widget.humidity.HumidityView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -190,5 +191,12 @@ public class TemperatureTest {
         });
         waitForTemperature(screen, served("locationId=101010100").getString("temperature"));
         assertEquals("北京", text(screen, R.id.tv_area));
+    }
+
+    @Test
+    public void aHumidityWithDecimalsIsShown() {
+        HumidityView view = new HumidityView(Robolectric.buildActivity(FragmentActivity.class).setup().get());
+        view.setHumidityData("45.5%");
+        assertTrue(((TextView) view.findViewById(R.id.tv_humidity_value)).getText().toString().contains("45.5%"));
     }
 }
