@@ -64,6 +64,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private CommonLoadingDialogFragment loadingDialog;
     private LocationManager locationManager;
     private LocationPermissionTipDialogFragment locationPermissionTipDialog;
+    private final Runnable measureCompleteTask = this::onMeasureComplete;
 
     private void initClickEvents() {
         QfqFunctionUtil.setClickEvent(closeButton, this::onCloseClick);
@@ -98,7 +99,8 @@ public class TemperatureMeasureActivity extends BaseActivity {
         }
 
         // 1秒后关闭加载框并打开结果页
-        uiHandler.postDelayed(this::onMeasureComplete, 1000);
+        uiHandler.removeCallbacks(measureCompleteTask);
+        uiHandler.postDelayed(measureCompleteTask, 1000);
     }
 
     @Override
@@ -113,6 +115,9 @@ public class TemperatureMeasureActivity extends BaseActivity {
             cameraView.resume();
         }
         startScanAnimation();
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            uiHandler.postDelayed(measureCompleteTask, 1000);
+        }
     }
 
     @Override
@@ -122,6 +127,9 @@ public class TemperatureMeasureActivity extends BaseActivity {
             cameraView.pause();
         }
         pauseScanAnimation();
+        if (uiHandler != null) {
+            uiHandler.removeCallbacks(measureCompleteTask);
+        }
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.net.URL;
@@ -42,6 +43,7 @@ import plib.core.identify.ui.identify.fragment.AIFragment;
 import plib.core.identify.ui.widget.humidity.HumidityView;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,12 +99,16 @@ public class TemperatureTest {
 
     /** Opens the tile on the AI tab; the measuring screen it starts. */
     private static TemperatureMeasureActivity openFromTile() {
+        return openControllerFromTile().get();
+    }
+
+    private static ActivityController<TemperatureMeasureActivity> openControllerFromTile() {
         FragmentActivity main = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, AIFragment.newInstance(4, "11")).commitNow();
         StartPath.idle();
         laidOut(main, R.id.rv_content).getChildAt(0).performClick();
         Intent open = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(TemperatureMeasureActivity.class, open).setup().get();
+        return Robolectric.buildActivity(TemperatureMeasureActivity.class, open).setup();
     }
 
     /** Measures; the result screen that the measuring opens a second later. */
@@ -191,6 +197,30 @@ public class TemperatureTest {
         });
         waitForTemperature(screen, served("locationId=101010100").getString("temperature"));
         assertEquals("北京", text(screen, R.id.tv_area));
+    }
+
+    @Test
+    public void leavingWhileMeasuringOpensTheResultOnlyOnComingBack() {
+        ActivityController<TemperatureMeasureActivity> controller = openControllerFromTile();
+        TemperatureMeasureActivity measuring = controller.get();
+        measuring.findViewById(R.id.tv_temprature_measure).performClick();
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(shadowOf(measuring).getNextStartedActivity());
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(TemperatureResultActivity.class.getName(), shadowOf(measuring).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void measuringTwiceOpensOneResult() {
+        TemperatureMeasureActivity measuring = openFromTile();
+        measuring.findViewById(R.id.tv_temprature_measure).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        measuring.findViewById(R.id.tv_temprature_measure).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(TemperatureResultActivity.class.getName(), shadowOf(measuring).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(measuring).getNextStartedActivity());
     }
 
     @Test
