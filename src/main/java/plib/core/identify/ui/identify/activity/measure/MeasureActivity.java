@@ -521,6 +521,9 @@ public class MeasureActivity extends BaseActivity {
 
         //手机y轴与地面夹角,范围是[-90,90]，手机平行地面值为0，夹角为90°时，值为90或-90
         float horizontalAngle = (float) Math.toDegrees(rotationValues[1]);
+        if (gravityValues[2] < 0) {
+            horizontalAngle = 180f - Math.abs(horizontalAngle);
+        }
         // A tap only raises isCapturing. The angle is taken from the next orientation update, then
         // the flag is cleared and the tip moves to the next step.
         if (isCapturing) {//记录了本次夹角
@@ -654,7 +657,7 @@ public class MeasureActivity extends BaseActivity {
 
     private void openResultPage() {
         // Pitch is signed, so the sign depends on whether the phone tilts up or down. The formulas
-        // below take magnitudes only, so every stored angle is folded into 0..90 first.
+        // below take magnitudes only, so every stored angle is made non-negative first.
         bottomAngle = Math.abs(bottomAngle);
         topAngle = Math.abs(topAngle);
         middleAngle = Math.abs(middleAngle);

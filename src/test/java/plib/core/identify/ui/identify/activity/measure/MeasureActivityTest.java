@@ -44,21 +44,30 @@ public class MeasureActivityTest {
                 .setValues(new float[]{30f, 0f, -20f}).build());
     }
 
-    @Test
-    public void measuringFromTheTileShowsDistanceAndHeight() {
-        Context app = RuntimeEnvironment.getApplication();
+    private ShadowSensorManager sensors;
+    private Sensor accel;
+    private Sensor magnet;
+
+    /** The app's sign-in set up, the camera allowed, the motion sensors there and a body height of 170 cm saved. */
+    private void prepare() {
         if (renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().getConfig() == null) {
             renvoza.qojjjoub0.eyfljg3.login.SdkManager.getInstance().init(RuntimeEnvironment.getApplication(),
                     new setup.LoginConfig.Builder().build());
         }
         backend.Backend.start();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        ShadowSensorManager sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
-        Sensor accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        Sensor magnet = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors = shadowOf((SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE));
+        accel = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnet = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
         sensors.addSensor(accel);
         sensors.addSensor(magnet);
         MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 170);
+    }
+
+    @Test
+    public void measuringFromTheTileShowsDistanceAndHeight() {
+        Context app = RuntimeEnvironment.getApplication();
+        prepare();
 
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         IdentifyFragment tab = IdentifyFragment.newInstance(5, "7");
@@ -97,5 +106,26 @@ public class MeasureActivityTest {
         TextView distance = distanceRow.findViewById(R.id.tv_content);
         assertEquals("1.7米", distance.getText().toString());
         assertTrue(distance.isShown() && distance.getHeight() > 0);
+    }
+
+    /** The measuring screen, for someone 170 cm tall, in its first mode (the object on the ground). */
+    private MeasureActivity openScreen() {
+        prepare();
+        return Robolectric.buildActivity(MeasureActivity.class).setup().get();
+    }
+
+    private String measuredHeight(MeasureActivity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(screen).getNextStartedActivity().getStringExtra("measureHeight");
+    }
+
+    @Test
+    public void anObjectTallerThanTheEyesIsMeasuredAboveThem() {
+        MeasureActivity screen = openScreen();
+        // its bottom 45° from straight down: 1.70 m away
+        aim(sensors, accel, magnet, screen, 45);
+        // its top 10° above the horizon: tan(10°) * 1.70 = 0.30 m over the eyes, so 2.00 m tall
+        aim(sensors, accel, magnet, screen, 100);
+        assertEquals("2.0", measuredHeight(screen));
     }
 }
