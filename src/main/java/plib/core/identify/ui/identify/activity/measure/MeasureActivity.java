@@ -158,15 +158,13 @@ public class MeasureActivity extends BaseActivity {
                     groundMode = false;
                 }
 
-                // While the guide is showing, only the guide learns the new mode and recorded
-                // angles are kept. Otherwise any partial measurement is discarded, because the two
-                // modes need different numbers of captures.
+                // The guide, if any, learns the new mode, and any partial measurement is discarded,
+                // because the two modes need different numbers of captures.
                 if (guideView != null) {
                     guideView.setGroundMode(groundMode);
-                } else {
-                    resetMeasurement();
-                    updateAimTip();
                 }
+                resetMeasurement();
+                updateAimTip();
 
                 String title = IdentifyManager.getInstance().getFunctionTitle(MeasureActivity.this, 7);
                 if (!StringUtils.isEmpty(title)) {

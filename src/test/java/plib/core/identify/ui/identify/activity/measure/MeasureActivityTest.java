@@ -23,6 +23,8 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
 
+import java.time.Duration;
+
 import com.scan.dailyscanning.StartPath;
 import plib.core.identify.R;
 import plib.core.identify.ui.identify.fragment.IdentifyFragment;
@@ -127,5 +129,23 @@ public class MeasureActivityTest {
         // its top 10° above the horizon: tan(10°) * 1.70 = 0.30 m over the eyes, so 2.00 m tall
         aim(sensors, accel, magnet, screen, 100);
         assertEquals("2.0", measuredHeight(screen));
+    }
+
+    @Test
+    public void choosingOffTheGroundInTheGuideStartsTheMeasuringAgain() {
+        MeasureActivity screen = openScreen();
+        // the object's bottom, as it stands on the ground; then the guide, where off the ground is chosen
+        aim(sensors, accel, magnet, screen, 45);
+        screen.findViewById(R.id.ll_operation_guide).performClick();
+        View guide = screen.findViewById(android.R.id.content).findViewWithTag("guideView");
+        guide.findViewById(R.id.tv_next).performClick();
+        screen.findViewById(R.id.rb_not_on_ground).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        guide.findViewById(R.id.tv_next).performClick();
+        // the ground under it 45° from straight down (1.70 m away), its bottom 1.40 m and its top 1.55 m up
+        aim(sensors, accel, magnet, screen, 45);
+        aim(sensors, accel, magnet, screen, 80);
+        aim(sensors, accel, magnet, screen, 85);
+        assertEquals("0.15", measuredHeight(screen));
     }
 }
