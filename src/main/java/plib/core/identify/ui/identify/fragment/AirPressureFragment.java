@@ -21,7 +21,7 @@ public class AirPressureFragment extends BaseFragment {
      */
     private String pressureData;
     private boolean pendingData = false;
-    private boolean visible = false;
+    private boolean visible = true;
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
@@ -44,8 +44,8 @@ public class AirPressureFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         String message = "气压onHiddenChanged--->" + hidden;
-        // Visibility is tracked only from hide and show changes. It starts false, so data set
-        // before the first unhide stays pending.
+        // Visibility is tracked only from hide and show changes. It starts true, as a fragment is
+        // shown until it is hidden.
         visible = !hidden;
         if (visible) {
             if (pendingData) {

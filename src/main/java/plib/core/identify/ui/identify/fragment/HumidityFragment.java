@@ -14,10 +14,9 @@ public class HumidityFragment extends BaseFragment {
     private HumidityView humidityView;
     private String humidityData;
     /**
-     * Starts false and changes only in onHiddenChanged, so data set before the first hide or show
-     * is held as pending.
+     * Starts true because onHiddenChanged is called only on show or hide changes.
      */
-    private boolean visible = false;
+    private boolean visible = true;
     private boolean pendingUpdate = false;
 
 

@@ -40,6 +40,8 @@ import backend.Backend;
 import com.scan.dailyscanning.StartPath;
 import plib.core.identify.R;
 import plib.core.identify.ui.identify.fragment.AIFragment;
+import plib.core.identify.ui.identify.fragment.AirPressureFragment;
+import plib.core.identify.ui.identify.fragment.HumidityFragment;
 import plib.core.identify.ui.widget.humidity.HumidityView;
 
 import static org.junit.Assert.assertEquals;
@@ -221,6 +223,18 @@ public class TemperatureTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(TemperatureResultActivity.class.getName(), shadowOf(measuring).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(measuring).getNextStartedActivity());
+    }
+
+    @Test
+    public void humidityAndPressureSetOnTabsNeverHiddenAreShown() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HumidityFragment humidity = new HumidityFragment();
+        AirPressureFragment pressure = new AirPressureFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, humidity).add(android.R.id.content, pressure).commitNow();
+        humidity.setHumidityData("61%");
+        pressure.setPressureData("1013 hPa");
+        assertTrue(text(host, R.id.tv_humidity_value).contains("61%"));
+        assertEquals("1013 hPa", text(host, R.id.tv_air_pressure_value));
     }
 
     @Test
