@@ -129,6 +129,7 @@ public class GuideView extends FrameLayout {
         // this view's canvas, so the holes line up only when this view's origin matches the
         // window's.
         int sc = canvas.saveLayer(0, 0, getWidth(), getHeight(), this.maskPaint, Canvas.ALL_SAVE_FLAG);
+        canvas.drawColor(getContext().getResources().getColor(R.color.pub_identify_cc000000));
         this.maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
         // 绘制遮罩
         if (step == 2) {

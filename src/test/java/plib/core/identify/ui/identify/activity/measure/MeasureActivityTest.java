@@ -3,6 +3,9 @@ package plib.core.identify.ui.identify.activity.measure;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
@@ -147,5 +151,17 @@ public class MeasureActivityTest {
         aim(sensors, accel, magnet, screen, 80);
         aim(sensors, accel, magnet, screen, 85);
         assertEquals("0.15", measuredHeight(screen));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuideDimsTheScreen() {
+        MeasureActivity screen = openScreen();
+        screen.findViewById(R.id.ll_operation_guide).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View guide = screen.findViewById(android.R.id.content).findViewWithTag("guideView");
+        Bitmap drawn = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
+        guide.draw(new Canvas(drawn));
+        assertEquals(0xCC, Color.alpha(drawn.getPixel(1, 1)));
     }
 }
