@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.time.Duration;
 
 import app.ad.AdDetailLauncher;
+import app.ad.AdLoader;
 import app.ads.core.network.model.AdMeta;
 import app.ads.sdk.R;
 import backend.Backend;
@@ -73,6 +74,27 @@ public class RewardVideoActivityTest {
         assertFalse("close waits for the countdown", close.isEnabled());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
         assertTrue(close.isEnabled());
+    }
+
+    @Test
+    public void closeTappedBeforeTheAdArrivesClosesThePage() throws Exception {
+        Backend.start();
+        RewardVideoActivity page = open();
+        boolean[] closed = new boolean[1];
+        AdDetailLauncher.adListener = new AdLoader.VideoAdListener() {
+            public void onAdShow() { }
+            public void onAdClose() { closed[0] = true; }
+            public void onAdClicked() { }
+            public void onVideoComplete() { }
+            public void onError(int code, String msg) { }
+            public void onAdInfo(String jsonStr) { }
+            public void onAdExtra(String jsonStr) { }
+        };
+        View close = page.findViewById(R.id.qfq_self_close_Rl);
+        assertTrue(close.isEnabled());
+        close.performClick();
+        assertTrue(closed[0]);
+        assertTrue(page.isFinishing());
     }
 
     @Test
