@@ -75,7 +75,7 @@ public class PopupAdView extends FrameLayout {
         this.adCode = code;
         this.fullScreen = fullScreen;
         if (DeviceUtils.isEmpty(code)) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
         updateSize();
@@ -86,7 +86,7 @@ public class PopupAdView extends FrameLayout {
             .build();
         adInfo = AdSelector.selectAd(adRequest.getAdCode(), 0);
         if (adInfo == null || DeviceUtils.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
         // sourceId stays 0 when the ad has no channel, and a zero sourceId lets the first close
@@ -94,6 +94,17 @@ public class PopupAdView extends FrameLayout {
         if (!DeviceUtils.isEmpty(adInfo.getChannel())) {
             sourceId = AdSelector.pickStyle(code, adInfo.getChannel());
         }
+    }
+
+    private void removeFromParent() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (getParent() != null) {
+                    ((ViewGroup) getParent()).removeView(PopupAdView.this);
+                }
+            }
+        });
     }
 
     private boolean isPortrait() {
@@ -170,7 +181,7 @@ public class PopupAdView extends FrameLayout {
     public void showAdIn(RelativeLayout container) {
         adView = AdProviderFactory.create(adInfo, adRequest, (Activity) context);
         if (adView == null) {
-            ((ViewGroup) getParent()).removeView(this);
+            removeFromParent();
             return;
         }
         adView.showIn(container, new AdController.AdListener() {
