@@ -132,7 +132,7 @@ public class NativeAdWrapper extends GMCustomNativeAd {
         // The cast truncates, so 681.6 becomes 681.
         int height = (int) (width * 0.8);
 
-        // Any exception from rendering or prepare is swallowed and only recorded.
+        // Any exception from rendering or prepare is recorded and reported as a render failure.
         try {
             computeScore(0.9018346843528557, 0.4253232f);
             nativeAd.renderAdContainer(adView, null);
@@ -141,8 +141,10 @@ public class NativeAdWrapper extends GMCustomNativeAd {
             nativeAd.prepare(adView, (ATNativePrepareInfo) null);
         }catch (Exception e){
             recordEvent("pjvmcelb");
+            callNativeRenderFail(adView, e.getMessage(), -1);
+            return;
         }
-        // Success is reported with size 0,0 even when the try block failed.
+        // Success is reported with size 0,0.
         callNativeRenderSuccess(0,0);
     }
 

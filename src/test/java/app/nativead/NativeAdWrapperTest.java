@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.nativead.api.ATNative;
+import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.anythink.nativead.api.NativeAd;
 import com.anythink.core.api.AdError;
@@ -55,6 +57,30 @@ public class NativeAdWrapperTest {
         assertEquals(1, item.getChildCount());
         wrapper.onDestroy();
         assertNull(wrapper.getExpressView());
+    }
+
+    @Test
+    public void aRenderThatThrowsIsReportedAsFailed() {
+        NativeAd ad = new NativeAd() {
+            @Override
+            public void renderAdContainer(ATNativeAdView view, View selfRenderView) {
+                throw new IllegalStateException("no material");
+            }
+        };
+        final String[] reported = new String[1];
+        NativeAdWrapper wrapper = new NativeAdWrapper(ad, RuntimeEnvironment.getApplication(), true) {
+            @Override
+            public void callNativeRenderSuccess(float width, float height) {
+                reported[0] = "success";
+            }
+
+            @Override
+            public void callNativeRenderFail(View view, String msg, int code) {
+                reported[0] = "fail";
+            }
+        };
+        wrapper.render();
+        assertEquals("fail", reported[0]);
     }
 
     @Test
