@@ -43,6 +43,7 @@ public class CircleLineLayout extends ConstraintLayout {
     public CircleLineLayout(Context context, AttributeSet attrs, int defStyleAttr,
                             int defStyleRes) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
 
         // 画笔： FILL
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
