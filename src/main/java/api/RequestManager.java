@@ -287,6 +287,18 @@ public class RequestManager {
         }
     }
 
+    /** Whether url is on one of the app's own hosts: a placeholder host, or the server the setting names. */
+    public static boolean isAppUrl(String url) {
+        try {
+            URL target = new URL(url);
+            String backend = System.getProperty(BACKEND_URL);
+            return target.getHost().endsWith(".example")
+                    || !TextUtils.isEmpty(backend) && new URL(backend).getAuthority().equalsIgnoreCase(target.getAuthority());
+        } catch (IOException e) {
+            return false;
+        }
+    }
+
     private static String join(String baseUrl, String path) {
         String base = baseUrl != null ? baseUrl : DEFAULT_BASE_URL;
         if (path == null) {

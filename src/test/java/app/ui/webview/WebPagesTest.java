@@ -179,6 +179,23 @@ public class WebPagesTest {
         assertTrue(x5.isFinishing());
     }
 
+    /** A link to the app's own page loads in the page, with its bridges; another site's does not. */
+    @Test
+    public void onlyTheAppsOwnLinksLoadInThePages() {
+        WebViewActivity page = helpPage();
+        ((JsBridge) web(page.getWebView()).getJavascriptInterface("QFQ2019")).openX5InnerUrl(ApiUrls.getBaseUrl() + "page/help/about", "task-1", "open");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Activity x5 = open(Shadows.shadowOf(page).getNextStartedActivity(), fentaro.qclffks6.dfhvjslsvj8.qclerc0.dxttnvie5.WebPageActivity.class);
+        RefreshWebView x5View = x5.findViewById(com.scan.dailyscanning.R.id.tbsWebview);
+        String own = ApiUrls.getBaseUrl() + "page/help/privacy_protocol";
+        for (WebView view : new WebView[]{page.getWebView(), x5View.getView()}) {
+            web(view).getWebViewClient().shouldOverrideUrlLoading(view, own);
+            assertEquals(own, web(view).getLastLoadedUrl());
+            web(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.other-site.com/");
+            assertEquals(own, web(view).getLastLoadedUrl());
+        }
+    }
+
     /** A signed-in user and the ad config the app loads at start, with the stand-in ads as set. */
     private static Backend.User adsFor(String standIn) throws Exception {
         System.setProperty("ads.standin", standIn);

@@ -95,4 +95,15 @@ public class MainTabsTest {
         assertTrue(StartPath.waitUntil(() -> user.coin > 0, 5000));
         assertEquals("javascript:QFQ.onVideoAdClose()", web.getLastLoadedUrl());
     }
+
+    /** A link on the 福利 tab's page to another site does not load in the tab, where the page's bridges are. */
+    @Test
+    public void theWelfareTabLoadsNoOtherSiteInItsPage() throws Exception {
+        MainActivity main = StartPath.acceptToTabs();
+        app.ui.webview.CommonWebFragment welfare = (app.ui.webview.CommonWebFragment) main.tabView.getModuleAt(main.tabView.indexOfTab("QFQ_WEB")).getFragment();
+        android.webkit.WebView view = welfare.getTbsWebView().getView();
+        String page = org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl();
+        org.robolectric.Shadows.shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "https://www.other-site.com/");
+        assertEquals(page, org.robolectric.Shadows.shadowOf(view).getLastLoadedUrl());
+    }
 }

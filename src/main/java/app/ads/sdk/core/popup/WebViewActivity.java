@@ -66,6 +66,7 @@ import app.ads3.DeviceUtils;
 import app.ads3.ToastUtil;
 import app.ads3.RequestSigner;
 import app.ads3.JsonUtil;
+import api.RequestManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -579,13 +580,13 @@ public class WebViewActivity extends OrientationFixActivity implements BridgeCal
 
 
             /**
-             * 对页面进行URL的拦截处理，非http链接交给其他APP打开
+             * 对页面进行URL的拦截处理，非http链接及其他站点的链接交给其他APP打开
              * 同时，给referer属性赋值
              */
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //非http协议走另一套评判逻辑，评判应该将内容交给哪一个APP
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && RequestManager.isAppUrl(url)) {
                     HashMap<String, String> extraHeaders = new HashMap<String, String>();
                     if (!TextUtils.isEmpty(referer)) {
                         extraHeaders.put("referer", referer);

@@ -78,6 +78,8 @@ import app.ads3.DeviceUtils;
 import app.ads3.ToastUtil;
 import app.ads3.RequestSigner;
 
+import api.RequestManager;
+
 /**
  * @Comments: 浏览器
  */
@@ -253,7 +255,7 @@ public class WebPageActivity extends OrientationFixActivity implements BridgeCal
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("http") || url.startsWith("https")) {
+                if ((url.startsWith("http") || url.startsWith("https")) && RequestManager.isAppUrl(url)) {
                     Map<String, String> map = new HashMap<>();
                     if (!TextUtils.isEmpty(referer)) {
                         map.put("referer", referer);

@@ -72,6 +72,8 @@ import app.ads2.SafeHandler;
 
 import ads.manager.AdSdkManager;
 
+import api.RequestManager;
+
 import gif.LoadingDrawable;
 
 import app.ads3.AppConfig;
@@ -557,7 +559,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
 
                 @Override
                 public boolean shouldOverrideUrlLoading(com.tencent.smtt.sdk.WebView view, String url) {
-                    if (!url.startsWith("http") && !url.startsWith("https")) {
+                    if (!url.startsWith("http") && !url.startsWith("https") || !RequestManager.isAppUrl(url)) {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
                             ToastUtil.showText(activity, "应用未安装");
@@ -602,7 +604,7 @@ public class WebViewFragment extends sdk.ads.platform.core.fragment.web.WebFragm
                 wv.setWebViewClient(new WebViewClient() {
                     @Override
                     public boolean shouldOverrideUrlLoading(WebView webView, String url) {
-                        if (!url.startsWith("http") && !url.startsWith("https")) {
+                        if (!url.startsWith("http") && !url.startsWith("https") || !RequestManager.isAppUrl(url)) {
                             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                             if (intent.resolveActivity(activity.getPackageManager()) == null) {
                                 ToastUtil.showText(activity, "应用未安装");
