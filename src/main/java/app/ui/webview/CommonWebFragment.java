@@ -150,8 +150,8 @@ public class CommonWebFragment extends WebViewFragment {
     public void onResume() {
         super.onResume();
         trackEvent("meaulacdqu", 0.82484794F, 0.8418234134827739, true);
-        // Paired with onPause, so the page is reported shown and hidden on every resume cycle.
-        updateVisible(true);
+        // Paired with onPause, so a page not hidden is reported shown and hidden on every resume cycle.
+        updateVisible(!isHidden());
         String message = "[" + getTag() + "]onResume";
     }
 

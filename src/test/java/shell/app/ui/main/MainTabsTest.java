@@ -17,6 +17,8 @@ import com.scan.dailyscanning.StartPath;
 import renvoza.qojjjoub0.eyfljg3.login.SdkManager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** After consent and sign-in the main screen shows the bottom tabs that the server's config lists. */
@@ -94,6 +96,25 @@ public class MainTabsTest {
         Backend.User user = Backend.get().userByToken(api.RequestManager.getInstance().getToken());
         assertTrue(StartPath.waitUntil(() -> user.coin > 0, 5000));
         assertEquals("javascript:QFQ.onVideoAdClose()", web.getLastLoadedUrl());
+    }
+
+    /** The 福利 tab, hidden behind the first tab, is not told it is shown when the main screen comes back. */
+    @Test
+    public void theHiddenWelfareTabIsNotShownWhenTheScreenResumes() throws Exception {
+        StartPath path = StartPath.launch();
+        path.click("tv_positive");
+        path.returnConsent();
+        MainActivity main = (MainActivity) path.main.get();
+        assertTrue(StartPath.waitUntil(() -> main.tabView != null && main.tabView.getVisibility() == View.VISIBLE, 30000));
+        app.ui.webview.CommonWebFragment welfare = (app.ui.webview.CommonWebFragment) main.tabView.getModuleAt(main.tabView.indexOfTab("QFQ_WEB")).getFragment();
+        assertTrue(welfare.isHidden());
+        path.main.pause().resume();
+        StartPath.idle();
+        assertFalse(welfare.visible);
+        org.robolectric.shadows.ShadowWebView web = org.robolectric.Shadows.shadowOf(welfare.getTbsWebView().getView());
+        ((app.jsbridge.WebJsBridge) web.getJavascriptInterface("QFQ")).onQfqReady();
+        StartPath.idle();
+        assertNotEquals("javascript:onShow()", web.getLastLoadedUrl());
     }
 
     /** A link on the 福利 tab's page to another site does not load in the tab, where the page's bridges are. */
