@@ -120,7 +120,7 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        updateVisible(true);
+        updateVisible(!isHidden() && getUserVisibleHint());
         trackEvent("ftfqulaa", 0.6918945279202612, false);
     }
 
