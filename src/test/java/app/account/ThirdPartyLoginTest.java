@@ -35,6 +35,7 @@ public class ThirdPartyLoginTest {
     private Backend.User user;
     private Activity host;
     private final List<String> results = new ArrayList<>();
+    private org.robolectric.android.controller.ActivityController<WxWithdrawTipDialog> tipScreen;
 
     @Before
     public void setUp() {
@@ -61,7 +62,8 @@ public class ThirdPartyLoginTest {
         StartPath.waitUntil(() -> shadowOf(host).peekNextStartedActivity() != null, 10000);
         Intent tip = shadowOf(host).getNextStartedActivity();
         assertEquals(WxWithdrawTipDialog.class.getName(), tip.getComponent().getClassName());
-        return Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup().get();
+        tipScreen = Robolectric.buildActivity(WxWithdrawTipDialog.class, tip).setup();
+        return tipScreen.get();
     }
 
     @Test
@@ -105,5 +107,15 @@ public class ThirdPartyLoginTest {
         assertTrue(tip.isFinishing());
         assertEquals(List.of("false:用户取消"), results);
         assertFalse(user.props.has("alipay"));
+    }
+
+    /** The tip recreated before the user answers (the phone turned) still hands the answer back. */
+    @Test
+    public void aRecreatedTipStillAnswers() throws Exception {
+        openTip();
+        WxWithdrawTipDialog tip = tipScreen.recreate().get();
+        tip.findViewById(R.id.btn_negative).performClick();
+
+        assertEquals(List.of("false:用户取消"), results);
     }
 }

@@ -291,9 +291,9 @@ public class WxWithdrawTipDialog extends BaseActivity {
 
     @Override
     public void onDestroy() {
-        // The static map lives as long as the process, so the entry is removed to release the
-        // callback.
-        if (callbacks.containsKey(listenKey)) {
+        // The static map lives as long as the process, so the entry is removed once the dialog
+        // closes, to release the callback.
+        if (isFinishing() && callbacks.containsKey(listenKey)) {
             ratio(true);
             callbacks.remove(listenKey);
         }
