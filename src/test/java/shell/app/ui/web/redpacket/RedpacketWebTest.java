@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.io.ByteArrayOutputStream;
@@ -100,5 +101,24 @@ public class RedpacketWebTest {
         closed.findViewById(clib.core.video.round_redpacket.R.id.rrp_btn_close).performClick();
         idle();
         assertEquals("javascript:openSpeedupRoundRedpacketResult(0)", web.getLastLoadedUrl());
+    }
+
+    @Test
+    public void speedupDialogRecreatedOnRotationStillAnswersWithTheUsersChoice() {
+        RedpacketWebActivity page = openLuckyPage(Services.getWebRouter().getBaseUrl() + "game/lucky");
+        ShadowWebView web = Shadows.shadowOf(page.getWebView());
+        RedpacketWebActivity.setSpeedupPending(page, true);
+        ActivityController<RoundRedpacketRewardDialog> controller = Robolectric.buildActivity(RoundRedpacketRewardDialog.class,
+                new Intent(page, RoundRedpacketRewardDialog.class).putExtra("speedup", true)).setup();
+
+        // Rotated while open: the page is still waiting and has heard nothing yet.
+        controller.recreate();
+        idle();
+        assertTrue(RedpacketWebActivity.isSpeedupPending(page));
+        assertTrue(!web.getLastLoadedUrl().startsWith("javascript:openSpeedupRoundRedpacketResult"));
+
+        controller.get().findViewById(clib.core.video.round_redpacket.R.id.rrp_btn_continue).performClick();
+        idle();
+        assertEquals("javascript:openSpeedupRoundRedpacketResult(1)", web.getLastLoadedUrl());
     }
 }

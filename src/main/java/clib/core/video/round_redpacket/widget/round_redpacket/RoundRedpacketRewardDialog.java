@@ -38,8 +38,9 @@ public class RoundRedpacketRewardDialog extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // A page still waiting for the result is never left waiting.
-        sendResult(false);
+        // A page still waiting for the result is never left waiting once the dialog closes. A
+        // dialog only being recreated (on rotation, say) sends nothing: its new instance answers.
+        if (isFinishing()) sendResult(false);
         super.onDestroy();
     }
 
