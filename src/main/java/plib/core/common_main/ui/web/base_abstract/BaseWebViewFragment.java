@@ -8,6 +8,7 @@ import java.util.Locale;
 import com.tencent.smtt.sdk.WebView;
 import com.zaltaro.sdk.core.page.fragment.WebViewFragment;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 import app.mireria.MireRiaManager;
 import app.web.bridge.PhoneInfoBridge;
@@ -20,6 +21,7 @@ import event.ActionEvent;
  */
 public class BaseWebViewFragment extends WebViewFragment {
     private String batteryCallbackName;
+    private final BatteryListener batteryListener = this::sendBatteryStatus;
     private boolean interceptBack;
 
     public WebView getWebView() {
@@ -33,9 +35,16 @@ public class BaseWebViewFragment extends WebViewFragment {
         if (webView != null) {
             webView.addJavascriptInterface(new PhoneInfoBridge(this, cbFunName -> {
                 batteryCallbackName = cbFunName;
-                MireRiaManager.getInstance().addListener(this::sendBatteryStatus);
+                MireRiaManager.getInstance().removeListener(batteryListener);
+                MireRiaManager.getInstance().addListener(batteryListener);
             }), "QFQ_SYSTEM");
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        MireRiaManager.getInstance().removeListener(batteryListener);
+        super.onDestroy();
     }
 
     /** The battery state for the page's registered function, as the web activity sends it. */
