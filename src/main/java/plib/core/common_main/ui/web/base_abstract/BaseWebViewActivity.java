@@ -27,6 +27,7 @@ import plib.core.common_main.widget.advert.FeedAdvertView;
 
 import app.web.bridge.PhoneInfoBridge;
 
+import app.battery.BatteryListener;
 import app.battery.BatteryStatus;
 
 import app.common2.ToastUtils2;
@@ -51,6 +52,7 @@ public class BaseWebViewActivity extends WebPageActivity {
     private String jsCallbackName;
 
     private BatteryStatus pendingAdvertData;
+    private BatteryListener batteryListener;
     public Handler mainHandler;
     public boolean interceptBack;
     private boolean bindStarted;
@@ -142,6 +144,7 @@ public class BaseWebViewActivity extends WebPageActivity {
     @Override
     public void onDestroy() {
         BindManager.getInstance().unregister(this);
+        MireRiaManager.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null); // 使用一个null作为标记对象，移除所有消息
         }
@@ -336,7 +339,9 @@ public class BaseWebViewActivity extends WebPageActivity {
 
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, (cbFunName) -> {
             jsCallbackName = cbFunName;
-            MireRiaManager.getInstance().addListener((batteryStatus) -> sendAdvertData(batteryStatus));
+            MireRiaManager.getInstance().removeListener(batteryListener);
+            batteryListener = (batteryStatus) -> sendAdvertData(batteryStatus);
+            MireRiaManager.getInstance().addListener(batteryListener);
         }), "QFQ_SYSTEM");
     }
 

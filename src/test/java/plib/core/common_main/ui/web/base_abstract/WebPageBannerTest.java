@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.BatteryManager;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,11 +25,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.RequestManager;
+import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
+import app.mireria.MireRiaManager;
+import app.web.bridge.PhoneInfoBridge;
 import app.web.bridge.JsBridge;
 import app.webview.WebViewConfig;
 import backend.Backend;
@@ -129,5 +138,27 @@ public class WebPageBannerTest {
         assertTrue(banner == null || banner.getChildCount() == 0);
         assertEquals(before, web.getLastLoadedUrl());
         assertFalse(page.isFinishing());
+    }
+
+    @Test
+    public void aPageAskingForBatteryTwiceLeavesNoListenerOnceClosed() {
+        List<BatteryListener> listeners = ReflectionHelpers.<BatteryMonitor>getField(
+                MireRiaManager.getInstance(), "batteryMonitor").listeners;
+        List<BatteryListener> before = new ArrayList<>(listeners);
+        MireRiaManager.getInstance().handleIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 45).putExtra(BatteryManager.EXTRA_SCALE, 100));
+        Activity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        Services.getWebRouter().open(host, new WebViewConfig().setUrl(Services.getWebRouter().getBaseUrl() + "game/lucky"));
+        ActivityController<RedpacketWebActivity> page = Robolectric.buildActivity(RedpacketWebActivity.class,
+                Shadows.shadowOf(host).getNextStartedActivity()).setup();
+        StartPath.idle();
+        PhoneInfoBridge bridge = (PhoneInfoBridge) Shadows.shadowOf(page.get().getWebView()).getJavascriptInterface("QFQ_SYSTEM");
+        bridge.registerBatteryCallback("onBattery");
+        StartPath.idle();
+        bridge.registerBatteryCallback("onBatteryAgain");
+        StartPath.idle();
+
+        page.pause().stop().destroy();
+        assertEquals(before, listeners);
     }
 }
