@@ -103,7 +103,7 @@ public class MeasureActivity extends BaseActivity {
             fromWidget = getIntent().getBundleExtra("widgetBundle").getBoolean("isFromWidget");
         }
 
-        // Exits before any view is bound, which is why onStart and onPause null-check cameraView.
+        // Exits before any view is bound, which is why onStart and onStop null-check cameraView.
         if (!IdentifyManager.getInstance().hasMotionSensors(MeasureActivity.this)) {
             ToastUtils.showShort(getResources().getString(R.string.pub_identify_senor_error_message));
             finish();
@@ -316,12 +316,18 @@ public class MeasureActivity extends BaseActivity {
 
     @Override
     public void onPause() {
-        // Stops the preview and sensor listening before the activity leaves the foreground.
+        // Stops sensor listening before the activity leaves the foreground. The preview runs on
+        // until onStop, since only onStart starts it again.
+        unregisterSensors();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
         if (cameraView != null) {
             cameraView.stop();
         }
-        unregisterSensors();
-        super.onPause();
+        super.onStop();
     }
 
     @Override

@@ -6,9 +6,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import android.view.TextureView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,18 +25,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
 import com.scan.dailyscanning.StartPath;
 import plib.core.identify.R;
+import plib.core.identify.ocr.ui.camera.CameraView;
 import plib.core.identify.ui.identify.fragment.IdentifyFragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -163,5 +170,21 @@ public class MeasureActivityTest {
         Bitmap drawn = Bitmap.createBitmap(guide.getWidth(), guide.getHeight(), Bitmap.Config.ARGB_8888);
         guide.draw(new Canvas(drawn));
         assertEquals(0xCC, Color.alpha(drawn.getPixel(1, 1)));
+    }
+
+    @Test
+    public void thePreviewRunsAgainAfterAPromptOverTheScreen() {
+        prepare();
+        ActivityController<MeasureActivity> controller = Robolectric.buildActivity(MeasureActivity.class).create();
+        CameraView cameraView = controller.get().findViewById(R.id.camera_view);
+        // the preview's surface is ready before the screen shows, as on a phone
+        ((TextureView) cameraView.getChildAt(0)).setSurfaceTexture(new SurfaceTexture(false));
+        controller.start().postCreate(null).resume().visible();
+        assertTrue(shadowOf((Camera) ReflectionHelpers.getField(cameraView, "camera")).isPreviewing());
+        // a prompt over the screen pauses it without stopping it
+        controller.pause().resume();
+        Camera camera = ReflectionHelpers.getField(cameraView, "camera");
+        assertNotNull(camera);
+        assertTrue(shadowOf(camera).isPreviewing());
     }
 }
