@@ -52,7 +52,7 @@ public class BaseWebViewActivity extends WebPageActivity {
     private String jsCallbackName;
 
     private BatteryStatus pendingAdvertData;
-    private BatteryListener batteryListener;
+    private final BatteryListener batteryListener = this::sendAdvertData;
     public Handler mainHandler;
     public boolean interceptBack;
     private boolean bindStarted;
@@ -340,7 +340,6 @@ public class BaseWebViewActivity extends WebPageActivity {
         getWebView().addJavascriptInterface(new PhoneInfoBridge(this, (cbFunName) -> {
             jsCallbackName = cbFunName;
             MireRiaManager.getInstance().removeListener(batteryListener);
-            batteryListener = (batteryStatus) -> sendAdvertData(batteryStatus);
             MireRiaManager.getInstance().addListener(batteryListener);
         }), "QFQ_SYSTEM");
     }
