@@ -15,12 +15,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import com.scan.dailyscanning.StartPath;
 
 import app.battery.BatteryListener;
+import app.battery.BatteryMonitor;
 import app.mireria.MireRiaManager;
 import app.web.bridge.PhoneInfoBridge;
 
@@ -29,8 +31,9 @@ import app.web.bridge.PhoneInfoBridge;
 public class WebFragmentBatteryTest {
 
     @Test
-    public void thePageIsNoLongerToldTheBatteryOnceItsFragmentIsDestroyed() throws Exception {
-        List<BatteryListener> listeners = batteryListeners();
+    public void thePageIsNoLongerToldTheBatteryOnceItsFragmentIsDestroyed() {
+        List<BatteryListener> listeners = ReflectionHelpers.<BatteryMonitor>getField(
+                MireRiaManager.getInstance(), "batteryMonitor").listeners;
         int before = listeners.size();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
                 .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
@@ -53,11 +56,5 @@ public class WebFragmentBatteryTest {
         host.pause().stop().destroy();
         StartPath.idle();
         assertEquals("the destroyed page holds no battery listener", before, listeners.size());
-    }
-
-    private static List<BatteryListener> batteryListeners() throws Exception {
-        java.lang.reflect.Field monitor = MireRiaManager.class.getDeclaredField("batteryMonitor");
-        monitor.setAccessible(true);
-        return ((app.battery.BatteryMonitor) monitor.get(MireRiaManager.getInstance())).listeners;
     }
 }
